@@ -1,0 +1,25 @@
+package ai.brireno.medialabads2.cmp
+
+enum class RequirementSet(private val value: Int) {
+    
+    UNKNOWN(-1),
+    NONE(0),
+    GDPR(1),
+    CCPA(2);
+
+    fun getValue(): Int {
+        return value
+    }
+
+    companion object {
+        /**
+         * Unmatched values map to UNKNOWN. For example, fromInt(5) returns UNKNOWN.
+         */
+        internal fun fromInt(value: Int): RequirementSet {
+            for (key in values()) {
+                if (value == key.value) return key
+            }
+            return UNKNOWN
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaldarix.android.core.exceptions
+
+/**
+ * message comes from the constructor override, not from Exception; it defaults to null.
+ */
+class TokenSyncException(override val message: String? = null) : Exception()

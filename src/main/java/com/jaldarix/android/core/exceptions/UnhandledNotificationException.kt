@@ -1,0 +1,6 @@
+package com.jaldarix.android.core.exceptions
+
+/**
+ * Both message and link are optional and default to null.
+ */
+class UnhandledNotificationException(override val message: String? = null, val link: String? = null) : Exception()

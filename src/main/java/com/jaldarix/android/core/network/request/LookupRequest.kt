@@ -1,0 +1,27 @@
+package com.jaldarix.android.core.network.request
+
+import com.google.gson.annotations.SerializedName
+
+class LookupRequest(
+    queries: List<Query>
+) {
+
+    /**
+     * Elements are copied, so later changes to the caller's list do not reach this request.
+     */
+    private val queries: MutableList<Query> = mutableListOf()
+
+    init {
+        this.queries.addAll(queries)
+    }
+
+    /**
+     * Gson's default settings leave out null fields.
+     */
+    class Query(val key: String? = null,
+                val title: String?,
+                val artist: String?,
+                val provider: String? = null,
+                @SerializedName("provider_id")
+                val providerId: String? = null)
+}

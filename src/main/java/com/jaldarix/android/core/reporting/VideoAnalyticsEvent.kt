@@ -1,0 +1,8 @@
+package com.jaldarix.android.core.reporting
+
+enum class VideoAnalyticsEvent {
+	VIDEO_PLACEMENT_AD_PLAYED,
+	VIDEO_PLACEMENT_PLAYED,
+	VIDEO_PLACEMENT_PLAY_THREE_SECONDS,
+	VIDEO_PLACEMENT_PLAY_TEN_SECONDS,
+}

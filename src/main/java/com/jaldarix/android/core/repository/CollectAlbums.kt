@@ -1,0 +1,12 @@
+package com.jaldarix.android.core.repository
+
+import timber.log.Timber
+
+/**
+ * The finish log runs only if the fetch returns normally; an exception skips it.
+ */
+internal suspend fun MyMusicSyncRepositoryImpl.collectAlbums(userId: Long) {
+    Timber.tag("LOG-MyMusicLibrary").d("Collecting all albums...")
+    fetchAndSaveAllFollowedAlbums(userId)
+    Timber.tag("LOG-MyMusicLibrary").d("Finished collecting albums.")
+}

@@ -1,0 +1,6 @@
+package com.jaldarix.android.event
+
+/**
+ * a class to control the appropriate flow when resetting
+ */
+class PasswordResetEvent

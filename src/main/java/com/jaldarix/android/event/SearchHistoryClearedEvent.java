@@ -1,0 +1,7 @@
+package com.jaldarix.android.event;
+
+/**
+ * Carries no data; the event's type alone is the message.
+ */
+public class SearchHistoryClearedEvent {
+}

@@ -1,0 +1,6 @@
+package com.jaldarix.android.flow.base.viewmodel.exception
+
+/**
+ * The message comes from the overridden property and defaults to null.
+ */
+class ProfileException(override val message: String? = null) : Exception()

@@ -1,0 +1,12 @@
+package com.jaldarix.android.flow.home
+
+// Builds the lazy-list key from the index and the item at that index.
+public class HomeFeedItemKey3(
+    private val `key`: (index: Int, item: Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * The key function sees the element at p1, so p1 must be in range.
+     */
+    override fun invoke(p1: Int): Any? = `key`(p1, items.get(p1))
+}

@@ -1,0 +1,11 @@
+package com.jaldarix.android.flow.mymusic
+
+/**
+ * Loading is the default in MyMusicUiState, so a new state starts as loading.
+ */
+enum class MyMusicScreenState {
+    Loading,
+    Empty,
+    Success,
+    Error,
+}

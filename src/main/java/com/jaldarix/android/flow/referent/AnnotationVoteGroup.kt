@@ -1,0 +1,24 @@
+package com.jaldarix.android.flow.referent
+
+import com.jaldarix.android.model.Annotation
+import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.view.SnackbarManager
+import com.jaldarix.android.view.list.item.AnnotationButtonsItem
+import com.jaldarix.android.view.list.item.VoteableGroup
+
+class AnnotationVoteGroup(
+    var annotation: Annotation,
+    snackbarManager: SnackbarManager,
+) : VoteableGroup(
+    voteableItem = AnnotationButtonsItem(annotation, snackbarManager),
+    voteable = annotation
+) {
+
+    /**
+     * Uses the current annotation property. The button item and voteable keep the annotation
+     * passed at construction even if this is reassigned.
+     */
+    override fun reportExpanded() {
+        AnalyticsHandler.reportVotersExpandedAnnotation(annotation)
+    }
+}

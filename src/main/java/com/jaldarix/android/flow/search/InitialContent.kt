@@ -1,0 +1,13 @@
+package com.jaldarix.android.flow.search
+
+import com.jaldarix.android.model.SavedSearch
+import com.jaldarix.android.model.TinySong
+
+/**
+ * All three lists default to empty, so callers may pass only the ones they have.
+ */
+data class InitialContent(
+    val recentSearches: List<SavedSearch> = listOf(),
+    val suggested: List<Any> = listOf(),
+    val trendingSongs: List<TinySong> = listOf()
+)

@@ -1,0 +1,12 @@
+package com.jaldarix.android.flow.spotify
+
+import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.network.response.spotify.SpotifyRecentTrackContainer
+
+/**
+ * Pairs a Spotify recent track with the TinySong matched to its track id.
+ */
+data class ParsedSpotifyGeniusTrack (
+    val parsedTrack: SpotifyRecentTrackContainer,
+    val tinySong: TinySong
+)

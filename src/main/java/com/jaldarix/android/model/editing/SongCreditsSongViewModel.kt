@@ -1,0 +1,28 @@
+package com.jaldarix.android.model.editing
+
+import com.jaldarix.android.model.TinySong
+
+class SongCreditsSongViewModel {
+    val songId: Long
+    val title: String
+    val artistName: String
+    val imageUrl: String?
+
+    constructor(song: TinySong) {
+        songId = song.id
+        title = song.title
+        // Only the primary artist's name is kept.
+        artistName = song.primaryArtist.name
+        imageUrl = song.songArtImageUrl
+    }
+
+    /**
+     * Songs built from these fields have no image URL.
+     */
+    constructor(songId: Long, songTitle: String, artistName: String) {
+        this.songId = songId
+        title = songTitle
+        this.artistName = artistName
+        imageUrl = null
+    }
+}

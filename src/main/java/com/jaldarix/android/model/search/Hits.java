@@ -1,0 +1,9 @@
+package com.jaldarix.android.model.search;
+
+import java.util.ArrayList;
+
+/**
+ * A concrete type lets Gson key the hits unwrapper in getGeniusGson on it.
+ */
+public class Hits extends ArrayList<Hit> {
+}

@@ -1,0 +1,20 @@
+package com.jaldarix.android.network.request;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Twitter needs both the token and its secret.
+ */
+public class TwitterIdentityCredentials implements AuthRequest.IdentityCredentials {
+
+    @SerializedName("token")
+    final String token;
+
+    @SerializedName("secret")
+    final String secret;
+
+    public TwitterIdentityCredentials(String token, String secret) {
+        this.token = token;
+        this.secret = secret;
+    }
+}

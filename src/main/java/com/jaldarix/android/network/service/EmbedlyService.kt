@@ -1,0 +1,18 @@
+package com.jaldarix.android.network.service
+
+import com.jaldarix.android.model.Embed
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface EmbedlyService {
+  /**
+   * A null maxWidth leaves the maxwidth parameter out of the request.
+   */
+  @GET("1/oembed") suspend fun getEmbedData(
+    @Query("url") url: String,
+    @Query("key") apiKey: String,
+    @Query("scheme") scheme: String,
+    @Query("maxwidth") maxWidth: Int?
+  ): Response<Embed>
+}

@@ -1,0 +1,22 @@
+package com.jaldarix.android.view.composables.mymusic
+
+import com.jaldarix.android.core.commonui.AlbumItem
+import com.jaldarix.android.core.repository.MyMusicRepository
+import com.jaldarix.android.flow.mymusic.MyMusicViewModelContract
+import com.jaldarix.android.util.SingleClickHandler
+
+internal class AlbumClickAction(
+    private val singleClickHandler: SingleClickHandler,
+    private val viewModel: MyMusicViewModelContract,
+    private val album: AlbumItem
+) : () -> Unit {
+
+    override fun invoke() {
+        // The click is reported and the album opened only when onSingleClick returns true, so
+        // repeated taps are ignored.
+        if (singleClickHandler.onSingleClick()) {
+            viewModel.reportAlbumClicked("my_music_search", album.id)
+            viewModel.onEntityPressed(MyMusicRepository.Entity.ALBUMS, album.id)
+        }
+    }
+}

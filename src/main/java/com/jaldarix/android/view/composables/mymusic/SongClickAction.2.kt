@@ -1,0 +1,21 @@
+package com.jaldarix.android.view.composables.mymusic
+
+import com.jaldarix.android.core.commonui.SongItem
+import com.jaldarix.android.core.repository.MyMusicRepository
+import com.jaldarix.android.flow.mymusic.MyMusicViewModelContract
+import com.jaldarix.android.util.SingleClickHandler
+
+class SongClickAction(
+    private val singleClickHandler: SingleClickHandler,
+    private val viewModel: MyMusicViewModelContract,
+    private val song: SongItem,
+) : () -> Unit {
+    override fun invoke() {
+        // Reporting and navigation run only when the handler accepts this click, and the report is
+        // sent before navigating.
+        if (singleClickHandler.onSingleClick()) {
+            viewModel.reportSongClicked("my_music_search", song.id)
+            viewModel.onEntityPressed(MyMusicRepository.Entity.SONGS, song.id)
+        }
+    }
+}

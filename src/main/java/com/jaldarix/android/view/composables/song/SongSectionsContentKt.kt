@@ -1,0 +1,73 @@
+package com.jaldarix.android.view.composables.song
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.jaldarix.android.comments.CommentsPresenter
+import com.jaldarix.android.comments.ui.InlineCommentsContent
+import com.jaldarix.android.flow.song.ArtistsSectionState
+import com.jaldarix.android.flow.song.SongSectionsViewModelContract
+
+@Composable
+fun SongSectionsContent(
+    viewModel: SongSectionsViewModelContract,
+    commentsPresenter: CommentsPresenter,
+    onCommentsViewAllClicked: () -> Unit,
+    onCommentAuthorTapped: (wasRepling: Long, commentPosition: Long) -> Unit,
+    onCommentVoteCountClick: (commentId: String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Each new sectionsUiState value recomposes the whole sections column.
+    val state by viewModel.sectionsUiState.collectAsState()
+    Surface(
+        modifier = modifier.fillMaxWidth(),
+        color = MaterialTheme.colorScheme.background,
+    ) {
+        // The column takes a fresh Modifier so the caller's modifier is applied only once, on the
+        // Surface.
+        Column(modifier = Modifier.fillMaxWidth()) {
+            val artists = state.artists
+            // Only the Content state draws the artists row. Any other artists state adds nothing
+            // to the column.
+            if (artists is ArtistsSectionState.Content) {
+                // Each handler is remembered with viewModel as the key. The same reference object
+                // is passed on every recomposition and is rebuilt only when a different view model
+                // arrives.
+                ArtistsSection(
+                    items = artists.items,
+                    onArtistClick = remember(viewModel) { viewModel::onArtistClick },
+                )
+            }
+            // Sections stack in the order they are called here.
+            QandASection(
+                section = state.qanda,
+                onToggleExpand = remember(viewModel) { viewModel::onQuestionToggle },
+                onContributorsClick = remember(viewModel) { viewModel::onQuestionContributorsClick },
+                onAnswerVoteClick = remember(viewModel) { viewModel::onAnswerVoteClick },
+                onAnswerLinkClick = remember(viewModel) { viewModel::onAnswerLinkClick },
+                onShowMoreQuestions = remember(viewModel) { viewModel::onShowMoreQuestions },
+                onRetryQuestions = remember(viewModel) { viewModel::onRetryQuestions },
+            )
+            NextUpAlbumSection(
+                section = state.album,
+                onNextSongClick = remember(viewModel) { viewModel::onNextUpClick },
+                onAlbumClick = remember(viewModel) { viewModel::onAlbumClick },
+                onTrackClick = remember(viewModel) { viewModel::onTrackClick },
+                onRetryTracks = remember(viewModel) { viewModel::onRetryTracks },
+            )
+            InlineCommentsContent(
+                presenter = commentsPresenter,
+                onViewAllClicked = onCommentsViewAllClicked,
+                onAuthorTapped = onCommentAuthorTapped,
+                onVoteCountClick = onCommentVoteCountClick,
+                showHeader = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaldarix.android.view.format
+
+/**
+ * Marker interface with no members, used to tag placeholder spans.
+ */
+internal interface PlaceholderSpan

@@ -1,0 +1,13 @@
+package com.jaldarix.android.view.format;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+public class SuperscriptSpan extends CharacterStyle {
+
+    @Override
+    public void updateDrawState(TextPaint textPainter) {
+        // Ascent is negative, so this raises the text, e.g. ascent -40 subtracts 10.
+        textPainter.baselineShift += (int) (textPainter.ascent() / 4.0f);
+    }
+}
