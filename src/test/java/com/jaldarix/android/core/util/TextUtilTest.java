@@ -1,0 +1,22 @@
+package com.jaldarix.android.core.util;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextUtilTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void relativeTimeReadsTheAppStringForNowAndTheFuture() {
+        long inAnHour = System.currentTimeMillis() / 1000 + 3600;
+        assertEquals("moments ago", TextUtil.formatAsRelativeTime(inAnHour, context).toString());
+        long twoDaysAgo = System.currentTimeMillis() / 1000 - 2 * 24 * 3600;
+        assertEquals("2 days ago", TextUtil.formatAsRelativeTime(twoDaysAgo, context).toString());
+    }
+}
