@@ -9,6 +9,9 @@ shutil.rmtree(out_dir, ignore_errors=True)
 os.makedirs(out_dir)
 os.makedirs(classes_dir, exist_ok=True)
 QUAL = re.compile(r'-v(\d+)$')
+# media3-ui redefines exoplayer-ui's attributes with other formats, which aapt refuses: the app's song-story views
+# use exoplayer-ui's, so media3-ui links no resources (its classes stay)
+NO_RES = {'androidx.media3.media3-ui-1.4.1'}
 
 
 def unpack_jar(data):
@@ -69,7 +72,7 @@ for fn in sorted(os.listdir(aar_dir)):
         manifest = aar.read('AndroidManifest.xml').decode('utf-8') if 'AndroidManifest.xml' in names else ''
         package = re.search(r'package="([^"]+)"', manifest)
         res_files = [n for n in names if n.startswith('res/') and not n.endswith('/')]
-        if not package or not res_files:
+        if not package or not res_files or name in NO_RES:
             continue
         dest = os.path.join(out_dir, name)
         for n in res_files:

@@ -22,7 +22,7 @@ import ai.brireno.medialabads2.util.BrireNoLog
  * Holds the ad unit config and builds one sub-component per unit; requests made before processing
  * are queued until the components exist.
  */
-open class AdUnitConfigManager(
+internal open class AdUnitConfigManager(
     private val anaBidManagerMap: AnaBidManagerMap,
     private val adaptiveHeightProvider: AdaptiveHeightProvider,
     private val adViewPreloadersManager: AdViewPreloadersManager

@@ -29,8 +29,11 @@ open class BrireNoAds {
     companion object {
         internal const val KEY_APS_TEST = "ai.brireno.apstst"
 
-        @JvmStatic
+        @JvmField
         val instance = BrireNoAds()
+
+        @JvmStatic
+        fun getInstance(): BrireNoAds = instance
 
         @JvmStatic
         fun isVendorAllowed(context: Context, vendorId: Int): Boolean {
@@ -95,13 +98,15 @@ open class BrireNoAds {
 
     private var userProperties: UserProperties = UserProperties()
 
+    internal fun initializeSdkComponent(context: Context) = initDagger(context.applicationContext, eventListener)
+
     private fun initDagger(
         appContext: Context,
         eventListener: EventListener?,
     ) {
         // The component is built once per process. A later initialize call with a different
         // eventListener does not replace the one captured here.
-        if (!Dagger.isInitialized()) {
+        if (!Dagger.isInitialized) {
             val deviceUserAgent = System.getProperty("http.agent")
             var appVersion: String? = null
             try {
@@ -111,17 +116,17 @@ open class BrireNoAds {
                 Log.e("BrireNoAds", "Error getting package version: $e");
             }
             val module = SdkModule(
-                context = appContext,
+                appContext = appContext,
                 rootActivityProvider = rootActivityProvider,
                 adActivityProvider = adActivityProvider,
                 adActivityRegistry = adActivityRegistry,
                 appId = appContext.packageName,
                 appVersion = appVersion ?: "0.0.0",
-                userAgent = deviceUserAgent,
+                deviceUserAgent = deviceUserAgent,
                 eventListener = eventListener,
             )
             val component = DaggerSdkComponent.builder().sdkModule(module).build()
-            Dagger.setSdkComponent(component)
+            Dagger.sdkComponent = component
         }
     }
 
@@ -169,10 +174,10 @@ open class BrireNoAds {
 
                     brireNoAdsSdkManager = BrireNoAdsSdkManager().also { sdkManager ->
                         // hydrate sdkManager with Dagger
-                        Dagger.getSdkComponent().inject(sdkManager)
+                        Dagger.sdkComponent.inject(sdkManager)
                         // Values set before a manager existed are applied here, then the buffer is
                         // replaced so later setter calls go straight to the manager.
-                        UserProperties.setProps(userProperties, sdkManager)
+                        with(UserProperties) { userProperties.setProps(sdkManager) }
                         userProperties = UserProperties()
                         // The same set is handed over, and it outlives destroy, so init listeners
                         // carry over to any later manager.
@@ -391,7 +396,7 @@ open class BrireNoAds {
         eventListener = null
         // Must run before the provider is cleared below, since the root activity's class name is
         // read from it.
-        brireNoAdsSdkManager?.destroy(rootActivityProvider.getActivity().javaClass.simpleName)
+        brireNoAdsSdkManager?.destroy(rootActivityProvider.activity.javaClass.simpleName)
         brireNoAdsSdkManager = null
         rootActivityProvider.setActivity(null)
         adActivityProvider.setActivity(null)

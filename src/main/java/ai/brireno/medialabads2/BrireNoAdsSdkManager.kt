@@ -421,7 +421,7 @@ internal class BrireNoAdsSdkManager {
         // Time from initialize() to dismissal. For example, init at 1000 ms and dismissal at 6500
         // ms gives 5500.
         val elapsedMillis = systemClockWrapper.elapsedRealtime() - initTimeMillis
-        val updatedStatus = cmp.getConsentStatus()
+        val updatedStatus = cmp.consentStatus
         BrireNoLog.v(TAG, "Consent form dismissed. elapsedMillisSinceInit = $elapsedMillis. updatedStatus = $updatedStatus")
         analytics.track("CMP Prompt Displayed", null, null, null, null, null, null, null, null, elapsedMillis)
         // Status is still REQUIRED after the prompt closed, so the dismissal did not record
@@ -548,7 +548,7 @@ internal class BrireNoAdsSdkManager {
                         deviceValidator.initialize(responseBody.deviceValidationResponse)
 
                         responseBody.features?.let { featureResponses ->
-                            remoteConfigServiceType.features = featureResponses.mapNotNull { it.toDomain() }
+                            remoteConfigServiceType.setFeatures(featureResponses.mapNotNull { it.toDomain() })
                         }
 
                         // Reported only after every config from the response is applied, so
@@ -579,12 +579,12 @@ internal class BrireNoAdsSdkManager {
     }
 
     private fun applyPartnerConfigs(appsVerifyResponse: AppsVerifyResponse) {
-        appsVerifyResponse.sdkPartnerConfigs.keys.forEach { partner ->
+        appsVerifyResponse.getSdkPartnerConfigs().keys.forEach { partner ->
             when (partner) {
                 SdkPartner.AMAZON -> {
                     // Amazon is registered only when its config carries a string "id". Otherwise
                     // this partner is skipped.
-                    appsVerifyResponse.sdkPartnerConfigs[partner]?.get("id")?.asString?.let { apsAppId ->
+                    appsVerifyResponse.getSdkPartnerConfigs()[partner]?.get("id")?.asString?.let { apsAppId ->
                         AdRegistration.getInstance(apsAppId, currentActivity())
                         AdRegistration.useGeoLocation(true)
                         val adServer = resolveAdServer(appsVerifyResponse.adUnits)

@@ -2,7 +2,7 @@ package ai.brireno.medialabads2
 
 import android.app.Activity
 
-interface RootActivityListener {
+fun interface RootActivityListener {
 
     /**
      * activity is null when the last registered ad activity finishes.

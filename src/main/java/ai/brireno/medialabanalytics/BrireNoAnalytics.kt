@@ -152,7 +152,7 @@ open class BrireNoAnalytics {
   private fun notifyUidListeners() {
     // Holds the same lock as the add in getUid. Each listener is called once and then dropped.
     synchronized(this) {
-      val uid = datametrical.getUid()
+      val uid = datametrical.uid
       uidListeners.forEach { it.onUidReady(uid) }
       uidListeners.clear()
     }

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Named
 import org.json.JSONObject
 
-open class Datametrical(
+internal open class Datametrical(
     private val context: Context,
     @param:Named("worker")
     private val handler: Handler,

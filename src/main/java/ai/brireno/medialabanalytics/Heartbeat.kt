@@ -125,7 +125,7 @@ internal class Heartbeat @Inject constructor(
                     if (processLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         handler.postDelayed(heartbeatRunnable, 20 * 1000L)
                     }
-                    BrireNoAnalytics.instance.trackEvent("Heartbeat Failed", Pair<String, Any>("extra", -1))
+                    BrireNoAnalytics.getInstance().trackEvent("Heartbeat Failed", Pair<String, Any?>("extra", -1))
                     logger.v(TAG, "onFailure - t: $t")
                     listeners.forEach { it.onHeartbeatCompleted(false, superProperties) }
                 }
@@ -142,7 +142,7 @@ internal class Heartbeat @Inject constructor(
                         handler.postDelayed(heartbeatRunnable, backOffSeconds * 1000L)
                     }
                     if (!response.isSuccessful) {
-                        BrireNoAnalytics.instance.trackEvent("Heartbeat Failed", Pair<String, Any>("extra", response.code()))
+                        BrireNoAnalytics.getInstance().trackEvent("Heartbeat Failed", Pair<String, Any?>("extra", response.code()))
                     }
                     logger.v(TAG, "onResponse - code: ${response.code()}")
                     listeners.forEach { it.onHeartbeatCompleted(response.isSuccessful, superProperties) }
@@ -168,7 +168,7 @@ internal class Heartbeat @Inject constructor(
                     sessionId = UUID.randomUUID()
                     sessionStartMs = nowMs
                     logger.v(TAG, "updateSessionID: $sessionId timeDiff (sec): ${timeDiffMs / 1000}")
-                    BrireNoAnalytics.instance.trackEvent("Heartbeat Session")
+                    BrireNoAnalytics.getInstance().trackEvent("Heartbeat Session")
                 }
                 // Removing first ensures that repeated resumes never run two heartbeat loops.
                 handler.removeCallbacks(heartbeatRunnable)

@@ -17,14 +17,14 @@ class LoggingInterceptor(private val logger: Logger): Interceptor {
 
         val requestLog = StringBuffer()
 
-        val isPost = "POST".equals(request.method(), ignoreCase = true)
-        val isDelete = "DELETE".equals(request.method(), ignoreCase = true)
+        val isPost = "POST".equals(request.method, ignoreCase = true)
+        val isDelete = "DELETE".equals(request.method, ignoreCase = true)
 
-        requestLog.append("curl \"${request.url()}\"")
+        requestLog.append("curl \"${request.url}\"")
         // Any method other than POST or DELETE is logged as GET.
         requestLog.append(if (isPost) " -X POST" else if (isDelete) " -X DELETE" else " -X GET")
 
-        request.headers()?.apply {
+        request.headers.apply {
             val names = names().iterator()
             while (names.hasNext()) {
                 val itName = names.next()
@@ -35,7 +35,7 @@ class LoggingInterceptor(private val logger: Logger): Interceptor {
         }
 
         if (isPost) {
-            request.body()!!.let {
+            request.body!!.let {
                 // Bodies of unknown length (-1) are not logged.
                 if (it.contentLength() >= 0) {
                     val buffer = Buffer()

@@ -23,7 +23,7 @@ import com.brightcove.player.event.EventType;
 import com.brightcove.player.model.Video;
 import com.jaldarix.android.a.FullscreenVideoBinding;
 import com.jaldarix.android.c.DataStore;
-import com.jaldarix.android.model.TinyVideo;
+import com.jaldarix.android.core.model.TinyVideo;
 
 public class FullscreenVideoActivity extends BrightcovePlayerActivity {
     private DataStore dataStore;

@@ -32,7 +32,7 @@ class JavascriptPostMessageHandler(val activity: MainActivity) {
             }
         } catch (e: Exception) {
             ErrorReporter.report(e)
-            Analytics.instance.reportJSPostMessageError(e)
+            Analytics.getInstance().reportJSPostMessageError(e)
         }
     }
 

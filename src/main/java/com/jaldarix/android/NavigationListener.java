@@ -2,13 +2,13 @@ package com.jaldarix.android;
 
 import android.view.View;
 
-import com.jaldarix.android.model.Annotatable;
-import com.jaldarix.android.model.Annotation;
-import com.jaldarix.android.model.Artist;
-import com.jaldarix.android.model.Author;
-import com.jaldarix.android.model.Song;
+import com.jaldarix.android.core.model.Annotatable;
+import com.jaldarix.android.core.model.Annotation;
+import com.jaldarix.android.core.model.Artist;
+import com.jaldarix.android.core.model.Author;
+import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.model.SoundcloudTrack;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 import com.jaldarix.android.model.node.LinkNode;
 
 /**

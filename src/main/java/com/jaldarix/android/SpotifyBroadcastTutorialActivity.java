@@ -2,22 +2,21 @@ package com.jaldarix.android;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.graphics.drawable.VectorDrawableCompat;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.jaldarix.android.databinding.SpotifyBroadcastTutorialBinding;
 import com.jaldarix.android.media.SpotifyUtil;
-import com.jaldarix.android.reporting.Analytics;
-
+import com.jaldarix.android.core.reporting.Analytics;
 public class SpotifyBroadcastTutorialActivity extends AppCompatActivity {
   private Analytics analytics;
 
@@ -26,7 +25,7 @@ public class SpotifyBroadcastTutorialActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
 
     // The application must be initialized before Analytics.getInstance below.
-    GeniusApplication.initialize(this);
+    Application.initialize(this);
 
     analytics = Analytics.getInstance();
     analytics.sendToMixpanel("Spotify broadcast tutorial shown");
@@ -73,7 +72,7 @@ public class SpotifyBroadcastTutorialActivity extends AppCompatActivity {
           // getLaunchIntentForPackage returns null when the package has no launcher entry, and
           // setFlags would then throw.
           if (SpotifyUtil.isPackageInstalled("com.spotify.music")) {
-            getActivity().startActivity(GeniusApplication.getAppContext().getPackageManager()
+            getActivity().startActivity(Application.getAppContext().getPackageManager()
               .getLaunchIntentForPackage("com.spotify.music").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
           } else {
             Snackbar.make(view, "Couldn't find Spotify on your device!", Snackbar.LENGTH_LONG)

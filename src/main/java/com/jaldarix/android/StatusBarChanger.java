@@ -1,6 +1,6 @@
 package com.jaldarix.android;
 
-import android.support.annotation.ColorRes;
+import androidx.annotation.ColorRes;
 
 /**
  * {@link Activity}s can implement this interface and pass themselves to fragments in order to

@@ -7,8 +7,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.jaldarix.android.reporting.Analytics;
-
+import com.jaldarix.android.core.reporting.Analytics;;
 public class WebViewActivity extends AppCompatActivity {
 
     ///////////////////////////////////////////////////////////////////////////

@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -492,7 +492,7 @@ class AdsVisibilityTracker {
         }
 
         private fun onAttached(trackedView: TrackedView){
-            lifecycleOwner = ViewTreeLifecycleOwner.get(trackedView.view)
+            lifecycleOwner = trackedView.view.findViewTreeLifecycleOwner()
             // With no lifecycle owner found, only visibility changes drive the timer.
             lifecycleOwner?.lifecycle?.addObserver(trackedView)
         }

@@ -285,7 +285,7 @@ open class AnaBidManager {
             // Copies the values so the success callback removes only the bids sent now. Bids won
             // later stay in the map for the next call. After a failure, every won bid is sent
             // again on the next invalidation.
-            val won = mutableListOf<AnaBid>().apply { addAll(wonBidsMap.values) }
+            val won = arrayListOf<AnaBid>().apply { addAll(wonBidsMap.values) }
             val wonBids = WonBids(won)
             apiManager.invalidateBids(user.uid!!, adUnit.id, wonBids).enqueue(object : Callback<Void?> {
                 override fun onResponse(call: Call<Void?>, response: Response<Void?>) {

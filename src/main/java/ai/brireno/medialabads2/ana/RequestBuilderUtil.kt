@@ -1,6 +1,6 @@
 package ai.brireno.medialabads2.ana
 
-import ai.brireno.medialabads2.analytics.ScreenOrientation
+import ai.brireno.medialabanalytics.Datametrical.ScreenOrientation
 import ai.brireno.medialabads2.cmp.TcfData
 import ai.brireno.medialabads2.data.AdUnit
 import ai.brireno.medialabads2.data.BidsRequest
@@ -86,24 +86,24 @@ class RequestBuilderUtil {
 
     return BidsRequest(
       appId = appId,
-      adUnitCode = adUnit.id,
-      uid = user.uid!!,
+      adUnitId = adUnit.id,
+      userId = user.uid!!,
       opportunityData = opportunityData,
-      rfiTcfData = mapOf("tcfV2" to tcfData.consentString),
-      gdprRequired = tcfData.requirementSet.value,
-      auctionWaitTime = if (synchronousAuctions) 3000L else -1L,
-      videoWidth = videoRequest?.widthInDip,
-      videoHeight = videoRequest?.heightInDip,
+      consent = mapOf("tcfV2" to tcfData.consentString),
+      privacyRequirementSet = tcfData.requirementSet.value,
+      auctionTimeoutMillis = if (synchronousAuctions) 3000L else -1L,
+      videoWidthInDip = videoRequest?.widthInDip,
+      videoHeightInDip = videoRequest?.heightInDip,
       videoPlacement = videoRequest?.placement?.value,
       videoPosition = videoRequest?.position?.value,
       videoPlaybackMethod = videoRequest?.playbackMethod?.value,
       videoDelivery = videoRequest?.delivery?.value,
-      customTargeting = customTargeting,
-      adRequestId = adRequestId,
-      videoDuration = videoRequest?.videoDurationSeconds,
-      contentUrl = contentUrls.currentContentUrl,
+      additionalTargeting = customTargeting,
+      bidRequestId = adRequestId,
+      videoDurationSeconds = videoRequest?.videoDurationSeconds,
+      currentContentUrl = contentUrls.currentContentUrl,
       requestCounters = requestCounters,
-      anaBid = anaBid
+      topBid = anaBid
     )
   }
 

@@ -50,8 +50,8 @@ internal class VideoAdTagRequestManager {
     private fun requestAdTag(adRequestId: String, requestData: BidsRequest) {
         val tagCall = apiManager.getAdTagUrl(
             uid = user.uid!!,
-            pubId = user.publisherUid,
-            requestData = requestData
+            publisherUid = user.publisherUid,
+            data = requestData
         )
         // This timestamp is kept per call, so each callback reports its own duration.
         val startTime = SystemClock.uptimeMillis()

@@ -9,7 +9,7 @@ class RevenueAnalyticsDelegate(val analytics: Analytics) : RevenueAnalytics {
             event = Events.AD_REVENUE_EVENT,
             adUnitId = info.adUnit,
             adRequestId = adRequestId,
-            metricalType = AdRevenueInfo.Constants.dataMetricalType(info.adPlatform),
+            metricalType = with(AdRevenueInfo.Constants) { info.adPlatform.dataMetricalType() },
             subMetricalType = info.adFormat,
             network = info.adSource,
             zoneId = info.adPlacementId,

@@ -58,7 +58,7 @@ class BrireNoAdView @JvmOverloads constructor(
      * True while the controller is loading an ad. Always false before [initialize].
      */
     val isLoading: Boolean
-        get() = if (ensureInitialized()) controller.isLoading else false
+        get() = if (ensureInitialized()) controller.isLoading() else false
 
     /**
      * Fallback order: activity-based adaptive height, then the configured size, then BANNER height
@@ -68,7 +68,7 @@ class BrireNoAdView @JvmOverloads constructor(
         get() {
             return Util.getComponentActivity(context)?.let {
                 adaptiveHeightProvider.getHeightDp(it)
-            } ?: adSize?.heightDp ?: AdSize.BANNER.heightDp
+            } ?: (adSize?.heightDp ?: AdSize.BANNER.heightDp).toFloat()
         }
 
     @Inject
@@ -329,10 +329,10 @@ class BrireNoAdView @JvmOverloads constructor(
             // While developer mode is on, a single third-finger tap asks to turn it off.
             if (developerMode) {
                 tapCount = 0
-                debugOptionsDelegate.setAdViewDevModeEnable(false)
+                debugOptionsDelegate.isAdViewDevModeEnable = false
             } else if (++tapCount >= 4) {
                 tapCount = 0
-                debugOptionsDelegate.setAdViewDevModeEnable(true)
+                debugOptionsDelegate.isAdViewDevModeEnable = true
             } else {
                 handler.postDelayed(resetTapCountTask, 200L)
             }
@@ -377,7 +377,7 @@ class BrireNoAdView @JvmOverloads constructor(
         tapCount = 0
     }
 
-    private fun onDevModeChanged(sharedPreferences: SharedPreferences?, key: String?) : Unit = when(key) {
+    private fun onDevModeChanged(sharedPreferences: SharedPreferences?, key: String?) { when(key) {
         "ai.brireno.dev_mode" -> {
             // A null preferences object reads as false.
             setDeveloperMode(sharedPreferences?.getBoolean("ai.brireno.dev_mode", false) == true)
@@ -390,7 +390,7 @@ class BrireNoAdView @JvmOverloads constructor(
             }
         }
         else -> {}
-    }
+    } }
 
     /**
      * An alpha of 150 out of 255 is about 59% opaque white.
@@ -484,7 +484,7 @@ class BrireNoAdView @JvmOverloads constructor(
                         addView(viewToShow, 0)
                     }
 
-                    clickHandler?.setAdLoaded(true)
+                    clickHandler?.adLoaded = true
 
                 } else {
                     BrireNoLog.e(TAG, "adLoadFinished - success but ad view was null")
@@ -580,6 +580,10 @@ class BrireNoAdView @JvmOverloads constructor(
 
     // receives the result of each ad load
     private var loadListener : BannerLoadListener? = null
+
+    internal fun disposeLoadListener() {
+        loadListener = null
+    }
 
     // weak reference to the subscriber for ad displayed events.
     private var developerInfoListenerRef = WeakReference<DeveloperInfoListener?>(null)

@@ -114,7 +114,7 @@ class BrireNoAdViewLoader private constructor(
         if (wrapper is MutableContextWrapper) {
             wrapper.baseContext = activity
         }
-        brireNoAdView?.isLifecycleAwarenessEnabled = true
+        brireNoAdView?.setLifecycleAwarenessEnabled(true)
         // Obstructions are applied at hand-out time, so ones added after the view was queued still
         // reach it.
         friendlyObstructions.forEach {

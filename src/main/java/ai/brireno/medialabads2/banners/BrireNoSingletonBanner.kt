@@ -76,7 +76,7 @@ class BrireNoSingletonBanner : BrireNoSharedBanner, LifecycleObserver {
     /**
      * A direct call also unregisters and always passes true, whatever the activity state.
      */
-    override fun destroy() {
+    fun destroy() {
         // User called BrireNoSingletonBanner.destroy() directly.
         BrireNoLog.v(TAG, "destroy")
         hostActivity?.lifecycle?.removeObserver(this)

@@ -33,7 +33,7 @@ abstract class AdBaseController {
     internal abstract fun resetState(success: Boolean)
 
     @Inject
-    internal lateinit var customTargeting: Map<String, String>
+    internal lateinit var customTargeting: MutableMap<String, String>
 
     var adRequestTimeMillis: Long = 0
     @Inject
@@ -137,12 +137,23 @@ abstract class AdBaseController {
         feedType: String? = null,
         cookieCreationTs: Int? = null,
         objectId: String? = null,
-        vararg extraJsonProperties: Pair<String, String>
+        vararg extraJsonProperties: Pair<String, String>,
+        error: Any? = null,
+        message: String? = null,
+        timeToLoadMillis: Long? = null,
+        isMuted: Boolean? = null,
     ) {
+        // The named details go into the event's JSON next to extraJsonProperties.
+        val details = listOfNotNull(
+            error?.let { "error" to it.toString() },
+            message?.let { "message" to it },
+            timeToLoadMillis?.let { "timeToLoadMillis" to it.toString() },
+            isMuted?.let { "isMuted" to it.toString() },
+        )
         // Pairs are added into a passed extraJson. Without one, a new object is made only if pairs
         // exist, else null is sent.
-        val jsonObject = extraJson ?: if (extraJsonProperties.isEmpty()) null else JsonObject()
-        extraJsonProperties.forEach { pair ->
+        val jsonObject = extraJson ?: if (extraJsonProperties.isEmpty() && details.isEmpty()) null else JsonObject()
+        (extraJsonProperties.asList() + details).forEach { pair ->
             jsonObject?.addProperty(pair.first, pair.second)
         }
 

@@ -177,13 +177,26 @@ abstract class DisplayAdController: AdBaseController() {
         feedId: String? = null,
         feedType: String? = null,
         cookieCreationTs: Int? = null,
-        vararg extraJsonProperties: Pair<String, String>
+        vararg extraJsonProperties: Pair<String, String>,
+        adServer: String? = null,
+        trigger: String? = null,
+        creativeId: String? = null,
+        networkName: String? = null,
+        timeDisplayedSeconds: Long? = null,
     ) {
+        // The named details go into the event's JSON next to extraJsonProperties.
+        val details = listOfNotNull(
+            adServer?.let { "adServer" to it },
+            trigger?.let { "trigger" to it },
+            creativeId?.let { "creativeId" to it },
+            networkName?.let { "networkName" to it },
+            timeDisplayedSeconds?.let { "timeDisplayedSeconds" to it.toString() },
+        ).toTypedArray()
         // Every event carries the current ANA bid id, and extra2 defaults to the request id.
         trackBaseEvent(
             event,
             extra,
-            extra2,
+            extra2 ?: adRequestId,
             extraJson,
             objectType,
             domain,
@@ -193,7 +206,8 @@ abstract class DisplayAdController: AdBaseController() {
             feedType,
             cookieCreationTs,
             anaBid?.id,
-            *extraJsonProperties
+            *extraJsonProperties,
+            *details
         )
     }
 

@@ -1,15 +1,11 @@
 package ai.brireno.medialabads2.cmp
 
-enum class RequirementSet(private val value: Int) {
+enum class RequirementSet(val value: Int) {
     
     UNKNOWN(-1),
     NONE(0),
     GDPR(1),
     CCPA(2);
-
-    fun getValue(): Int {
-        return value
-    }
 
     companion object {
         /**

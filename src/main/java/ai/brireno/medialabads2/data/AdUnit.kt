@@ -63,7 +63,7 @@ data class AdUnit(
     /**
      * Recomputed from adSizes on each call, falling back to INTERSTITIAL when nothing matches.
      */
-    fun getAdSize(): AdSize = AdSize.fromStringSizes(adSizes)
+    val adSize: AdSize get() = AdSize.fromStringSizes(adSizes)
 
     /**
      * Re-parsed from impType on every read.
@@ -74,7 +74,7 @@ data class AdUnit(
     /**
      * Builds a fresh map on every call. A null config map yields an empty result.
      */
-    fun getSdkPartnerConfigs(): EnumMap<SdkPartner, JsonObject> {
+    val sdkPartnerConfigs: EnumMap<SdkPartner, JsonObject> get() {
         return EnumMap<SdkPartner, JsonObject>(SdkPartner::class.java).apply {
             _sdkPartnerConfigs?.keys?.forEach { key ->
                 val partner = SdkPartner.fromString(key)

@@ -17,7 +17,7 @@ data class BidsRequest(
 	@SerializedName("opportunity_data")
 	internal val opportunityData: OpportunityData,
 	@SerializedName("consent")
-	internal val consent: Map<String, String>,
+	internal val consent: Map<String, String?>,
 	@SerializedName("requirement_set")
 	internal val privacyRequirementSet: Int,
     @SerializedName("auction_timeout")

@@ -13,7 +13,7 @@ data class BidsResponse(
      * Only "adServer" matches ignoring case, while "render" must match exactly. A null or any
      * other action gives DO_NOTHING.
      */
-    fun getAction(): BidAction {
+    val action: BidAction get() {
         if (bidsAction.equals("adServer", ignoreCase = true))
             return BidAction.AD_SERVER
         if (bidsAction.equals("render"))
@@ -24,7 +24,7 @@ data class BidsResponse(
     /**
      * Only an exact "append" selects APPEND. A null or any other value falls back to REPLACE.
      */
-    fun getCacheStrategy(): CacheStrategy {
+    val cacheStrategy: CacheStrategy get() {
         if (cacheAction =="append")
             return CacheStrategy.APPEND
         return CacheStrategy.REPLACE

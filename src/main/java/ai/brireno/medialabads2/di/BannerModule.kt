@@ -42,7 +42,7 @@ import javax.inject.Named
  * per module, so they are not shared across banners.
  */
 @Module
-class BannerModule(
+internal class BannerModule(
     private val rootActivityProvider: RootActivityProvider,
     private val adActivityProvider: AdActivityProvider,
     private val adUnitName: String,
@@ -60,7 +60,7 @@ class BannerModule(
     /**
      * Access the latest RootActivity
      */
-    private val rootActivity get() = rootActivityProvider.getActivity()
+    private val rootActivity get() = rootActivityProvider.activity
 
     /**
      * Unscoped, so each injection site gets its own logger tagged with this ad unit name.

@@ -28,6 +28,8 @@ import ai.brireno.medialabads2.analytics.AdUnitAnalyticsDelegate_MembersInjector
 import ai.brireno.medialabads2.analytics.Analytics;
 import ai.brireno.medialabads2.analytics.RevenueAnalytics;
 import ai.brireno.medialabads2.banners.BrireNoAdView;
+import ai.brireno.medialabads2.banners.BrireNoAdViewLoader;
+import ai.brireno.medialabads2.banners.BrireNoAdViewLoader_MembersInjector;
 import ai.brireno.medialabads2.banners.BrireNoAdView_MembersInjector;
 import ai.brireno.medialabads2.banners.BrireNoSharedBanner;
 import ai.brireno.medialabads2.banners.BrireNoSharedBanner_MembersInjector;
@@ -523,6 +525,11 @@ public final class DaggerSdkComponent {
     }
 
     @Override
+    public void inject$media_lab_ads_release(BrireNoAdViewLoader brireNoAdViewLoader) {
+      injectBrireNoAdViewLoader(brireNoAdViewLoader);
+    }
+
+    @Override
     public void inject$media_lab_ads_release(AnaCustomEventBannerDfp customEventBannerDfp) {
       injectDfpBanner(customEventBannerDfp);
     }
@@ -648,6 +655,12 @@ public final class DaggerSdkComponent {
       // Each banner gets its own logger feeding the shared event container.
       BrireNoSharedBanner_MembersInjector.injectLogger(instance, bannerAdLogger());
       BrireNoSharedBanner_MembersInjector.injectSetSharedBannerController$media_lab_ads_release(instance, provideSingletonBannerController$media_lab_ads_releaseProvider.get());
+      return instance;
+    }
+
+    public final BrireNoAdViewLoader injectBrireNoAdViewLoader(BrireNoAdViewLoader instance) {
+      BrireNoAdViewLoader_MembersInjector.injectAnalytics(instance, provideAnalytics$media_lab_ads_releaseProvider.get());
+      BrireNoAdViewLoader_MembersInjector.injectBrireNoAdViewProvider(instance, provideBrireNoAdView$media_lab_ads_releaseProvider);
       return instance;
     }
 

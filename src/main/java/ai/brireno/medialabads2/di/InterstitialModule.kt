@@ -46,7 +46,7 @@ import kotlin.random.Random
  * Class responsible for providing dependencies within [InterstitialComponent].
  */
 @Module
-class InterstitialModule(
+internal class InterstitialModule(
     private val rootActivityProvider: RootActivityProvider,
     private val adUnitName: String,
     private val adUnit: AdUnit,

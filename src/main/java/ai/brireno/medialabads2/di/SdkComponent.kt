@@ -3,6 +3,7 @@ package ai.brireno.medialabads2.di
 import ai.brireno.medialabads2.CookieSynchronizer
 import ai.brireno.medialabads2.BrireNoAdsSdkManager
 import ai.brireno.medialabads2.banners.BrireNoAdView
+import ai.brireno.medialabads2.banners.BrireNoAdViewLoader
 import ai.brireno.medialabads2.banners.BrireNoSharedBanner
 import ai.brireno.medialabads2.banners.internal.SharedBannerController
 import ai.brireno.medialabads2.banners.internal.adserver.dfp.AnaCustomEventBannerDfp
@@ -60,6 +61,7 @@ abstract class SdkComponent {
     internal abstract fun inject(target: BrireNoAdsSdkManager)
     internal abstract fun inject(target: BrireNoAdView)
     internal abstract fun inject(target: BrireNoSharedBanner)
+    internal abstract fun inject(target: BrireNoAdViewLoader)
     internal abstract fun inject(target: SharedBannerController)
     internal abstract fun inject(target: AnaCustomEventBannerDfp)
     internal abstract fun inject(target: GoogleUmp)

@@ -121,7 +121,7 @@ internal class SdkModule(
     ) =
         AdBlockDetector(
             "https://www.google.com".toHttpUrl(),
-            checkUrls = listOf(
+            urls = listOf(
                 "https://prod.whisper.sh".toHttpUrl(),
                 "https://ads.assemblyexchange.com".toHttpUrl(),
                 "https://data.media-lab.ai".toHttpUrl()
@@ -200,8 +200,8 @@ internal class SdkModule(
     @Singleton
     @Provides
     internal fun provideContentUrls() = ContentUrls(
-        PropertyId = null,
-        SitePageUrl = null,
+        null,
+        null,
     )
 
     @Provides
@@ -259,7 +259,7 @@ internal class SdkModule(
 
     @Provides
     @Named("shared_banner_media_lab_ad_view")
-    internal fun provideBrireNoAdView() = BrireNoAdView(MutableContextWrapper(rootActivityProvider.getActivity()))
+    internal fun provideBrireNoAdView() = BrireNoAdView(MutableContextWrapper(rootActivityProvider.activity))
 
     @Provides
     internal fun provideBrireNoAdViewController() = BrireNoAdViewController()
@@ -276,7 +276,7 @@ internal class SdkModule(
         webUserAgentProvider: WebUserAgentProvider
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        val activity = rootActivityProvider.getActivity()
+        val activity = rootActivityProvider.activity
 
         // Added first, so it records the request before this module's headers and the app_id
         // parameter are attached. Interceptors added later see the finished request.
@@ -534,7 +534,7 @@ internal class SdkModule(
     @Singleton
     internal fun providesRemoteConfigService(
         preferences: SharedPreferences,
-    ): RemoteConfigServiceType = RemoteConfigService.getInstance() as RemoteConfigServiceType
+    ): RemoteConfigServiceType = RemoteConfigService.instance as RemoteConfigServiceType
 
     @Provides
     internal fun providesRequestBuilderUtil() = RequestBuilderUtil()

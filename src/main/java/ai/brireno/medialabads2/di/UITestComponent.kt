@@ -13,7 +13,7 @@ class UITestComponent {
      * These are synchronized lists that lock on themselves, so readers iterating them must hold
      * the same monitor.
      */
-    val networkCalls: MutableList<Map<String, String>> = Collections.synchronizedList(ArrayList())
+    val networkCalls: MutableList<Map<String, String?>> = Collections.synchronizedList(ArrayList())
     val events: MutableList<Map<String, String>> = Collections.synchronizedList(ArrayList())
 
     fun clearEvents() {
@@ -41,7 +41,7 @@ class UITestComponent {
             Dagger.getUITestComponent().events.add(event)
         }
 
-        fun reportNetworkCall(networkCall: Map<String, String>) {
+        fun reportNetworkCall(networkCall: Map<String, String?>) {
             Dagger.getUITestComponent().networkCalls.add(networkCall)
         }
     }

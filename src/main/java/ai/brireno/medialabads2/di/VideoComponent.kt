@@ -12,7 +12,7 @@ import dagger.Subcomponent
  * [VideoModule] based Subcomponent.
  */
 @Subcomponent(modules = [VideoModule::class])
-interface VideoComponent : AdSubComponent {
+internal interface VideoComponent : AdSubComponent {
     /**
      * Members-injection methods. The targets receive per-ad-unit bindings from VideoModule.
      */

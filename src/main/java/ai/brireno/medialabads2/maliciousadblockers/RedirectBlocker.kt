@@ -346,7 +346,7 @@ class RedirectBlocker {
         matchedAdsSdkPackage = null
         // Captured before the checks because stackHasAdsSdk and buildTraceSummary read this field,
         // not a fresh trace.
-        stackTrace = stackTraceProvider.getStackTrace()
+        stackTrace = stackTraceProvider.stackTrace
         // Order matters. Whitelist checks come first and skip tracking. A clicked ad wins over
         // deferral. Only an intent matching none of these is deferred or blocked.
         val allowIntent = when {
@@ -373,7 +373,7 @@ class RedirectBlocker {
                 // Do not track here.
                 true
             }
-            ClickHandler.isAnyAdRecentlyClicked() -> {
+            ClickHandler.isAnyAdRecentlyClicked -> {
                 BrireNoLog.v("RedirectBlocker", "Allowing intent from ad click")
                 trackAllowedIntent(intent = intent,
                         fromClick = true)

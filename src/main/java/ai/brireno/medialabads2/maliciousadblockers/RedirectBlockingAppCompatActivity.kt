@@ -11,7 +11,7 @@ class RedirectBlockingAppCompatActivity : AppCompatActivity() {
      * Read from RedirectBlocker.instance on every access instead of being cached.
      */
     val blocker: RedirectBlocker?
-        get() = RedirectBlocker.instance
+        get() = RedirectBlocker.getInstance()
 
     override fun startActivity(intent: Intent?) {
         // A null intent launches nothing and never reaches super.

@@ -18,7 +18,7 @@ import retrofit2.http.Query
  * These are Retrofit paths. Relative paths resolve against the base URL, while paths starting with
  * "/" replace the base URL's path and keep only its host.
  */
-interface ApiManager {
+internal interface ApiManager {
     companion object {
         internal var testHeaders: String? = null
         internal var bypassFcap: Boolean = false
@@ -29,14 +29,14 @@ interface ApiManager {
     @POST("ana/bids/request/")
     fun getBids(
         @Query("uid") uid: String,
-        @Query("pub_uid") publisherUid: String,
+        @Query("pub_uid") publisherUid: String?,
         @Body data: BidsRequest
     ): Call<BidsResponse>
 
     @POST("vmap/request/")
     fun getAdTagUrl(
         @Query("uid") uid: String,
-        @Query("pub_uid") publisherUid: String,
+        @Query("pub_uid") publisherUid: String?,
         @Body data: BidsRequest
     ): Call<VideoAdTagResponse>
 
@@ -64,9 +64,9 @@ interface ApiManager {
     @GET("apps/verify")
     fun appsVerify(
         @Query("uid") uid: String,
-        @Query("pub_uid") publisherUid: String,
-        @Query("cohort") cohort: String,
-        @Query("consent") urlEncodedConsent: String,
+        @Query("pub_uid") publisherUid: String?,
+        @Query("cohort") cohort: String?,
+        @Query("consent") urlEncodedConsent: String?,
         @Query("requirement_set") requirementSet: Int
     ): Call<AppsVerifyResponse>
 
@@ -76,14 +76,14 @@ interface ApiManager {
         @Query("app_id") appId: String,
         @Query("identifier") identifier: String,
         @Query("identifier_type") identifierType: String,
-        @Query("consent") urlEncodedConsent: String,
+        @Query("consent") urlEncodedConsent: String?,
         @Query("requirement_set") requirementSet: Int
     ): Call<SelmemexIdsResponse>
 
     @POST("/apps/validate")
     fun validateDevice(
         @Query("uid") uid: String,
-        @Query("pub_uid") publisherUid: String,
+        @Query("pub_uid") publisherUid: String?,
         @Body validation: DeviceValidation
     ): Call<AppsValidateResponse>
 }

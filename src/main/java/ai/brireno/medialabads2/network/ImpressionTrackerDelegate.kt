@@ -35,10 +35,10 @@ class ImpressionTrackerDelegate @Inject constructor() : ImpressionTracker {
      */
     private fun isTrackedImpressionType() = trackedImpressionTypes.contains(adUnit.impressionType)
 
-    override fun track(url: String) {
+    override fun track(url: String?) {
         // A missing uid is sent as the literal string "null" rather than being omitted.
         apiManager.countImpression(user.uid ?: "null", adUnit.id, BrireNoAdsSdkManager.sessionId, url).enqueue(
-            RetryCallback(retryLimit(), nonRetryableCodes).apply {
+            RetryCallback<Void>(retryLimit(), nonRetryableCodes).apply {
                 // Analytics events fire only for tracked types; other failures are only logged.
                 onFailureCallback = { _, t ->
                     logger.d("ImpressionTracker", "hertz failure: $t")

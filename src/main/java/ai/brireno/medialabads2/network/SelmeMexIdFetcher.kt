@@ -29,7 +29,7 @@ import retrofit2.Response
  * times, and keeps two jobs on the background handler: a refetch and a cleaner that wipes the
  * stored values.
  */
-class SelmeMexIdFetcher {
+internal class SelmeMexIdFetcher {
 
     @Inject lateinit var apiManager: ApiManager
 
@@ -112,7 +112,7 @@ class SelmeMexIdFetcher {
             appId,
             envelopeData.identifier.toString(),
             envelopeData.identifierType.toString(),
-            tcfData.getEncodedConsentString(),
+            tcfData.encodedConsentString,
             tcfData.requirementSet.value
         )
             .enqueue(object : Callback<SelmemexIdsResponse?> {

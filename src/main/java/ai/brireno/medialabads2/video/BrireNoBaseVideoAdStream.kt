@@ -80,8 +80,8 @@ abstract class BrireNoBaseVideoAdStream constructor(
                 it.inject(controller.videoAdTagRequestManager)
                 it.inject(controller.videoAdTagRequestManager.requestBuilder)
                 controller.initialize(
-                    owner = owner,
-                    videoAdInStreamListener = listener,
+                    lifecycleOwner = owner,
+                    adInStreamListener = listener,
                     contentPlayer = contentPlayer,
                     adPlayerContainer = adPlayerContainer,
                     videoRequest = streamAdRequest.bundleRequest

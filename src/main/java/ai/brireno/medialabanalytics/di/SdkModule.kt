@@ -97,7 +97,7 @@ internal class SdkModule(private val context: Context) {
     ): Datametrical = Datametrical(
         context = context,
         handler = handler,
-        api = analyticsApi,
+        analyticsApi = analyticsApi,
         heartbeat = heartbeat,
         processLifecycle = processLifecycle,
         logger = logger,

@@ -6,9 +6,9 @@ internal object Base64EncoderUtil {
     /**
      * Base64.DEFAULT wraps lines at 76 chars and appends a newline, e.g. "hi" becomes "aGk=\n".
      */
-    fun String.encode(): String =
+    fun encode(value: String): String =
         Base64.encodeToString(
-            toByteArray(),
+            value.toByteArray(),
             Base64.DEFAULT
         )
 }

@@ -1,6 +1,6 @@
 package com.jaldarix.android.ads
 
-import com.jaldarix.android.model.node.Node
+import com.jaldarix.android.core.model.node.Node
 
 /**
  * THIS CACHE HOLDS ONE AD VIEW ITEM PER IDENTIFIER AND NEVER REMOVES ONE.

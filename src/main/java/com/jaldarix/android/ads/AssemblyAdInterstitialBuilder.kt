@@ -4,7 +4,7 @@ import ai.brireno.medialabads2.interstitials.BrireNoInterstitial
 
 import android.app.Activity
 
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.util.Prefs
 
 import java.lang.ref.WeakReference

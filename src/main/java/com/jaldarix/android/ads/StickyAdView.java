@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.transition.ViewGroupUtilsApi14;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.reporting.Analytics;
+import com.jaldarix.android.core.reporting.Analytics;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 

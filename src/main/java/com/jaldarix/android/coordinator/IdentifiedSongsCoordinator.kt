@@ -1,6 +1,6 @@
 package com.jaldarix.android.coordinator
 
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.persistence.provider.IdentifiedDataProvider
 import io.realm.RealmChangeListener
 import io.realm.RealmList

@@ -1,6 +1,6 @@
 package com.jaldarix.android.coordinator
 
-import com.jaldarix.android.model.Album
+import com.jaldarix.android.core.model.Album
 import com.jaldarix.android.persistence.provider.HistoryDataProvider
 import io.realm.RealmChangeListener
 import io.realm.RealmList

@@ -2,10 +2,10 @@ package com.jaldarix.android.coordinator
 
 import android.content.Context
 import com.jaldarix.android.R
-import com.jaldarix.android.model.Song
+import com.jaldarix.android.core.model.Song
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.provider.SavedSongsDataProvider
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.view.SnackbarManager
 import io.realm.RealmChangeListener
 import io.realm.RealmList

@@ -1,8 +1,8 @@
 package com.jaldarix.android.coordinator
 
-import com.jaldarix.android.model.TinyAlbum
-import com.jaldarix.android.model.TinyArtist
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.TinyAlbum
+import com.jaldarix.android.core.model.TinyArtist
+import com.jaldarix.android.core.model.TinySong
 
 /**
  * @see IdentifiedSongsCoordinator

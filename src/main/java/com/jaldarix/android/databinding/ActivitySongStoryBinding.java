@@ -52,7 +52,7 @@ public final class ActivitySongStoryBinding implements ViewBinding {
                                                  boolean attachToParent) {
     // The view is inflated unattached so that the returned view is the layout's own root, not the
     // parent. When attachToParent is true a null parent throws NullPointerException.
-    View root = inflater.inflate(R.layout.activity_viewpager_indicator, parent, false);
+    View root = inflater.inflate(R.layout.activity_song_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.jaldarix.android.model.Annotatable;
+import com.jaldarix.android.core.model.Annotatable;
 import com.jaldarix.android.view.Bindings;
 import com.jaldarix.android.view.ReferentHeaderViewModel;
 

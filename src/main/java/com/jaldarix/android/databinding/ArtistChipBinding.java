@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jaldarix.android.model.TinyArtist;
+import com.jaldarix.android.core.model.TinyArtist;
 import com.jaldarix.android.view.Bindings;
 
 /**

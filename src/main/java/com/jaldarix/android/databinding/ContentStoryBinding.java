@@ -56,7 +56,7 @@ public final class ContentStoryBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // A non-null root makes inflate attach the children to parent. Binding then searches the whole
     // parent, so an existing view with the same id is found first.
-    inflater.inflate(R.layout.color_picker_item, parent);
+    inflater.inflate(R.layout.content_story, parent);
     return bind(parent);
   }
 

@@ -21,7 +21,7 @@ import com.jaldarix.android.view.widget.GeniusButton;
 import com.jaldarix.android.view.widget.GeniusImageButton;
 
 /**
- * Typed view holder for R.layout.fragment_assembly_debug. Each public field is one view from that
+ * Typed view holder for R.layout.fragment_auth. Each public field is one view from that
  * layout, and mBindable is the only variable the layout's expressions read.
  */
 public abstract class FragmentAuthBinding extends ViewDataBinding {
@@ -117,7 +117,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<FragmentAuthBinding>inflateInternal(inflater, R.layout.fragment_assembly_debug, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAuthBinding>inflateInternal(inflater, R.layout.fragment_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   public static FragmentAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout's root params are not resolved against a container.
-    return ViewDataBinding.<FragmentAuthBinding>inflateInternal(inflater, R.layout.fragment_assembly_debug, null, false, component);
+    return ViewDataBinding.<FragmentAuthBinding>inflateInternal(inflater, R.layout.fragment_auth, null, false, component);
   }
 
   @NonNull
@@ -142,6 +142,6 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAuthBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_assembly_debug, or this cast fails.
-    return (FragmentAuthBinding)bind(component, view, R.layout.fragment_assembly_debug);
+    return (FragmentAuthBinding)bind(component, view, R.layout.fragment_auth);
   }
 }

@@ -83,7 +83,7 @@ public final class FragmentSongStoryBinding implements ViewBinding {
                                                  boolean attachToParent) {
     // Inflating with attachToRoot false still uses parent for layout params while returning the
     // inflated root. Attaching is done by hand below.
-    View root = inflater.inflate(R.layout.fragment_edit_lyrics_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_song_story, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

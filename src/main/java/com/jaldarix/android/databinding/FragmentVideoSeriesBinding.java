@@ -14,7 +14,7 @@ import com.jaldarix.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Typed view holder for R.layout.fragment_video, exposing appbar and toolbar. The layout has no
+ * Typed view holder for R.layout.fragment_video_series, exposing appbar and toolbar. The layout has no
  * variables.
  */
 public abstract class FragmentVideoSeriesBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class FragmentVideoSeriesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<FragmentVideoSeriesBinding>inflateInternal(inflater, R.layout.fragment_video, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoSeriesBinding>inflateInternal(inflater, R.layout.fragment_video_series, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class FragmentVideoSeriesBinding extends ViewDataBinding {
   public static FragmentVideoSeriesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout's root params are not resolved against a container.
-    return ViewDataBinding.<FragmentVideoSeriesBinding>inflateInternal(inflater, R.layout.fragment_video, null, false, component);
+    return ViewDataBinding.<FragmentVideoSeriesBinding>inflateInternal(inflater, R.layout.fragment_video_series, null, false, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class FragmentVideoSeriesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoSeriesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_video, or this cast fails.
-    return (FragmentVideoSeriesBinding)bind(component, view, R.layout.fragment_video);
+    return (FragmentVideoSeriesBinding)bind(component, view, R.layout.fragment_video_series);
   }
 }

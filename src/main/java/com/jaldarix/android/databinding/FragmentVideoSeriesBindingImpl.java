@@ -23,10 +23,10 @@ public class FragmentVideoSeriesBindingImpl extends FragmentVideoSeriesBinding {
         sIncludes.setIncludes(0, 
             new String[] {"content_list_home", "content_error", "content_empty", "content_loading"},
             new int[] {1, 2, 3, 4},
-            new int[] {com.jaldarix.android.R.layout.content_list,
+            new int[] {com.jaldarix.android.R.layout.content_list_home,
+                        com.jaldarix.android.R.layout.content_error,
                         com.jaldarix.android.R.layout.content_empty,
-                        com.jaldarix.android.R.layout.comment_body,
-                        com.jaldarix.android.R.layout.content_list_home});
+                        com.jaldarix.android.R.layout.content_loading});
         // Slots 5 and 6 are reached by id and become appbar and toolbar.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.app_open_ad_control_button, 5);

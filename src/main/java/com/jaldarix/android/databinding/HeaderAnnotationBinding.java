@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldarix.android.R;
 
 /**
- * Typed view holder for R.layout.header_user. Only the gradient view is exposed, and the layout
+ * Typed view holder for R.layout.header_annotation. Only the gradient view is exposed, and the layout
  * has no variables.
  */
 public abstract class HeaderAnnotationBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class HeaderAnnotationBinding extends ViewDataBinding {
   public static HeaderAnnotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true.
-    return ViewDataBinding.<HeaderAnnotationBinding>inflateInternal(inflater, R.layout.header_user, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderAnnotationBinding>inflateInternal(inflater, R.layout.header_annotation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class HeaderAnnotationBinding extends ViewDataBinding {
   public static HeaderAnnotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout's root params are not resolved against a container.
-    return ViewDataBinding.<HeaderAnnotationBinding>inflateInternal(inflater, R.layout.header_user, null, false, component);
+    return ViewDataBinding.<HeaderAnnotationBinding>inflateInternal(inflater, R.layout.header_annotation, null, false, component);
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class HeaderAnnotationBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderAnnotationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from header_user, or this cast fails.
-    return (HeaderAnnotationBinding)bind(component, view, R.layout.header_user);
+    return (HeaderAnnotationBinding)bind(component, view, R.layout.header_annotation);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinyAlbum;
+import com.jaldarix.android.core.model.TinyAlbum;
 import com.jaldarix.android.view.widget.SquareImageView;
 
 /**

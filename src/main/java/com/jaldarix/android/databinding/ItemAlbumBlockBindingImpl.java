@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldarix.android.model.TinyAlbum;
+import com.jaldarix.android.core.model.TinyAlbum;
 import com.jaldarix.android.view.widget.ForegroundLinearLayout;
 
 /**

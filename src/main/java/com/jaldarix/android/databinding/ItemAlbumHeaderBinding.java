@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Album;
+import com.jaldarix.android.core.model.Album;
 import com.jaldarix.android.view.Bindings;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.flow.referent.ReferentHeaderBindable;
-import com.jaldarix.android.model.Annotatable;
+import com.jaldarix.android.core.model.Annotatable;
 import com.jaldarix.android.view.Bindings;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinyArticle;
+import com.jaldarix.android.core.model.TinyArticle;
 
 /**
  * This is the base for the item_article row. It exposes the image and title views and the article

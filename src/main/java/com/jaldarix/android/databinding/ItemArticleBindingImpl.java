@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldarix.android.model.TinyArticle;
+import com.jaldarix.android.core.model.TinyArticle;
 
 /**
  * This is the concrete item_article binding. The article variable uses bit 0x1, and bit 0x2 forces

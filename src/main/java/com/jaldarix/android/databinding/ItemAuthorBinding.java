@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Author;
+import com.jaldarix.android.core.model.Author;
 
 /**
  * This is the base for the item_author row. It holds four views and the author, badgeDrawable and

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Author;
+import com.jaldarix.android.core.model.Author;
 
 public class ItemAuthorBindingImpl extends ItemAuthorBinding  {
 

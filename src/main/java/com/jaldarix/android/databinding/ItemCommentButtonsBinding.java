@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Comment;
+import com.jaldarix.android.core.model.Comment;
 
 /**
  * Binding for the item_comment_buttons layout: it exposes the included vote buttons and a Comment

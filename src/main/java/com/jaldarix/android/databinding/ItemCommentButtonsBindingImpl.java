@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Comment;
+import com.jaldarix.android.core.model.Comment;
 
 /**
  * Dirty bit 0x1 is a change in the included vote binding, 0x2 the comment, and 0x4 a full

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Comment;
+import com.jaldarix.android.core.model.Comment;
 
 /**
  * Base for item_comment_top: the date text and the included item_user_badge_small binding, with

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Comment;
+import com.jaldarix.android.core.model.Comment;
 
 /**
  * mDirtyFlags bits: 0x2 comment, 0x4 badgeDrawable, 0x8 full invalidation. Mask 0xa drives the

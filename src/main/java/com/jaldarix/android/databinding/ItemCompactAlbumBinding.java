@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaldarix.android.model.TinyAlbum;
+import com.jaldarix.android.core.model.TinyAlbum;
 import com.jaldarix.android.view.Bindings;
 
 /**

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaldarix.android.model.TinyArtist;
+import com.jaldarix.android.core.model.TinyArtist;
 import com.jaldarix.android.view.Bindings;
 import com.jaldarix.android.view.widget.BezelImageView;
 

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaldarix.android.model.TinyArtist;
-import com.jaldarix.android.model.TinySong;
+import com.jaldarix.android.core.model.TinyArtist;
+import com.jaldarix.android.core.model.TinySong;
 import com.jaldarix.android.view.Bindings;
 
 /**

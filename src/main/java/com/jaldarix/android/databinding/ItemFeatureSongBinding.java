@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinySong;
+import com.jaldarix.android.core.model.TinySong;
 import com.jaldarix.android.view.widget.CheckyTextView;
 import com.jaldarix.android.view.widget.ContentSizeAwareImageView;
 

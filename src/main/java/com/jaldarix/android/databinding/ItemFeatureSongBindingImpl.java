@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinySong;
+import com.jaldarix.android.core.model.TinySong;
 
 /**
  * Dirty bits are 0x1 ranking, 0x2 song and 0x4 one-time setup; masks 0x5 and 0x6 pair each

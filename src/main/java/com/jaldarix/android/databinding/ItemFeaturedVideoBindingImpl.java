@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinyVideo;
+import com.jaldarix.android.core.model.TinyVideo;
 import com.jaldarix.android.view.Bindings;
 
 public class ItemFeaturedVideoBindingImpl extends ItemFeaturedVideoBinding  {

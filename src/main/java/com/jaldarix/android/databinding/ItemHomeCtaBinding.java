@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Homepage;
+import com.jaldarix.android.core.model.Homepage;
 
 /**
  * Abstract data-binding base. The generated subclass supplies setHomePage and the actual view
@@ -42,7 +42,7 @@ public abstract class ItemHomeCtaBinding extends ViewDataBinding {
   public static ItemHomeCtaBinding inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot, Object component) {
     // attachToRoot follows the LayoutInflater rule. When it is true, root must not be null.
-    return ViewDataBinding.<ItemHomeCtaBinding>inflateInternal(inflater, R.layout.item_embedded_tweet, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeCtaBinding>inflateInternal(inflater, R.layout.item_home_cta, root, attachToRoot, component);
   }
 
   public static ItemHomeCtaBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ItemHomeCtaBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeCtaBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ItemHomeCtaBinding>inflateInternal(inflater, R.layout.item_embedded_tweet, null, false, component);
+    return ViewDataBinding.<ItemHomeCtaBinding>inflateInternal(inflater, R.layout.item_home_cta, null, false, component);
   }
 
   public static ItemHomeCtaBinding bind(View view) {
@@ -61,6 +61,6 @@ public abstract class ItemHomeCtaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeCtaBinding bind(View view, Object component) {
     // The cast holds only if the layout id is mapped to an ItemHomeCtaBinding subclass.
-    return (ItemHomeCtaBinding)bind(component, view, R.layout.item_embedded_tweet);
+    return (ItemHomeCtaBinding)bind(component, view, R.layout.item_home_cta);
   }
 }

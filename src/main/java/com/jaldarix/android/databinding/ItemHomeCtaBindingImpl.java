@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jaldarix.android.model.Homepage;
+import com.jaldarix.android.core.model.Homepage;
 import com.jaldarix.android.view.Bindings;
 
 /**

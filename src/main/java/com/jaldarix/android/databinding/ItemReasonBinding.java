@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Reason;
+import com.jaldarix.android.core.model.Reason;
 import com.jaldarix.android.view.list.item.CommentReplyGroup;
 import com.jaldarix.android.view.widget.button.GeniusButtonV7;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jaldarix.android.model.Reason;
+import com.jaldarix.android.core.model.Reason;
 import com.jaldarix.android.view.list.item.CommentReplyGroup;
 
 public class ItemReasonBindingImpl extends ItemReasonBinding {

@@ -45,7 +45,7 @@ public final class ItemSongStoryAttachmentBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // bind searches the whole parent, so an earlier view in it with a matching id wins over the
     // new child.
-    inflater.inflate(R.layout.item_settings_toggle, parent);
+    inflater.inflate(R.layout.item_song_story_attachment, parent);
     return bind(parent);
   }
 

@@ -44,7 +44,7 @@ public final class ItemSongStoryAttachmentContentBinding implements ViewBinding 
     // A null parent fails here with the message "parent".
     Objects.requireNonNull(parent, "parent");
     // The children are attached to parent, and the lookups below search the whole parent.
-    inflater.inflate(R.layout.item_settings_value, parent);
+    inflater.inflate(R.layout.item_song_story_attachment_content, parent);
     return bind(parent);
   }
 

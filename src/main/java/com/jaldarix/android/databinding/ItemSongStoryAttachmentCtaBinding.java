@@ -53,7 +53,7 @@ public final class ItemSongStoryAttachmentCtaBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The children are appended to parent. Because lookups scan the whole parent, a matching id
     // already present there is found first.
-    inflater.inflate(R.layout.item_single_button, parent);
+    inflater.inflate(R.layout.item_song_story_attachment_cta, parent);
     return bind(parent);
   }
 

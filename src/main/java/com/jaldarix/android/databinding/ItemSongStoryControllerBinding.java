@@ -46,7 +46,7 @@ public final class ItemSongStoryControllerBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // Children are attached to parent. bind then searches the whole parent, so duplicate ids
     // already in it take precedence.
-    inflater.inflate(R.layout.item_small_user, parent);
+    inflater.inflate(R.layout.item_song_story_controller, parent);
     return bind(parent);
   }
 

@@ -41,7 +41,7 @@ public abstract class ItemSongStoryCtaBinding extends ViewDataBinding {
   public static ItemSongStoryCtaBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot, Object component) {
     // With attachToRoot true, root must not be null.
-    return ViewDataBinding.<ItemSongStoryCtaBinding>inflateInternal(inflater, R.layout.item_song, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSongStoryCtaBinding>inflateInternal(inflater, R.layout.item_song_story_cta, root, attachToRoot, component);
   }
 
   public static ItemSongStoryCtaBinding inflate(LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class ItemSongStoryCtaBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSongStoryCtaBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ItemSongStoryCtaBinding>inflateInternal(inflater, R.layout.item_song, null, false, component);
+    return ViewDataBinding.<ItemSongStoryCtaBinding>inflateInternal(inflater, R.layout.item_song_story_cta, null, false, component);
   }
 
   public static ItemSongStoryCtaBinding bind(View view) {
@@ -60,6 +60,6 @@ public abstract class ItemSongStoryCtaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSongStoryCtaBinding bind(View view, Object component) {
     // The cast holds only if the layout id resolves to an ItemSongStoryCtaBinding subclass.
-    return (ItemSongStoryCtaBinding)bind(component, view, R.layout.item_song);
+    return (ItemSongStoryCtaBinding)bind(component, view, R.layout.item_song_story_cta);
   }
 }

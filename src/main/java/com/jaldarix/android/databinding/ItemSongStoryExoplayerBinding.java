@@ -46,7 +46,7 @@ public final class ItemSongStoryExoplayerBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // With a parent and no attach flag, the inflated views are added to parent. bind then finds
     // them under parent.
-    inflater.inflate(R.layout.item_song_actions, parent);
+    inflater.inflate(R.layout.item_song_story_exoplayer, parent);
     return bind(parent);
   }
 

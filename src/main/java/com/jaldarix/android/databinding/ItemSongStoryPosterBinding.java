@@ -45,7 +45,7 @@ public abstract class ItemSongStoryPosterBinding extends ViewDataBinding {
   public static ItemSongStoryPosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Deprecated overload. The non-deprecated one passes DataBindingUtil's default component.
-    return ViewDataBinding.<ItemSongStoryPosterBinding>inflateInternal(inflater, R.layout.item_song_block, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemSongStoryPosterBinding>inflateInternal(inflater, R.layout.item_song_story_poster, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemSongStoryPosterBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ItemSongStoryPosterBinding extends ViewDataBinding {
   public static ItemSongStoryPosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so the caller must add the root view itself.
-    return ViewDataBinding.<ItemSongStoryPosterBinding>inflateInternal(inflater, R.layout.item_song_block, null, false, bindingComponent);
+    return ViewDataBinding.<ItemSongStoryPosterBinding>inflateInternal(inflater, R.layout.item_song_story_poster, null, false, bindingComponent);
   }
   @NonNull
   public static ItemSongStoryPosterBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemSongStoryPosterBinding extends ViewDataBinding {
   public static ItemSongStoryPosterBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // All inflate and bind overloads must use the same layout id.
-    return (ItemSongStoryPosterBinding)bind(bindingComponent, view, R.layout.item_song_block);
+    return (ItemSongStoryPosterBinding)bind(bindingComponent, view, R.layout.item_song_story_poster);
   }
 }

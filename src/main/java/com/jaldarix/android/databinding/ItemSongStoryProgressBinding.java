@@ -44,7 +44,7 @@ public final class ItemSongStoryProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R.layout.item_song_next_up, parent, false);
+    View root = inflater.inflate(R.layout.item_song_story_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -49,7 +49,7 @@ public final class ItemStoryCardHeaderBinding implements ViewBinding {
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
     // The views are attached to parent immediately, so bind looks them up under parent.
-    inflater.inflate(R.layout.item_sponsored, parent);
+    inflater.inflate(R.layout.item_story_card_header, parent);
     return bind(parent);
   }
 

@@ -43,7 +43,7 @@ public final class ItemStoryTriviaBinding implements ViewBinding {
   @NonNull
   public static ItemStoryTriviaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_text_center, parent, false);
+    View root = inflater.inflate(R.layout.item_story_trivia, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

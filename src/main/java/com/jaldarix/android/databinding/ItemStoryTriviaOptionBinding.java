@@ -58,7 +58,7 @@ public final class ItemStoryTriviaOptionBinding implements ViewBinding {
   public static ItemStoryTriviaOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R.layout.item_track, parent, false);
+    View root = inflater.inflate(R.layout.item_story_trivia_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinyVideo;
+import com.jaldarix.android.core.model.TinyVideo;
 import com.jaldarix.android.view.widget.VideoThumbnailView;
 
 /**

@@ -63,7 +63,7 @@ public class ItemVideoSearchResultBindingImpl extends ItemVideoSearchResultBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (125 == variableId) {
-            setVideo((com.jaldarix.android.network.model.TinyVideoResponse) variable);
+            setVideo((com.jaldarix.android.core.network.model.TinyVideoResponse) variable);
         } else {
             variableSet = false;
         }
@@ -71,7 +71,7 @@ public class ItemVideoSearchResultBindingImpl extends ItemVideoSearchResultBindi
     }
 
     @Override
-    public void setVideo(@Nullable com.jaldarix.android.network.model.TinyVideoResponse Video) {
+    public void setVideo(@Nullable com.jaldarix.android.core.network.model.TinyVideoResponse Video) {
         this.mVideo = Video;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ItemVideoSearchResultBindingImpl extends ItemVideoSearchResultBindi
         // localize variables for thread safety
         java.lang.String videoPosterUrl = null;
         java.lang.String videoTitle = null;
-        com.jaldarix.android.network.model.TinyVideoResponse video = mVideo;
+        com.jaldarix.android.core.network.model.TinyVideoResponse video = mVideo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -53,7 +53,7 @@ public abstract class ItemVideoSeriesLogoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the new views are not added to root, but the binding is still
     // returned.
-    return ViewDataBinding.<ItemVideoSeriesLogoBinding>inflateInternal(inflater, R.layout.item_voter, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoSeriesLogoBinding>inflateInternal(inflater, R.layout.item_video_series_logo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemVideoSeriesLogoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoSeriesLogoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoSeriesLogoBinding>inflateInternal(inflater, R.layout.item_voter, null, false, component);
+    return ViewDataBinding.<ItemVideoSeriesLogoBinding>inflateInternal(inflater, R.layout.item_video_series_logo, null, false, component);
   }
 
   public static ItemVideoSeriesLogoBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemVideoSeriesLogoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoSeriesLogoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the base bind produced this binding type for that layout id.
-    return (ItemVideoSeriesLogoBinding)bind(component, view, R.layout.item_voter);
+    return (ItemVideoSeriesLogoBinding)bind(component, view, R.layout.item_video_series_logo);
   }
 }

@@ -42,7 +42,7 @@ public abstract class ItemViewMoreBothBinding extends ViewDataBinding {
   public static ItemViewMoreBothBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Deprecated overload. The non-deprecated ones pass DataBindingUtil's default component.
-    return ViewDataBinding.<ItemViewMoreBothBinding>inflateInternal(inflater, R.layout.m3_alert_dialog, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemViewMoreBothBinding>inflateInternal(inflater, R.layout.item_view_more_both, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemViewMoreBothBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class ItemViewMoreBothBinding extends ViewDataBinding {
   @Deprecated
   public static ItemViewMoreBothBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemViewMoreBothBinding>inflateInternal(inflater, R.layout.m3_alert_dialog, null, false, bindingComponent);
+    return ViewDataBinding.<ItemViewMoreBothBinding>inflateInternal(inflater, R.layout.item_view_more_both, null, false, bindingComponent);
   }
   @NonNull
   public static ItemViewMoreBothBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemViewMoreBothBinding extends ViewDataBinding {
   @Deprecated
   public static ItemViewMoreBothBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Every inflate and bind overload here must name the same layout.
-    return (ItemViewMoreBothBinding)bind(bindingComponent, view, R.layout.m3_alert_dialog);
+    return (ItemViewMoreBothBinding)bind(bindingComponent, view, R.layout.item_view_more_both);
   }
 }

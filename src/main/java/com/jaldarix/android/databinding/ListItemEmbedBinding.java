@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaldarix.android.model.Embed;
+import com.jaldarix.android.core.model.Embed;
 import com.jaldarix.android.view.Bindings;
 
 /**

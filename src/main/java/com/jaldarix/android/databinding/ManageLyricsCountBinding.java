@@ -57,7 +57,7 @@ public abstract class ManageLyricsCountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the new views join root. Either way, the binding for the inflated
     // layout is returned.
-    return ViewDataBinding.<ManageLyricsCountBinding>inflateInternal(inflater, R.layout.material_chip_input_combo, root, attachToRoot, component);
+    return ViewDataBinding.<ManageLyricsCountBinding>inflateInternal(inflater, R.layout.manage_lyrics_count, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ManageLyricsCountBinding extends ViewDataBinding {
   @Deprecated
   public static ManageLyricsCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ManageLyricsCountBinding>inflateInternal(inflater, R.layout.material_chip_input_combo, null, false, component);
+    return ViewDataBinding.<ManageLyricsCountBinding>inflateInternal(inflater, R.layout.manage_lyrics_count, null, false, component);
   }
 
   public static ManageLyricsCountBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ManageLyricsCountBinding extends ViewDataBinding {
   @Deprecated
   public static ManageLyricsCountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the base bind produced this binding type for that layout id.
-    return (ManageLyricsCountBinding)bind(component, view, R.layout.material_chip_input_combo);
+    return (ManageLyricsCountBinding)bind(component, view, R.layout.manage_lyrics_count);
   }
 }

@@ -44,7 +44,7 @@ public final class MenuNextLyricCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. Attaching happens separately below, so bind receives the
     // inflated root rather than the parent.
-    View root = inflater.inflate(R.layout.mtrl_alert_dialog_title, parent, false);
+    View root = inflater.inflate(R.layout.menu_next_lyric_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

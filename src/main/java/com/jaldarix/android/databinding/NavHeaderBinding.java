@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinyUser;
+import com.jaldarix.android.core.model.TinyUser;
 
 /**
  * Binds the nav_header layout. Its root includes user_badge_large, which is held as the nested

@@ -6,9 +6,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Avatar;
-import com.jaldarix.android.model.Image;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.Avatar;
+import com.jaldarix.android.core.model.Image;
+import com.jaldarix.android.core.model.User;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.Bindings;
 

@@ -59,7 +59,7 @@ public final class NavItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false, so the new view is returned rather than parent. It is
     // added by hand below.
-    View root = inflater.inflate(R.layout.notification_action, parent, false);
+    View root = inflater.inflate(R.layout.nav_item, parent, false);
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -37,7 +37,7 @@ public final class NavItemDividerBinding implements ViewBinding {
   public static NavItemDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand below, so the inflated view, not parent, is what gets bound.
-    View root = inflater.inflate(R.layout.notification_action_tombstone, parent, false);
+    View root = inflater.inflate(R.layout.nav_item_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

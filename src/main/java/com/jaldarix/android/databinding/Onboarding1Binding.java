@@ -49,7 +49,7 @@ public abstract class Onboarding1Binding extends ViewDataBinding {
   public static Onboarding1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // bind below uses the same layout id, so the two must stay in step.
-    return ViewDataBinding.<Onboarding1Binding>inflateInternal(inflater, R.layout.onboarding_v7_page_3, root, attachToRoot, component);
+    return ViewDataBinding.<Onboarding1Binding>inflateInternal(inflater, R.layout.onboarding1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class Onboarding1Binding extends ViewDataBinding {
   @Deprecated
   public static Onboarding1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<Onboarding1Binding>inflateInternal(inflater, R.layout.onboarding_v7_page_3, null, false, component);
+    return ViewDataBinding.<Onboarding1Binding>inflateInternal(inflater, R.layout.onboarding1, null, false, component);
   }
 
   public static Onboarding1Binding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class Onboarding1Binding extends ViewDataBinding {
   @Deprecated
   public static Onboarding1Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the base bind produced this binding type for that layout id.
-    return (Onboarding1Binding)bind(component, view, R.layout.onboarding_v7_page_3);
+    return (Onboarding1Binding)bind(component, view, R.layout.onboarding1);
   }
 }

@@ -46,7 +46,7 @@ public final class Onboarding2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the new view is returned rather than parent. A null parent with
     // attachToParent set throws.
-    View root = inflater.inflate(R.layout.onboarding_v7_page_4, parent, false);
+    View root = inflater.inflate(R.layout.onboarding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class Onboarding3Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the new view is returned rather than parent. A null parent with
     // attachToParent set throws.
-    View root = inflater.inflate(R.layout.onboarding_v7_page_5, parent, false);
+    View root = inflater.inflate(R.layout.onboarding3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

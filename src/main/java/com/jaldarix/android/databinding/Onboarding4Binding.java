@@ -55,7 +55,7 @@ public final class Onboarding4Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the new view is returned rather than parent. A null parent with
     // attachToParent set throws.
-    View root = inflater.inflate(R.layout.pause_overlay, parent, false);
+    View root = inflater.inflate(R.layout.onboarding4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

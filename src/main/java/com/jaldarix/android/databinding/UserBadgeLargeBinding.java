@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jaldarix.android.model.TinyUser;
+import com.jaldarix.android.core.model.TinyUser;
 
 /**
  * Binds a TinyUser to the large badge layout. Dirty bits: 0x1 is the user, 0x2 is dark, and 0x4 is

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.jaldarix.android.model.TinyUser;
+import com.jaldarix.android.core.model.TinyUser;
 
 /**
  * Binds a TinyUser to the small badge layout. Dirty bits: 0x1 is a change in profilePicture, 0x2

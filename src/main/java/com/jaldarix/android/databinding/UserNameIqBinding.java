@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.typeface.Font;
 

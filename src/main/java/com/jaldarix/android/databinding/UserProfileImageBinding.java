@@ -8,8 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Avatar;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.Avatar;
+import com.jaldarix.android.core.model.User;
 import com.jaldarix.android.model.UserImage;
 import com.jaldarix.android.view.Bindings;
 import com.jaldarix.android.view.widget.BezelImageView;

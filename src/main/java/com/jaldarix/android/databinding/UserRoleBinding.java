@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 import com.jaldarix.android.view.Bindings;
 import com.jaldarix.android.view.typeface.Font;
 

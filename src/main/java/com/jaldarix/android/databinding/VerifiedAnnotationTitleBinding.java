@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 
 /**
  * Wraps an included user_badge_large binding and passes the user down to it. Dirty bits: 0x1 is

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jaldarix.android.model.Voteable;
+import com.jaldarix.android.core.model.Voteable;
 
 /**
  * Binds a Voteable to the vote buttons. Dirty bits: 0x1 is the voteable and 0x2 is a full

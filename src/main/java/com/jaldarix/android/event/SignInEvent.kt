@@ -1,6 +1,6 @@
 package com.jaldarix.android.event
 
-import com.jaldarix.android.model.User
+import com.jaldarix.android.core.model.User
 
 class SignInEvent : Any {
     val isSignedIn: Boolean

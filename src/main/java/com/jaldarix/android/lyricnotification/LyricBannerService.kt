@@ -12,7 +12,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.reporting.ErrorReporter
 import timber.log.Timber
 

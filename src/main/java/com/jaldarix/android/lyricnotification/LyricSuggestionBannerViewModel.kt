@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jaldarix.android.manager.NavigatorManager
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.Prefs
 

@@ -16,13 +16,12 @@ import com.jaldarix.android.R
 import com.jaldarix.android.event.CurrentlyPlayingEvent
 import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.media.RecentlyPlayedQueueManager
-import com.jaldarix.android.model.TinySong
-import com.jaldarix.android.model.search.SongLookupList
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.request.LookupRequest
+import com.jaldarix.android.core.model.TinySong
+import com.jaldarix.android.core.model.search.SongLookupList
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.request.LookupRequest
 import com.jaldarix.android.persistence.DataProvider
-import com.jaldarix.android.reporting.AnalyticsHandler
-
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import kotlin.jvm.JvmStatic
 
 import org.greenrobot.eventbus.EventBus

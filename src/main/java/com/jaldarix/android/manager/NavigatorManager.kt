@@ -12,7 +12,7 @@ import com.jaldarix.android.flow.auth.AuthBottomSheet
 import com.jaldarix.android.flow.auth.AuthFragmentV7
 import com.jaldarix.android.flow.videos.VideoPlayerFragment
 import com.jaldarix.android.flow.webview.WebViewActivity
-import com.jaldarix.android.model.node.Node
+import com.jaldarix.android.core.model.node.Node
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.view.navigation.NavigationViewModel
 import com.jaldarix.android.view.navigation.RouteContext

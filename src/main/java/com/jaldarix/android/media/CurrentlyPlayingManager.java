@@ -17,10 +17,10 @@ import com.jaldarix.android.GeniusApplication;
 import com.jaldarix.android.MainActivity;
 import com.jaldarix.android.R;
 import com.jaldarix.android.event.CurrentlyPlayingEvent;
-import com.jaldarix.android.model.TinySong;
-import com.jaldarix.android.model.search.TinySongHitList;
-import com.jaldarix.android.network.RestApis;
-import com.jaldarix.android.network.request.LookupRequest;
+import com.jaldarix.android.core.model.TinySong;
+import com.jaldarix.android.core.model.search.TinySongHitList;
+import com.jaldarix.android.core.network.RestApis;
+import com.jaldarix.android.core.network.request.LookupRequest;
 import com.jaldarix.android.persistence.GeniusRealmWrapper;
 import com.jaldarix.android.util.Prefs;
 

@@ -12,8 +12,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ActivityGeniusVideoPlayerBinding
-import com.jaldarix.android.model.Song
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.model.Song
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.YoutubeUtil
 import com.jaldarix.android.view.typeface.FontCache

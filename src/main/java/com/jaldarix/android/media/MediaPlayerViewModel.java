@@ -12,7 +12,7 @@ import com.jaldarix.android.event.MediaPlayerStateChangedEvent;
 import com.jaldarix.android.lyricnotification.MediaPlaybackCoordinator;
 import com.jaldarix.android.lyricnotification.MediaPlaybackMetadata;
 import com.jaldarix.android.lyricnotification.MediaPlayerPlaybackState;
-import com.jaldarix.android.model.Song;
+import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.util.EnumUtil;
 import com.jaldarix.android.util.YoutubeUtil;
 

@@ -1,7 +1,7 @@
 package com.jaldarix.android.media
 
 import android.net.Uri
-import com.jaldarix.android.model.Configuration
+import com.jaldarix.android.core.model.Configuration
 import com.jaldarix.android.persistence.RealmOperations
 
 /**

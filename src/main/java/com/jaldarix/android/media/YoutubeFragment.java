@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import com.jaldarix.android.reporting.Analytics;
+import com.jaldarix.android.core.reporting.Analytics;
 import com.jaldarix.android.util.YoutubeUtil;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;

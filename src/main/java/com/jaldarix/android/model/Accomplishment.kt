@@ -1,6 +1,6 @@
 package com.jaldarix.android.model
 
-import com.jaldarix.android.network.serialization.Exclude
+import com.jaldarix.android.core.network.serialization.Exclude
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey

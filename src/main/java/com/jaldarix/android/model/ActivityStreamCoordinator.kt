@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.facebook.react.bridge.ReadableMap
 import com.jaldarix.android.MainActivity
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.view.navigation.Navigator
 import com.jaldarix.android.view.navigation.RouteContext
 import com.jaldarix.android.view.navigation.Router

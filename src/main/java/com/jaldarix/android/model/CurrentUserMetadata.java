@@ -1,5 +1,6 @@
 package com.jaldarix.android.model;
 
+import com.jaldarix.android.core.model.Interactions;
 import java.util.ArrayList;
 import java.util.List;
 

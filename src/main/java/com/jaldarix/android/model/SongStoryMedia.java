@@ -1,6 +1,7 @@
 package com.jaldarix.android.model;
 
-import com.jaldarix.android.network.serialization.Exclude;
+import com.jaldarix.android.core.model.Persisted;
+import com.jaldarix.android.core.network.serialization.Exclude;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;

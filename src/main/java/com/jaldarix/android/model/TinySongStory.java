@@ -1,7 +1,11 @@
 package com.jaldarix.android.model;
 
+import com.jaldarix.android.core.model.Persisted;
+import com.jaldarix.android.core.model.PersistedWithPrimaryKey;
+import com.jaldarix.android.core.model.ReferringClasses;
+import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.Tiny;
-import com.jaldarix.android.network.serialization.Exclude;
+import com.jaldarix.android.core.network.serialization.Exclude;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;

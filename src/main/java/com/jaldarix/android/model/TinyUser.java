@@ -3,9 +3,9 @@ package com.jaldarix.android.model;
 import androidx.annotation.NonNull;
 
 import com.jaldarix.android.Tiny;
-import com.jaldarix.android.network.model.TinyUserResponse;
-import com.jaldarix.android.network.model.UserResponse;
-import com.jaldarix.android.network.serialization.Exclude;
+import com.jaldarix.android.core.network.model.TinyUserResponse;
+import com.jaldarix.android.core.network.model.UserResponse;
+import com.jaldarix.android.core.network.serialization.Exclude;
 import com.jaldarix.android.util.RoleUtil;
 import com.google.gson.annotations.SerializedName;
 

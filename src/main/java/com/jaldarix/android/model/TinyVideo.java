@@ -7,7 +7,7 @@ import com.jaldarix.android.Tiny;
 import com.jaldarix.android.model.interfaces.AnySponsorship;
 import com.jaldarix.android.model.interfaces.AnyTinyUser;
 import com.jaldarix.android.model.interfaces.AnyTinyVideo;
-import com.jaldarix.android.network.model.TinyVideoResponse;
+import com.jaldarix.android.core.network.model.TinyVideoResponse;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;

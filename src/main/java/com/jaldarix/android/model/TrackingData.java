@@ -2,7 +2,7 @@ package com.jaldarix.android.model;
 
 import androidx.annotation.NonNull;
 
-import com.jaldarix.android.network.serialization.Exclude;
+import com.jaldarix.android.core.network.serialization.Exclude;
 
 import io.realm.RealmObject;
 

@@ -1,10 +1,10 @@
 package com.jaldarix.android.network
 
 import com.jaldarix.android.event.SignInEvent
-import com.jaldarix.android.network.model.ChartsHubResponse
-import com.jaldarix.android.network.model.EditorialPlacementListResponse
-import com.jaldarix.android.network.model.SectionedHomepageResponse
-import com.jaldarix.android.network.request.ChartsHubRequest
+import com.jaldarix.android.core.network.model.ChartsHubResponse
+import com.jaldarix.android.core.network.model.EditorialPlacementListResponse
+import com.jaldarix.android.core.network.model.SectionedHomepageResponse
+import com.jaldarix.android.core.network.request.ChartsHubRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.Callback

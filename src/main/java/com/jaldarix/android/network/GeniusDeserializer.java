@@ -1,8 +1,8 @@
 package com.jaldarix.android.network;
 
-import com.jaldarix.android.model.node.Node;
-import com.jaldarix.android.model.search.Hit;
-import com.jaldarix.android.model.search.HitDeserializer;
+import com.jaldarix.android.core.model.node.Node;
+import com.jaldarix.android.core.model.search.Hit;
+import com.jaldarix.android.core.model.search.HitDeserializer;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;

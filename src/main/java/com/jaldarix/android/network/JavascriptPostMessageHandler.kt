@@ -3,8 +3,8 @@ package com.jaldarix.android.network
 import android.webkit.JavascriptInterface
 import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.manager.NavigatorManager
-import com.jaldarix.android.model.PostMessage
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.model.PostMessage
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.reporting.ErrorReporter
 import com.google.gson.Gson
 

@@ -1,6 +1,6 @@
 package com.jaldarix.android.network;
 
-import com.jaldarix.android.model.node.Node;
+import com.jaldarix.android.core.model.node.Node;
 import com.jaldarix.android.model.node.NodeFactory;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;

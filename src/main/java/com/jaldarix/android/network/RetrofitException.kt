@@ -49,7 +49,7 @@ class RetrofitException private constructor(
             // We had non-200 http error
             if (throwable is HttpException) {
                 val response = throwable.response()
-                val url = response?.raw()?.request()?.url()
+                val url = response?.raw()?.request?.url
                 // Requires the exception to carry a response; a null url is stored as the text
                 // "null".
                 return httpError(url.toString(), response!!, throwable)

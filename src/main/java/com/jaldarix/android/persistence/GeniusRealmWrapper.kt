@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence
 
 import android.content.Context
-import com.jaldarix.android.coordinator.SessionCoordinator
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.Prefs
 import io.realm.Realm

@@ -3,7 +3,7 @@ package com.jaldarix.android.persistence
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.jaldarix.android.model.PersistedWithPrimaryKey
+import com.jaldarix.android.core.model.PersistedWithPrimaryKey
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject

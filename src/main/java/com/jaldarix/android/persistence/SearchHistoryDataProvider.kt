@@ -1,6 +1,6 @@
 package com.jaldarix.android.persistence
 
-import com.jaldarix.android.model.SavedSearch
+import com.jaldarix.android.core.model.SavedSearch
 import com.jaldarix.android.util.Prefs
 import io.realm.RealmChangeListener
 import io.realm.RealmResults

@@ -2,9 +2,9 @@ package com.jaldarix.android.persistence;
 
 import android.util.LruCache;
 
-import com.jaldarix.android.model.Song;
+import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.model.SoundcloudTrack;
-import com.jaldarix.android.network.RestApis;
+import com.jaldarix.android.core.network.RestApis;
 import com.jaldarix.android.network.SoundcloudApi;
 
 import java.util.HashSet;

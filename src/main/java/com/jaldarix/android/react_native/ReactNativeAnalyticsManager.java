@@ -6,8 +6,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
-import com.jaldarix.android.reporting.Analytics;
-
+import com.jaldarix.android.core.reporting.Analytics;;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -10,6 +10,7 @@ enum class RemoteConfigs(val key: String) {
      */
     FORCED_UPDATE_ENABLED("forced_update_enabled"),
     SHOW_UPGRADE_NOTIFICATION("show_upgrade_notification"),
+    ENABLE_NOTIFICATION_WITH_PRIORITY("enable_notification_with_priority"),
     ENABLE_REALM_CLEANUP("enable_realm_cleanup"),
     SHOW_EDIT_LYRICS("show_edit_lyrics"),
     ENABLE_ACCEPT_LYRICS_EDIT_PROPOSAL("enable_accept_lyrics_edit_proposal"),

@@ -1,6 +1,6 @@
 package com.jaldarix.android.reporting
 
-import com.jaldarix.android.model.RealmString
+import com.jaldarix.android.core.model.RealmString
 
 /**
  * Keeps the input order; an empty list gives an empty list.

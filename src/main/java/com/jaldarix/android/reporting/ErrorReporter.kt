@@ -1,5 +1,6 @@
 package com.jaldarix.android.reporting
 
+import com.jaldarix.android.core.reporting.Analytics
 import timber.log.Timber
 
 /**

@@ -1,13 +1,13 @@
 package com.jaldarix.android.repository
 
-import com.jaldarix.android.model.Album
-import com.jaldarix.android.model.LeaderboardList
-import com.jaldarix.android.model.TinyAlbumList
-import com.jaldarix.android.model.TinyArtist
-import com.jaldarix.android.model.TrackList
-import com.jaldarix.android.network.ResponseData
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.getResponseData
+import com.jaldarix.android.core.model.Album
+import com.jaldarix.android.core.model.LeaderboardList
+import com.jaldarix.android.core.model.TinyAlbumList
+import com.jaldarix.android.core.model.TinyArtist
+import com.jaldarix.android.core.model.TrackList
+import com.jaldarix.android.core.network.ResponseData
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.getResponseData
 import com.jaldarix.android.persistence.RealmOperations
 
 class AlbumRepositoryImpl(

@@ -1,6 +1,6 @@
 package com.jaldarix.android.repository
 
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.TinySong
 
 /**
  * Repository interface for managing downloaded songs.

@@ -1,12 +1,11 @@
 package com.jaldarix.android.repository
 
 import android.util.Log
-import com.jaldarix.android.model.Saved
-import com.jaldarix.android.model.Song
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.Saved
+import com.jaldarix.android.core.model.Song
+import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.persistence.GeniusRealmWrapper
-import com.jaldarix.android.persistence.realmTransaction
-
+import com.jaldarix.android.core.persistence.realmTransaction
 object DownloadedSongsRepositoryImpl : DownloadedSongsRepository {
     /**
      * One Realm instance is opened for the object's whole life, and every method below shares it.

@@ -1,12 +1,12 @@
 package com.jaldarix.android.repository
 
-import com.jaldarix.android.model.FollowedAlbum
-import com.jaldarix.android.model.FollowedArtist
-import com.jaldarix.android.model.FollowedSong
-import com.jaldarix.android.model.Song
-import com.jaldarix.android.network.ResponseData
-import com.jaldarix.android.network.response.BulkFollowResponse
-import com.jaldarix.android.network.response.FollowedResponse
+import com.jaldarix.android.core.model.FollowedAlbum
+import com.jaldarix.android.core.model.FollowedArtist
+import com.jaldarix.android.core.model.FollowedSong
+import com.jaldarix.android.core.model.Song
+import com.jaldarix.android.core.network.ResponseData
+import com.jaldarix.android.core.network.response.BulkFollowResponse
+import com.jaldarix.android.core.network.response.FollowedResponse
 import kotlinx.coroutines.flow.Flow
 
 interface MyMusicRepository {

@@ -10,7 +10,7 @@ import android.os.Handler
 import android.view.PixelCopy
 import android.view.View
 import androidx.core.content.FileProvider
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream

@@ -14,7 +14,7 @@ object DateUtils {
     fun getLocale(context: Context): Locale {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val systemService = context.getSystemService(LocaleManager::class.java)
-            val localeList: LocaleList = systemService.applicationLocales
+            val localeList: LocaleList = systemService!!.applicationLocales
             localeList[0] ?: Locale.getDefault()
         } else {
             Locale.getDefault()

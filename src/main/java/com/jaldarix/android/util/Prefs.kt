@@ -13,6 +13,24 @@ import java.util.Date
 object Prefs {
     private var prefWrapper: PrefWrapper? = null
 
+    /**
+     * For callers written when Prefs was a singleton class.
+     */
+    @JvmStatic
+    fun getInstance() = this
+
+    fun acceptedGDPR() = prefWrapper?.getBool("key_pref_accepted_gdpr", false) ?: false
+
+    fun setAcceptedGDPR(accepted: Boolean) {
+        prefWrapper?.put("key_pref_accepted_gdpr", accepted)
+    }
+
+    fun shouldOverrideGDPR() = prefWrapper?.getBool("key_pref_should_override_gdpr", false) ?: false
+
+    fun setShouldOverrideGDPR(shouldOverride: Boolean) {
+        prefWrapper?.put("key_pref_should_override_gdpr", shouldOverride)
+    }
+
     fun getValueForKey(key: String): Boolean {
         return prefWrapper?.getBool(key, false) ?: false
     }
@@ -173,7 +191,7 @@ object Prefs {
         }
     }
 
-    var theme: String?
+    var theme: String
         get() = prefWrapper?.get("theme", "Default") ?: "Default"
         set(value) {
             prefWrapper?.put("theme", value)

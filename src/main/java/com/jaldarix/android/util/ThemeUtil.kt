@@ -3,8 +3,7 @@ package com.jaldarix.android.util
 import android.content.Context
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
-import com.jaldarix.android.reporting.AnalyticsHandler
-
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 class ThemeUtil(private val context: Context) {
     val isDarkMode: Boolean get() = isDarkMode(context)
 

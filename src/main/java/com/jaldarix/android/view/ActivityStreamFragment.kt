@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
-import com.jaldarix.android.model.ActivityStream
-import com.jaldarix.android.network.RestApis
+import com.jaldarix.android.core.model.ActivityStream
+import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.persistence.provider.ActivityStreamDataProvider
 import com.jaldarix.android.view.list.decoration.ActivityStreamLineItemsSection
 import com.jaldarix.android.view.list.item.ActivityStreamItem

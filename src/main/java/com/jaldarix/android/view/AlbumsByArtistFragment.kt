@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 
 import com.jaldarix.android.R
-import com.jaldarix.android.model.Artist
-import com.jaldarix.android.model.TinyAlbumList
+import com.jaldarix.android.core.model.Artist
+import com.jaldarix.android.core.model.TinyAlbumList
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.view.list.item.AlbumListAlbumItem
 import com.jaldarix.android.view.list.item.HeaderItem

@@ -17,13 +17,13 @@ import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.ads.MediaSignalUnit
 import com.jaldarix.android.ads.MediaSignalViewModel
-import com.jaldarix.android.model.Article
+import com.jaldarix.android.core.model.Article
 import com.jaldarix.android.network.GeniusAPI
-import com.jaldarix.android.network.GuardedCallback
+import com.jaldarix.android.core.network.GuardedCallback
 import com.jaldarix.android.network.JavascriptPostMessageHandler
-import com.jaldarix.android.network.RestApis
+import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.persistence.RealmOperations
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.ShareUtil
 import com.google.gson.JsonElement

@@ -1,8 +1,8 @@
 package com.jaldarix.android.view;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Song;
-import com.jaldarix.android.model.TinyArtist;
+import com.jaldarix.android.core.model.Song;
+import com.jaldarix.android.core.model.TinyArtist;
 import com.jaldarix.android.view.list.ArtistContentItem;
 import com.jaldarix.android.view.list.ContentItemAdapter;
 import com.jaldarix.android.view.list.HeaderItem;

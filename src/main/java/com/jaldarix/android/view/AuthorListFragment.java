@@ -1,7 +1,7 @@
 package com.jaldarix.android.view;
 
-import com.jaldarix.android.model.Annotation;
-import com.jaldarix.android.model.Author;
+import com.jaldarix.android.core.model.Annotation;
+import com.jaldarix.android.core.model.Author;
 import com.jaldarix.android.view.list.AuthorContentItem;
 import com.jaldarix.android.view.list.ContentItemAdapter;
 import com.jaldarix.android.view.style.StyleManager;

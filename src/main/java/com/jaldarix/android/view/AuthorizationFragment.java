@@ -21,9 +21,9 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.WebViewActivity;
-import com.jaldarix.android.coordinator.SessionCoordinator;
+import com.jaldarix.android.core.coordinator.SessionCoordinator;
 import com.jaldarix.android.databinding.FragmentAuthBinding;
-import com.jaldarix.android.reporting.Analytics;
+import com.jaldarix.android.core.reporting.Analytics;
 import com.jaldarix.android.util.KeyboardUtil;
 import com.jaldarix.android.view.format.LinkSpan;
 import com.jaldarix.android.view.model.AuthFragmentViewModel;

@@ -17,11 +17,11 @@ import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.FragmentChartshubBinding
 import com.jaldarix.android.network.GeniusAPIManager
-import com.jaldarix.android.network.model.ChartsHubResponse
-import com.jaldarix.android.network.request.ChartsHubRequest
-import com.jaldarix.android.network.request.ChartsHubRequest.Genre
-import com.jaldarix.android.network.request.ChartsHubRequest.TimePeriod
-import com.jaldarix.android.util.DisplayUtil
+import com.jaldarix.android.core.network.model.ChartsHubResponse
+import com.jaldarix.android.core.network.request.ChartsHubRequest
+import com.jaldarix.android.core.network.request.ChartsHubRequest.Genre
+import com.jaldarix.android.core.network.request.ChartsHubRequest.TimePeriod
+import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.view.list.EmptyLoadingSection
 import com.jaldarix.android.view.list.HubChartSection
 import com.jaldarix.android.view.list.item.ChartSongItem

@@ -11,11 +11,11 @@ import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.ads.MediaSignalUnit
 import com.jaldarix.android.databinding.FragmentConversationBinding
-import com.jaldarix.android.model.Conversation
-import com.jaldarix.android.model.MessageList
-import com.jaldarix.android.model.TinyUser
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.request.MessageRequest
+import com.jaldarix.android.core.model.Conversation
+import com.jaldarix.android.core.model.MessageList
+import com.jaldarix.android.core.model.TinyUser
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.request.MessageRequest
 import com.jaldarix.android.network.response.MessageResponse
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.provider.ConversationDataProvider

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jaldarix.android.R
-import com.jaldarix.android.model.ConversationList
-import com.jaldarix.android.model.TinyUser
-import com.jaldarix.android.model.UserConversationList
+import com.jaldarix.android.core.model.ConversationList
+import com.jaldarix.android.core.model.TinyUser
+import com.jaldarix.android.core.model.UserConversationList
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.provider.ConversationDataProvider
 import com.jaldarix.android.view.list.ConversationListSection

@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.View
 import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
-import com.jaldarix.android.model.Settings
+import com.jaldarix.android.core.model.Settings
 import com.jaldarix.android.util.Prefs
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.SettingsValueItem

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import com.jaldarix.android.R
-import com.jaldarix.android.model.Settings
-import com.jaldarix.android.network.RestApis
+import com.jaldarix.android.core.model.Settings
+import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.SettingsValueItem
 

@@ -14,11 +14,11 @@ import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.media.SongStoryAssetFetcher
 import com.jaldarix.android.model.RecentlyPlayed
-import com.jaldarix.android.model.Settings
+import com.jaldarix.android.core.model.Settings
 import com.jaldarix.android.persistence.GeniusRealmTransaction
 import com.jaldarix.android.persistence.GeniusRealmWrapper
-import com.jaldarix.android.coordinator.SessionCoordinator
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.coordinator.SessionCoordinator
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.util.Prefs
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.MLDebugSettings

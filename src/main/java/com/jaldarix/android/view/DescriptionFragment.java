@@ -3,7 +3,7 @@ package com.jaldarix.android.view;
 import android.os.Bundle;
 
 import com.jaldarix.android.model.Description;
-import com.jaldarix.android.model.Song;
+import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.view.list.ContentItem;
 import com.jaldarix.android.view.list.ContentItemAdapter;
 import com.jaldarix.android.view.style.StyleManager;

@@ -24,9 +24,9 @@ import com.jaldarix.android.event.NewRecentlyPlayedSongEvent
 import com.jaldarix.android.event.SessionChangedEvent
 import com.jaldarix.android.event.SignInEvent
 import com.jaldarix.android.media.VideoPlacement
-import com.jaldarix.android.model.SectionedHomePage
+import com.jaldarix.android.core.model.SectionedHomePage
 import com.jaldarix.android.network.GeniusAPIManager
-import com.jaldarix.android.network.model.SectionedHomepageResponse
+import com.jaldarix.android.core.network.model.SectionedHomepageResponse
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.list.GeniusGroupAdapter

@@ -5,7 +5,7 @@ import android.view.View
 import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.network.GeniusAPIManager
-import com.jaldarix.android.network.model.EditorialPlacementListResponse
+import com.jaldarix.android.core.network.model.EditorialPlacementListResponse
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.list.EmptyLoadingSection
 import com.jaldarix.android.view.list.HubLatestSection

@@ -17,8 +17,8 @@ import com.jaldarix.android.R
 import com.jaldarix.android.coordinator.IdentifiedSongsCoordinator
 import com.jaldarix.android.coordinator.RecentSongsCoordinator
 import com.jaldarix.android.coordinator.SavedSongsCoordinator
-import com.jaldarix.android.model.Song
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.Song
+import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.util.KeyboardUtil
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.list.IdentifiedSongsSection

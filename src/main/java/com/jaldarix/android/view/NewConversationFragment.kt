@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import com.jaldarix.android.R
 import com.jaldarix.android.ads.MediaSignalUnit
 import com.jaldarix.android.databinding.FragmentConversationNewBinding
-import com.jaldarix.android.model.TinyUserList
-import com.jaldarix.android.network.RestApis
+import com.jaldarix.android.core.model.TinyUserList
+import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.persistence.provider.UserDataProvider
 import com.jaldarix.android.util.KeyboardUtil
 import com.jaldarix.android.view.list.UsersSection

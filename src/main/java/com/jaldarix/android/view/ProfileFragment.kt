@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.jaldarix.android.GeniusRecyclerView
 import com.jaldarix.android.R
-import com.jaldarix.android.coordinator.SessionCoordinator
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.databinding.FragmentProfileBinding
-import com.jaldarix.android.model.AccomplishmentList
-import com.jaldarix.android.model.Artist
-import com.jaldarix.android.model.User
+import com.jaldarix.android.core.model.AccomplishmentList
+import com.jaldarix.android.core.model.Artist
+import com.jaldarix.android.core.model.User
 import com.jaldarix.android.util.ShareUtil
 import com.jaldarix.android.view.list.AccomplishmentsSection
 import com.jaldarix.android.view.list.item.AccomplishmentItem

@@ -26,11 +26,11 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldarix.android.MainActivity;
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.EditableLyrics;
-import com.jaldarix.android.model.Song;
-import com.jaldarix.android.network.RestApis;
-import com.jaldarix.android.network.request.LyricsEditRequest;
-import com.jaldarix.android.reporting.Analytics;
+import com.jaldarix.android.core.model.EditableLyrics;
+import com.jaldarix.android.core.model.Song;
+import com.jaldarix.android.core.network.RestApis;
+import com.jaldarix.android.core.network.request.LyricsEditRequest;
+import com.jaldarix.android.core.reporting.Analytics;
 import com.jaldarix.android.view.format.CustomTypefaceSpan;
 import com.jaldarix.android.view.navigation.Navigator;
 

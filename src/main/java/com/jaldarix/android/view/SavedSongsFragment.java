@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jaldarix.android.event.SavedSongsChangedEvent;
-import com.jaldarix.android.model.Saved;
-import com.jaldarix.android.model.Song;
-import com.jaldarix.android.model.TinySong;
+import com.jaldarix.android.core.model.Saved;
+import com.jaldarix.android.core.model.Song;
+import com.jaldarix.android.core.model.TinySong;
 import com.jaldarix.android.persistence.GeniusRealmTransaction;
 import com.jaldarix.android.persistence.GeniusRealmWrapper;
 import com.jaldarix.android.view.list.item.SongItem;

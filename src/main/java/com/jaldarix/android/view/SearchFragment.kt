@@ -27,13 +27,13 @@ import com.jaldarix.android.R
 import com.jaldarix.android.ads.MediaSignalUnit
 import com.jaldarix.android.coordinator.SuggestionsCoordinator
 import com.jaldarix.android.databinding.FragmentSearchBinding
-import com.jaldarix.android.model.SavedSearch
-import com.jaldarix.android.model.search.SearchSectionList
+import com.jaldarix.android.core.model.SavedSearch
+import com.jaldarix.android.core.model.search.SearchSectionList
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.GeniusRealmTransaction
 import com.jaldarix.android.persistence.GeniusRealmWrapper
 import com.jaldarix.android.persistence.SearchHistoryDataProvider
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.util.KeyboardUtil
 import com.jaldarix.android.util.MicrophoneUtil
 import com.jaldarix.android.util.ThemeUtil

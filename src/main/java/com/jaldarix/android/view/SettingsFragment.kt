@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.WebViewActivity
-import com.jaldarix.android.coordinator.SessionCoordinator
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.coordinator.SocialAccountsCoordinator
 import com.jaldarix.android.event.MusicListenerPermissionChangedEvent
 import com.jaldarix.android.event.SessionChangedEvent
 import com.jaldarix.android.lyricnotification.LyricsSuggestionStatusManager
-import com.jaldarix.android.model.Settings
+import com.jaldarix.android.core.model.Settings
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.util.Prefs
 import com.jaldarix.android.util.ThemeUtil.Theme

@@ -7,9 +7,9 @@ import androidx.databinding.Bindable;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.media.SongStoryPresentationCoordinator;
-import com.jaldarix.android.model.Song;
-import com.jaldarix.android.model.TinyArtist;
-import com.jaldarix.android.model.TinySong;
+import com.jaldarix.android.core.model.Song;
+import com.jaldarix.android.core.model.TinyArtist;
+import com.jaldarix.android.core.model.TinySong;
 import com.jaldarix.android.reporting.ErrorReporter;
 import com.jaldarix.android.util.TextUtil;
 

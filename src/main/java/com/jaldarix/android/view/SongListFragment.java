@@ -1,8 +1,8 @@
 package com.jaldarix.android.view;
 
-import com.jaldarix.android.model.TinySong;
-import com.jaldarix.android.model.search.Hit;
-import com.jaldarix.android.model.search.TinySongHitList;
+import com.jaldarix.android.core.model.TinySong;
+import com.jaldarix.android.core.model.search.Hit;
+import com.jaldarix.android.core.model.search.TinySongHitList;
 import com.jaldarix.android.view.list.item.SongItem;
 import com.xwray.groupie.Item;
 

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import com.jaldarix.android.ReactFragment;
 import com.jaldarix.android.react_native.ReactNativeMenuButtonStyle;
 import com.jaldarix.android.react_native.ReactNativeToolbarStyle;
-import com.jaldarix.android.reporting.Analytics;
-
+import com.jaldarix.android.core.reporting.Analytics;;
 public final class SongStoryGalleryFragment extends ReactFragment {
     
     @Override

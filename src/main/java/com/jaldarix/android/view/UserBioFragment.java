@@ -1,6 +1,6 @@
 package com.jaldarix.android.view;
 
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 import com.jaldarix.android.view.list.ListItemFactory;
 import com.jaldarix.android.view.list.item.ContentSpacerItem;
 import com.xwray.groupie.Group;

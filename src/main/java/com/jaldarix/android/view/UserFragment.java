@@ -1,7 +1,7 @@
 package com.jaldarix.android.view;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 import com.jaldarix.android.view.list.ContentItem;
 import com.jaldarix.android.view.list.ContentItemAdapter;
 import com.jaldarix.android.view.list.HeaderItem;

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
-import com.jaldarix.android.model.VideoHome
-import com.jaldarix.android.model.VideoSeries
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.response.VideoHomeResponse
+import com.jaldarix.android.core.model.VideoHome
+import com.jaldarix.android.core.model.VideoSeries
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.response.VideoHomeResponse
 import com.jaldarix.android.persistence.provider.VideoHomeDataProvider
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.LoadingItem

@@ -11,7 +11,7 @@ import com.jaldarix.android.MainActivity;
 import com.jaldarix.android.R;
 import com.jaldarix.android.ReactFragment;
 import com.jaldarix.android.media.VideoCoordinator;
-import com.jaldarix.android.model.TinyVideo;
+import com.jaldarix.android.core.model.TinyVideo;
 import com.jaldarix.android.react_native.ReactNativeMenuButtonStyle;
 import com.jaldarix.android.react_native.ReactNativeToolbarStyle;
 import com.jaldarix.android.view.widget.GeniusVideoView;

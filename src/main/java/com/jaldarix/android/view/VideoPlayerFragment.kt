@@ -27,13 +27,13 @@ import com.jaldarix.android.ads.MediaSignalUnit
 import com.jaldarix.android.ads.MediaSignalViewModel
 import com.jaldarix.android.databinding.FragmentVideoPlayerBinding
 import com.jaldarix.android.media.VideoPlacement
-import com.jaldarix.android.model.Video
+import com.jaldarix.android.core.model.Video
 import com.jaldarix.android.network.GeniusAPI
-import com.jaldarix.android.network.GuardedCallback
-import com.jaldarix.android.network.RestApis
+import com.jaldarix.android.core.network.GuardedCallback
+import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.persistence.RealmOperations
 import com.jaldarix.android.persistence.provider.VideoDataProvider
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.reporting.VideoPlaybackEvent
 import com.jaldarix.android.util.ShareUtil

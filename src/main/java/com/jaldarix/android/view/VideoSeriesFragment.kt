@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding
 
 import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
-import com.jaldarix.android.model.VideoSeries
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.response.VideoListResponse
+import com.jaldarix.android.core.model.VideoSeries
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.response.VideoListResponse
 import com.jaldarix.android.persistence.provider.VideoSeriesDataProvider
 import com.jaldarix.android.view.list.VideoSeriesHeaderSection
 import com.jaldarix.android.view.list.VideosGridSection

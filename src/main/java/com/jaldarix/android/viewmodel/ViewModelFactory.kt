@@ -1,5 +1,6 @@
 package com.jaldarix.android.viewmodel
 
+import android.app.Activity
 import android.content.Intent
 
 import androidx.activity.result.ActivityResultLauncher
@@ -235,3 +236,18 @@ class ViewModelFactory(
         }
     }
 }
+
+/**
+ * Passes Prefs, AnalyticsHandler and ErrorReporter as they are. Realm operations and the Spotify
+ * launcher stay null unless the caller gives them.
+ */
+fun Activity.getViewModelFactory(
+    realmOperations: RealmOperations? = null,
+    spotifyAuthLauncher: ActivityResultLauncher<Intent>? = null
+): ViewModelFactory = ViewModelFactory(
+    Prefs,
+    AnalyticsHandler,
+    ErrorReporter,
+    realmOperations,
+    spotifyAuthLauncher
+)

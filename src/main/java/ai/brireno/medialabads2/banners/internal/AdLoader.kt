@@ -267,7 +267,7 @@ internal abstract class AdLoader {
         // create AnaAdController
         val anaAdController = anaAdControllerFactory.getAnaAdController(
             anaBid = anaBid,
-            undoAutoResume = false,
+            isInterstitial = false,
             widthPx = util.getPixelsFromDips(rootActivity, anaBid.width ?: adSize.widthDp),
             heightPx = util.getPixelsFromDips(rootActivity, anaBid.height ?: adSize.heightDp),
             null

@@ -31,7 +31,7 @@ internal open class AdView(context: Context) : FrameLayout(context) {
                 // Old content is removed only on success, so a failed load leaves the previous
                 // banner showing.
                 this@AdView.removeAllViews()
-                this@AdView.addView(bannerView?.view)
+                this@AdView.addView(bannerView?.getView())
             }
             // Called on both outcomes. bannerStatusListener is lateinit, so initialize must run
             // before any load finishes.

@@ -12,7 +12,7 @@ import com.amazon.device.ads.DTBAdSize
 import com.google.gson.JsonObject
 import javax.inject.Inject
 
-internal open class AdViewController : DisplayAdController<BannerView>(), View.OnAttachStateChangeListener {
+internal open class AdViewController : DisplayAdController(), View.OnAttachStateChangeListener {
 
     companion object {
         private const val TAG = "AdViewController"
@@ -119,7 +119,7 @@ internal open class AdViewController : DisplayAdController<BannerView>(), View.O
         bannerView?.resume()
     }
 
-    private inner class AdLoadCallback(adViewId: String) : AdLoader.AdLoaderListener<BannerView> {
+    private inner class AdLoadCallback(adViewId: String) : AdLoader.AdLoaderListener {
         private val adViewDevData = developerData.getDevData(adViewId)
 
         override fun onAdLoaded(adView: BannerView, jsonResponse: JsonObject?, adRevenueInfo: AdRevenueInfo) {
@@ -134,7 +134,7 @@ internal open class AdViewController : DisplayAdController<BannerView>(), View.O
             maybeTrackImpression()
             // The banner's source is recorded only when no ana bid id is set.
             if (adViewDevData.anaBidId == null){
-                adViewDevData.adSource = adView.bannerAdInfo?.source
+                adViewDevData.adSource = adView.getBannerAdInfo().source
             }
             adViewDevData.adRequestDurationMillis = adRequestTimeMillis
         }

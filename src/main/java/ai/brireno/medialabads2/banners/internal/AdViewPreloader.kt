@@ -19,6 +19,11 @@ import javax.inject.Named
 import javax.inject.Provider
 
 /**
+ * What a caller waiting for an ad view is handed: the view, or the error code of the failed load.
+ */
+internal typealias ActionForAdResult = (AdResult) -> Unit
+
+/**
  * Class used for preloading ad views
  */
 internal class AdViewPreloader(
@@ -72,6 +77,14 @@ internal class AdViewPreloader(
       field = value
     }
 
+  /**
+   * Told when a preload starts and how it finished.
+   */
+  internal interface LoadingStatusListener {
+    fun onLoadingStarted()
+    fun onLoadingFinished(success: Boolean, errorCode: Int)
+  }
+
   internal var loadingStatusListener: LoadingStatusListener? = null
 
   private var loadingAdView: AdView? = null
@@ -110,7 +123,7 @@ internal class AdViewPreloader(
 
   private val bannerLoadListener = object : BannerLoadListener {
     override fun onLoadFinished(success: Boolean, errorCode: Int) {
-      loadingStatusListener?.onLoadFinished(success, errorCode)
+      loadingStatusListener?.onLoadingFinished(success, errorCode)
       adUnitLog.v(
         "AdViewPreloader",
         "onLoadFinished: success - $success, code - $errorCode"
@@ -262,7 +275,7 @@ internal class AdViewPreloader(
     }
     adUnitLog.v("AdViewPreloader", "Preloading ad view - $adView")
     adView.loadAd()
-    loadingStatusListener?.onLoadStarted()
+    loadingStatusListener?.onLoadingStarted()
     // increment request count for current session
     val requestCount = (requestCounts[adUnitName] ?: 0) + 1
     requestCounts[adUnitName] = requestCount

@@ -30,7 +30,7 @@ import android.widget.FrameLayout
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -239,8 +239,8 @@ internal open class BrireNoAdViewController : SelfAwareListener {
 
         this.hostViewProvider = hostViewProvider
 
-        refreshRateDelegate.setRefreshBaseMs(adUnit.refreshIntervalMilliseconds)
-        updateRefreshControl(refreshRateDelegate.refreshControlMs)
+        refreshRateDelegate.refreshBaseMs = adUnit.refreshIntervalMilliseconds
+        updateRefreshControl(refreshRateDelegate.getRefreshControlMs())
 
         if (adSize != this.adSize) {
             Log.e(TAG, "AdSize is not correctly configured")
@@ -298,7 +298,7 @@ internal open class BrireNoAdViewController : SelfAwareListener {
         }
     }
     internal fun isLoading(): Boolean {
-        return initialized && adViewLoader.isLoading()
+        return initialized && adViewLoader.isLoading
     }
     @Suppress("BooleanLiteralArgument")
     internal fun loadAd(autoRefresh: Boolean = true) {
@@ -358,7 +358,7 @@ internal open class BrireNoAdViewController : SelfAwareListener {
             handler.removeCallbacks(it)
         }
 
-        developerData.setNextRefreshUpTimeMillis(null)
+        developerData.nextRefreshUpTimeMillis = null
 
         for (key in pendingCustomTargeting.keys) {
             customTargeting.remove(key)
@@ -409,7 +409,7 @@ internal open class BrireNoAdViewController : SelfAwareListener {
         }
 
         // Remove because there will be no new load run up time
-        developerData.setNextRefreshUpTimeMillis(null)
+        developerData.nextRefreshUpTimeMillis = null
 
         currentAdView?.pause()
     }
@@ -592,7 +592,7 @@ internal open class BrireNoAdViewController : SelfAwareListener {
         bannerActivityProvider.activity = bannerActivity ?: rootActivityProvider.activity
     }
 
-    private fun currentBannerActivity(): Activity? {
+    private fun currentBannerActivity(): Activity {
         return bannerActivityProvider.activity
     }
 
@@ -609,7 +609,7 @@ internal open class BrireNoAdViewController : SelfAwareListener {
         refreshControlMs = delayMillis
     }
     private fun currentLifecycle(): Lifecycle? {
-        return hostViewProvider?.getView()?.let { ViewTreeLifecycleOwner.get(it) }?.lifecycle
+        return hostViewProvider?.getView()?.findViewTreeLifecycleOwner()?.lifecycle
     }
 
     private fun scheduleAdLoad(delayMillis: Long) {
@@ -617,7 +617,7 @@ internal open class BrireNoAdViewController : SelfAwareListener {
         // Handler delays run on uptime, so the reported next refresh uses uptimeMillis too.
         // Removing first keeps at most one pending run.
         loadRunnable?.let { loadRunnable ->
-            developerData.setNextRefreshUpTimeMillis(SystemClock.uptimeMillis() + delayMillis)
+            developerData.nextRefreshUpTimeMillis = SystemClock.uptimeMillis() + delayMillis
             handler.removeCallbacks(loadRunnable)
             handler.postDelayed(loadRunnable, delayMillis)
         }
@@ -724,7 +724,7 @@ internal open class BrireNoAdViewController : SelfAwareListener {
 
         // Re-read after every result; both callers reschedule only afterwards, so the next delay
         // uses the delegate's latest rate.
-        updateRefreshControl(refreshRateDelegate.refreshControlMs)
+        updateRefreshControl(refreshRateDelegate.getRefreshControlMs())
     }
     private fun refreshIfAutoRefreshActive() {
         if (isAutoRefreshActive()) {

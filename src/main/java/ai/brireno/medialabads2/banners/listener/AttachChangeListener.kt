@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 class AttachChangeListener(private val view: SelfAwareListener) : View.OnAttachStateChangeListener {
 
@@ -18,7 +18,7 @@ class AttachChangeListener(private val view: SelfAwareListener) : View.OnAttachS
         // lifecycle owner is found then, none is added later.
         if(!attached) {
             attached = true
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(v)
+            val lifecycleOwner = v.findViewTreeLifecycleOwner()
             lifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
         }
     }

@@ -85,7 +85,7 @@ internal class BrireNoInterstitialController: DisplayAdController(), LifecycleOb
             trackEvent("Interstitial Displayed", trigger = trigger, creativeId = creativeId, networkName = networkName)
             logger.v(TAG, "onInterstitialDisplayed - trigger: $trigger, networkName: $networkName")
             // The flag stays true until dismissal.
-            RedirectBlocker.getInstance()?.fullscreenAdDisplayed = true
+            RedirectBlocker.getInstance()?.setFullscreenAdDisplayed(true)
         }
 
         override fun onInterstitialDismissed(networkName: String, creativeId: String) {
@@ -103,7 +103,7 @@ internal class BrireNoInterstitialController: DisplayAdController(), LifecycleOb
                 timeDisplayedSeconds = timeDisplayedRoundedSeconds
             )
             logger.v(TAG, "onInterstitialDismissed - networkName: $networkName, displayed time: $timeDisplayed, rounded: $timeDisplayedRoundedSeconds")
-            RedirectBlocker.getInstance()?.fullscreenAdDisplayed = false
+            RedirectBlocker.getInstance()?.setFullscreenAdDisplayed(false)
         }
 
         override fun onInterstitialClicked() {
@@ -237,7 +237,7 @@ internal class BrireNoInterstitialController: DisplayAdController(), LifecycleOb
             interstitialLoader.destroy()
         }
         // This is set even when the controller was never initialized.
-        destroyed = true
+        isDestroyed = true
     }
 
     override fun resetState(success: Boolean) {

@@ -86,7 +86,7 @@ internal class VideoAdController : AdBaseController(), LifecycleObserver {
     @Inject
     internal lateinit var videoAdTagRequestManager: VideoAdTagRequestManager
 
-    private val videoAdTagRequestListener = object : VideoAdTagRequestListener() {
+    private val videoAdTagRequestListener = object : VideoAdTagRequestListener {
         override fun onRequestSuccess(adRequestId: String, adTagUrl: String) {
             // A tag that arrives after onDestroy() is tracked as late and never loaded.
             if (!isDestroyed) {
@@ -568,7 +568,7 @@ internal class VideoAdController : AdBaseController(), LifecycleObserver {
                 locationEnabled = locationEnabled,
                 location = location,
                 listener = videoAdTagRequestListener,
-                requestBundle = bundleRequest,
+                bundleRequest = bundleRequest,
                 customTargeting = customTargeting
         )
     }

@@ -207,6 +207,12 @@ internal class VideoAdsPlayer(
         playerDelegate.mute()
     }
 
+    internal var muted = false
+        set(value) {
+            field = value
+            if (value) mute() else unmute()
+        }
+
 
     override fun pauseAd(info: AdMediaInfo) {
         logger("pauseAd")

@@ -2,6 +2,8 @@ package com.jaldarix.android.core.commonui
 
 import com.jaldarix.android.core.Tiny
 import com.jaldarix.android.core.model.Author
+import com.jaldarix.android.core.model.Conversation
+import com.jaldarix.android.core.model.Interactions
 import com.jaldarix.android.core.model.FollowedAlbum
 import com.jaldarix.android.core.model.FollowedArtist
 import com.jaldarix.android.core.model.FollowedSong
@@ -11,6 +13,10 @@ import com.jaldarix.android.core.model.TinyArticle
 import com.jaldarix.android.core.model.TinyArtist
 import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.core.model.TinyUser
+import com.jaldarix.android.core.model.Track
+import com.jaldarix.android.core.model.interfaces.AnyHomepageContentItem
+import com.jaldarix.android.core.model.interfaces.AnyTinySong
+import com.jaldarix.android.core.network.response.QuestionResponse
 import com.jaldarix.android.core.network.model.TinyVideoResponse
 import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.core.util.RoleUtil
@@ -19,10 +25,10 @@ import kotlin.math.roundToInt
 
 fun TinySong.toSongItem(): SongItem = SongItem(
     id = id,
-    title = title,
+    title = title ?: "",
     artist = primaryArtistNames ?: "",
-    imageUrl = songArtImageUrl,
-    views = TextUtil.formatLargeNumber(stats.pageviews)
+    imageUrl = songArtImageUrl ?: "",
+    views = TextUtil.formatLargeNumber(stats.pageviews.toLong())
 )
 
 /**
@@ -33,10 +39,10 @@ fun List<Tiny>.toSongItems(): List<SongItem> = map { tiny ->
     val song = tiny as TinySong
     SongItem(
         id = song.id,
-        title = song.title,
+        title = song.title ?: "",
         artist = song.primaryArtistNames ?: "",
-        imageUrl = song.songArtImageUrl,
-        views = TextUtil.formatLargeNumber(song.stats.pageviews)
+        imageUrl = song.songArtImageUrl ?: "",
+        views = TextUtil.formatLargeNumber(song.stats.pageviews.toLong())
     )
 }
 
@@ -50,7 +56,7 @@ fun List<RecentSong>.recentToSongItems(): List<SongItem> = map { song ->
         title = song.title ?: "",
         artist = song.artist ?: "",
         imageUrl = song.coverImageUrl ?: "",
-        views = song.viewCount?.let { TextUtil.formatLargeNumber(it) } ?: ""
+        views = song.viewCount?.let { TextUtil.formatLargeNumber(it.toLong()) } ?: ""
     )
 }
 
@@ -60,7 +66,7 @@ fun List<FollowedSong>.followedToSongItems(): List<SongItem> = map { song ->
         title = song.title ?: "",
         artist = song.primaryArtistNames ?: "",
         imageUrl = song.coverImageUrl ?: "",
-        views = song.viewCount?.let { TextUtil.formatLargeNumber(it) } ?: ""
+        views = song.viewCount?.let { TextUtil.formatLargeNumber(it.toLong()) } ?: ""
     )
 }
 
@@ -84,18 +90,18 @@ fun List<FollowedArtist>.followedToArtistItems(): List<ArtistItem> = map { artis
 fun TinyAlbum.toAlbumItem(): AlbumItem = AlbumItem(
     id = id,
     title = name ?: "",
-    artist = primaryArtistNames ?: "",
+    artists = primaryArtistNames ?: "",
     imageUrl = coverArtUrl ?: "",
-    releaseDate = ""
+    releaseYear = ""
 )
 
 fun List<FollowedAlbum>.followedToAlbumItems(): List<AlbumItem> = map { album ->
     AlbumItem(
         id = album.albumId,
         title = album.albumTitle ?: "",
-        artist = album.primaryArtistNames ?: "",
+        artists = album.primaryArtistNames ?: "",
         imageUrl = album.imageUrl ?: "",
-        releaseDate = album.releaseYear ?: ""
+        releaseYear = album.releaseYear ?: ""
     )
 }
 
@@ -114,7 +120,7 @@ fun TinyVideoResponse.toVideoItem(): VideoItem = VideoItem(
 fun TinyArticle.toArticleItem(): ArticleItem = ArticleItem(
     id = id,
     title = title ?: "",
-    thumbnailUrl = previewImage ?: ""
+    previewImageUrl = previewImage ?: ""
 )
 
 /**
@@ -147,9 +153,9 @@ fun List<Author>.toContributorItemList(lastLeaderboardPosition: Int = 0): List<C
             rank = i + lastLeaderboardPosition + 1,
             name = author.user.name ?: "",
             role = safeReadableRole(author.user.roleForDisplay),
-            rankIconRes = RoleUtil.getBadgeDrawableFromKey(author.user.roleForDisplay),
-            avatarUrl = author.user.avatar?.medium?.url ?: "",
-            iqPoints = iqString,
+            roleIcon = RoleUtil.getBadgeDrawableFromKey(author.user.roleForDisplay),
+            imageUrl = author.user.avatar?.medium?.url ?: "",
+            iqEarned = iqString,
         )
     }
 
@@ -163,9 +169,129 @@ fun List<Author>.toTranscriberContributorItemList(): List<ContributorItem> =
             rank = i + 1,
             name = author.user.name ?: "",
             role = safeReadableRole(author.user.roleForDisplay),
-            rankIconRes = RoleUtil.getBadgeDrawableFromKey(author.user.roleForDisplay),
-            avatarUrl = author.user.avatar?.medium?.url ?: "",
-            iqPoints = TextUtil.formatPercentage(author.attribution),
-            percentageAttribution = author.percentageAttribution
+            roleIcon = RoleUtil.getBadgeDrawableFromKey(author.user.roleForDisplay),
+            imageUrl = author.user.avatar?.medium?.url ?: "",
+            iqEarned = TextUtil.formatPercentage(author.attribution),
+            attributionPercent = author.percentageAttribution
         )
     }
+
+/**
+ * Articles and videos only; any other content gives null. index is the position among the
+ * mapped cards.
+ */
+fun AnyHomepageContentItem.toContentCardItem(index: Int): ContentCardItem? {
+    asArticle()?.takeIf { isArticle() }?.let { article ->
+        val sponsorship = article.anySponsorship().takeIf { it.sponsored }
+        return ContentCardItem(
+            id = article.id,
+            title = article.title ?: "",
+            typeLabel = article.articleType ?: "",
+            imageUrl = article.previewImage ?: "",
+            author = article.authorName ?: "",
+            date = TextUtil.formatAsShortDate(article.publishedAt),
+            isVideo = false,
+            sponsorPhrase = sponsorship?.sponsorPhrase,
+            sponsorImageUrl = sponsorship?.sponsorImage,
+            index = index,
+        )
+    }
+    asVideo()?.takeIf { isVideo() }?.let { video ->
+        val sponsorship = video.anySponsorship().takeIf { it.sponsored }
+        return ContentCardItem(
+            id = video.id,
+            title = video.title ?: "",
+            typeLabel = video.provider ?: "",
+            imageUrl = video.posterUrl ?: "",
+            author = video.authorName ?: "",
+            date = TextUtil.formatAsShortDate(video.publishedAt),
+            isVideo = true,
+            sponsorPhrase = sponsorship?.sponsorPhrase,
+            sponsorImageUrl = sponsorship?.sponsorImage,
+            index = index,
+        )
+    }
+    return null
+}
+
+fun AnyTinySong.toChartSongEntry(index: Int): ChartSongEntry {
+    val stats = anySongStats()
+    return ChartSongEntry(
+        id = id,
+        title = title ?: "",
+        artist = primaryArtistNames ?: "",
+        imageUrl = songArtImageUrl ?: "",
+        index = index,
+        pageviews = TextUtil.formatLargeNumber(stats.pageviews.toLong()),
+        // No one listening shows no count.
+        concurrents = if (stats.concurrents > 0) TextUtil.formatLargeNumber(stats.concurrents.toLong()) else "",
+        hot = stats.hot,
+    )
+}
+
+/**
+ * The partner is the first contact; the conversation's own list leaves out the signed-in user.
+ */
+fun Conversation.toConversationPreviewItem(): ConversationPreviewItem {
+    val partner = contacts.firstOrNull()
+    return ConversationPreviewItem(
+        id = id,
+        partnerId = partner?.id ?: 0L,
+        displayName = partner?.name ?: partner?.login ?: "",
+        messagePreview = latestMessagePreview ?: latestMessage?.bodyPreview ?: "",
+        imageUrl = partner?.avatar?.thumb?.url,
+        sentAt = latestMessage?.sentAt ?: 0L,
+        unread = unread,
+    )
+}
+
+/**
+ * A track without a song gives null. Missing lyrics are marked for signed-in users, who can add
+ * them.
+ */
+fun Track.toAlbumTrackItem(currentSongId: Long, isLoggedIn: Boolean): AlbumTrackItem? {
+    val song = song ?: return null
+    val lyricsMissing = song.lyricsState == "incomplete" || song.lyricsState == "unreleased"
+    val isCurrent = song.id == currentSongId
+    return AlbumTrackItem(
+        songId = song.id,
+        numberLabel = number?.toString() ?: "",
+        title = song.title ?: "",
+        isCurrent = isCurrent,
+        showMissingLyrics = lyricsMissing && isLoggedIn,
+        isEnabled = !isCurrent,
+    )
+}
+
+fun TinySong.toNextUpItem(): NextUpItem = NextUpItem(
+    songId = id,
+    title = title ?: "",
+    artistNames = primaryArtistNames ?: "",
+)
+
+/**
+ * A question without an id, a body or an answer gives null. Generated (default) questions are
+ * never pinned.
+ */
+fun QuestionResponse.toQandAItem(): QandAItem? {
+    val questionId = id ?: return null
+    val questionBody = body ?: return null
+    val answer = answer ?: return null
+    val answerBody = answer.body?.let { it.markdown ?: it.plain } ?: return null
+    val isMetadataGenerated = defaultQuestion != null
+    return QandAItem(
+        id = questionId,
+        question = questionBody,
+        answer = answerBody,
+        isMetadataGenerated = isMetadataGenerated,
+        isPinned = !isMetadataGenerated && pinOrder != null,
+        contributorsCount = contributorsCount ?: 0,
+        votesTotal = answer.votesTotal,
+        answerId = answer.id,
+        myVote = when (answer.currentUserMetadata?.interactions?.vote) {
+            Interactions.UPVOTE -> QandAVote.UP
+            Interactions.DOWNVOTE -> QandAVote.DOWN
+            else -> QandAVote.NONE
+        },
+    )
+}

@@ -176,6 +176,6 @@ public class GoogleFragment extends Fragment implements SocialCallback {
   public interface GoogleFragmentResultListener {
     void onGoogleSigninSuccess(@NonNull String token);
 
-    void onGoogleSigninFailure(int statusCode, @NonNull String message);
+    void onGoogleSigninFailure(int statusCode, String message);
   }
 }

@@ -43,7 +43,7 @@ class SocialAccountsCoordinator {
     private val callbackManager = CallbackManager.Factory.create()
 
     private fun getGeniusApi(): GeniusAPI {
-        return RestApis.getGeniusAPI()
+        return RestApis.geniusAPI
     }
 
     /**

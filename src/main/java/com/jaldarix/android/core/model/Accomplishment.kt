@@ -13,13 +13,17 @@ import java.util.Date
  */
 open class Accomplishment : RealmObject(), PersistedWithPrimaryKey {
     @PrimaryKey
-    override var id: Long = 0
+    @JvmField var id: Long = 0
     @SerializedName("iq_rank") var iqRank: Int = 0
     @SerializedName("iq_earned") var iqEarned: Double = 0.0
     var artist: TinyArtist? = null
     @Exclude
-    override var lastWriteDate: Date? = Date()
+    @JvmField var lastWriteDate: Date? = Date()
     var hidden: Boolean = false
+
+    override fun getId() = id
+
+    override fun getLastWriteDate() = lastWriteDate
 
     override fun getChildRealmObjects(): List<Persisted> {
         // requireNoNulls throws IllegalArgumentException when artist is null, so artist must be

@@ -8,10 +8,14 @@ import io.realm.annotations.PrimaryKey
 
 import java.util.Date
 
-open class ActivityStream(@PrimaryKey var id: Long = 0,
+open class ActivityStream(@PrimaryKey @JvmField var id: Long = 0,
                           @SerializedName("line_items")
                           var lineItems: RealmList<ActivityStreamLineItem> = RealmList()) : RealmObject(), PersistedWithPrimaryKey {
-    override var lastWriteDate: Date? = Date()
+    @JvmField var lastWriteDate: Date? = Date()
+
+    override fun getId() = id
+
+    override fun getLastWriteDate() = lastWriteDate
 
     override fun getChildRealmObjects(): List<Persisted> {
         // The items are copied into a new list, so later changes to lineItems don't alter the

@@ -22,7 +22,9 @@ open class ActivityStreamLineItem(@SerializedName("actor_avatars") var actorAvat
      * This defaults to the time the object is constructed.
      */
     @Exclude
-    override var lastWriteDate: Date? = Date()
+    @JvmField var lastWriteDate: Date? = Date()
+
+    override fun getLastWriteDate() = lastWriteDate
 
     /**
      * A null body is skipped. The result holds the body first, then every avatar in order.

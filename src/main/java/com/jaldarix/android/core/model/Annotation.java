@@ -1,5 +1,6 @@
 package com.jaldarix.android.core.model;
 
+import com.jaldarix.android.core.model.Interactions.Vote;
 import com.jaldarix.android.core.network.serialization.Exclude;
 import com.google.gson.annotations.SerializedName;
 

@@ -2,6 +2,7 @@ package com.jaldarix.android.core.model;
 
 import com.jaldarix.android.core.AppIndexable;
 import com.jaldarix.android.core.Full;
+import com.jaldarix.android.core.model.Interactions.Vote;
 import com.jaldarix.android.core.network.serialization.Exclude;
 import com.google.gson.annotations.SerializedName;
 

@@ -3,15 +3,23 @@ package com.jaldarix.android.core.model
 import com.google.gson.annotations.SerializedName
 
 class Comment : Voteable {
-    override val apiType get() = "comment"
+    override fun getApiType() = "comment"
 
-    override val id = 0L
+    @JvmField val id = 0L
+
+    override fun getId() = id
 
 
     val reason: Reason? = null
 
     @SerializedName(value = "votes_total")
-    override var votesTotal = 0L
+    @JvmField var votesTotal = 0L
+
+    override fun getVotesTotal() = votesTotal
+
+    override fun setVotesTotal(votesTotal: Long) {
+        this.votesTotal = votesTotal
+    }
 
     private val author: TinyUser? = null
     @SerializedName(value = "anonymous_author")
@@ -38,9 +46,9 @@ class Comment : Voteable {
      * Throws NullPointerException on get or set when currentUserMetadata or its interactions are
      * missing.
      */
-    override var vote: String
-        get() = currentUserMetadata!!.interactions!!.vote
-        set(vote) {
-            currentUserMetadata!!.interactions!!.vote = vote
-        }
+    override fun getVote(): String = currentUserMetadata!!.interactions!!.vote
+
+    override fun setVote(vote: String) {
+        currentUserMetadata!!.interactions!!.vote = vote
+    }
 }

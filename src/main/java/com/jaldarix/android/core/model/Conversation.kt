@@ -13,10 +13,12 @@ import java.util.Date
  */
 @Suppress("PropertyName")
 open class Conversation(id: Long) : RealmObject(), PersistedWithPrimaryKey {
-    override val referringClasses get() = ReferringClasses()
+    override fun getReferringClasses() = ReferringClasses()
 
     @PrimaryKey
-    override var id = id
+    @JvmField var id = id
+
+    override fun getId() = id
 
     var path: String? = null
 
@@ -34,7 +36,9 @@ open class Conversation(id: Long) : RealmObject(), PersistedWithPrimaryKey {
     var contacts: RealmList<TinyUser> = RealmList()
 
     @Exclude
-    override var lastWriteDate: Date? = Date()
+    @JvmField var lastWriteDate: Date? = Date()
+
+    override fun getLastWriteDate() = lastWriteDate
 
     @Exclude
     var messages: RealmList<Message> = RealmList()
@@ -59,8 +63,8 @@ open class Conversation(id: Long) : RealmObject(), PersistedWithPrimaryKey {
      * Collects everything saved with this conversation: contacts other than the session user, all
      * messages, and latestMessage when set.
      */
-    override val childRealmObjects: List<Persisted>
-        get() {
+    override fun getChildRealmObjects(): List<Persisted>
+        {
             val children = mutableListOf<Persisted>()
             children.addAll(contacts.filter { SessionCoordinator.instance.userId != it.id })
             children.addAll(messages)

@@ -157,7 +157,7 @@ suspend fun <T : Any> getResponseData(call: suspend () -> Response<T>): Response
                             ResponseData(exception = exception)
                         }
                         else -> {
-                            ResponseData(message = errorMessage, errors = errorArray)
+                            ResponseData(errorMessage = errorMessage, errorMessages = errorArray)
                         }
                     }
                 } ?: run {
@@ -222,7 +222,7 @@ suspend fun <T: Any> getSpotifyResponseData(call: suspend () -> Response<T>): Re
                         // The status and message are joined with one space, e.g. status 401 and
                         // message "Invalid token" give "401 Invalid token".
                         val message = "${errorBodyObject.error.status} ${errorBodyObject.error.message}"
-                        ResponseData(message = message)
+                        ResponseData(errorMessage = message)
                     }
                 } ?: run {
                     val exception = EmptyBodyException("Error body was null unexpectedly")

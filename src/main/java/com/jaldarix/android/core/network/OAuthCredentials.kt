@@ -29,8 +29,8 @@ object OAuthCredentials {
         }
 
     /**
-     * Checks Prefs.baseUrl on every call, so changing the base URL switches credential sets right
+     * Checks Prefs.getBaseUrl() on every call, so changing the base URL switches credential sets right
      * away. The match is case-sensitive.
      */
-    private fun useReviewAppCredentials(): Boolean = Prefs.baseUrl.contains(".herokuapp.com")
+    private fun useReviewAppCredentials(): Boolean = Prefs.getBaseUrl().contains(".herokuapp.com")
 }

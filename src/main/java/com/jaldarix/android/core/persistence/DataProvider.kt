@@ -217,7 +217,7 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
             // An article item must carry an article and any other item must carry a video. A
             // missing one throws inside the transaction, where it is reported and the transaction
             // is cancelled.
-            if (response.isArticle) {
+            if (response.isArticle()) {
                 val articleResponse = response.article!!
                 val article = findOrCreateTinyArticle(articleResponse.id)
                 updateTinyArticle(article, articleResponse)
@@ -257,8 +257,8 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
         currentSession()?.let {
             // Conversation and activity-stream data for the session's user are removed before the
             // session itself is cascade-deleted.
-            ConversationDataProvider.delete(sessionUserId = it.userId)
-            ActivityStreamDataProvider.delete(sessionUserId = it.userId)
+            ConversationDataProvider.delete(id = it.userId)
+            ActivityStreamDataProvider.delete(id = it.userId)
 
             this.withConditionalRealmTransaction { transaction ->
                 transaction.cascadeDelete(it, null)}
@@ -378,7 +378,7 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
                 val dfpkv = DFPKV().apply { update(tinyDfpkv.name, tinyDfpkv.values) }
                 it.copyToRealm(dfpkv)
 
-                video.DFPKVs.add(dfpkv)
+                video.getDFPKVs().add(dfpkv)
             }
         }
 

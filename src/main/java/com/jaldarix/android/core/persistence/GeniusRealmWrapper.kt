@@ -85,7 +85,7 @@ open class GeniusRealmWrapper : GeniusRealmWrapperLegacy {
         // If migration fails, or on an illegal argument or a lock file error, the file is deleted
         // and recreated empty, and all local data is lost.
         private fun initialize(realmConfiguration: RealmConfiguration): GeniusRealmWrapperLegacy {
-            val wrappedRealm: GeniusRealmWrapperLegacy
+            var wrappedRealm: GeniusRealmWrapperLegacy
             try {
                 Realm.setDefaultConfiguration(realmConfiguration)
                 wrappedRealm = getDefaultInstance()

@@ -1,6 +1,7 @@
 package com.jaldarix.android.core.persistence
 
 import android.content.Context
+import com.jaldarix.android.BuildConfig
 import com.google.gson.GsonBuilder
 import java.util.Date
 
@@ -50,6 +51,13 @@ object Prefs {
 
     fun setAccessToken(accessToken: String) {
         prefWrapper?.put("access_token", accessToken)
+    }
+
+    /**
+     * Drops the signed-in user's token, so getAccessToken falls back to the build-time token.
+     */
+    fun clearAccessToken() {
+        prefWrapper?.remove("access_token")
     }
 
     fun setHomeLastUpdate() {
@@ -308,15 +316,15 @@ object Prefs {
      * The Boolean and Long overloads share one key namespace. Callers pick the type through the
      * type of the default value.
      */
-    fun getRemoteConfigForKey(key: String?, defaultValue: Boolean): Boolean {
+    fun getRemoteConfigForKey(key: String, defaultValue: Boolean): Boolean {
         return prefWrapper?.getBool(key, defaultValue) ?: defaultValue
     }
 
-    fun setRemoteConfigForKey(key: String?, remoteConfig: Boolean) {
+    fun setRemoteConfigForKey(key: String, remoteConfig: Boolean) {
         prefWrapper?.put(key, remoteConfig)
     }
 
-    fun getRemoteConfigForKey(key: String?, defaultValue: Long): Long {
+    fun getRemoteConfigForKey(key: String, defaultValue: Long): Long {
         return prefWrapper?.getLong(key, defaultValue) ?: defaultValue
     }
 

@@ -315,6 +315,14 @@ public class Analytics {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
+    public void reportException(Throwable throwable) {
+        sendNonFatalErrorToCrashlytics(throwable);
+    }
+
+    public void reportNonFatalMessage(String message) {
+        sendNonFatalErrorToCrashlytics(new Exception(message));
+    }
+
     //endregion
 
     //region Static Methods and Classes

@@ -16,7 +16,7 @@ object DateUtils {
     fun getLocale(context: Context): Locale {
         @Suppress("DEPRECATION")
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getSystemService(LocaleManager::class.java).applicationLocales[0]
+            context.getSystemService(LocaleManager::class.java)?.applicationLocales?.get(0)
         } else {
             Locale.getDefault()
         } ?: Locale.getDefault()

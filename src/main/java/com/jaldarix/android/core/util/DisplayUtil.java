@@ -1,6 +1,7 @@
 package com.jaldarix.android.core.util;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
@@ -46,7 +47,7 @@ public class DisplayUtil {
      * With no window manager this returns 0 x 0, so every size getter gives 0 instead of throwing.
      * Width and height follow the current rotation.
      */
-    private static Point getDisplaySize(Context context) {
+    public static Point getDisplaySize(Context context) {
         WindowManager w = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (w == null) {
             return new Point(0, 0);
@@ -59,6 +60,17 @@ public class DisplayUtil {
 
     private static DisplayMetrics getDisplayMetrics(Context context) {
         return context.getResources().getDisplayMetrics();
+    }
+
+    /**
+     * The metrics of the whole screen, for callers without a context.
+     */
+    public static DisplayMetrics getDisplayMetrics() {
+        return Resources.getSystem().getDisplayMetrics();
+    }
+
+    public static boolean isLandscape() {
+        return Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public static int dpToPx(Context context, int dp) {

@@ -14,7 +14,7 @@ fun getParsedSpotifyGeniusTracks(spotifyTracks: List<SpotifyRecentTrackContainer
 
         matchedGeniusTrack?.let {
             // Throws if a matched entry has a null result.
-            parsedSongs.add(ParsedSpotifyGeniusTrack(spotifyTrack, matchedGeniusTrack.result!!))
+            parsedSongs.add(ParsedSpotifyGeniusTrack(spotifyTrack, matchedGeniusTrack.getResult()!!))
         }
     }
 

@@ -53,7 +53,7 @@ class ThemeUtil(private val context: Context) {
 
         // Stores the enum name, so renaming a constant breaks reading older saved values.
         fun setTheme(theme: Theme) {
-            Prefs.theme = theme.name
+            Prefs.setTheme(theme.name)
             AnalyticsHandler.reportThemeChanged(theme.name)
 
             when (theme) {
@@ -72,7 +72,7 @@ class ThemeUtil(private val context: Context) {
         // valueOf throws IllegalArgumentException if the stored value is not an exact constant
         // name.
         fun applySavedTheme() {
-            when (Theme.valueOf(Prefs.theme)) {
+            when (Theme.valueOf(Prefs.getTheme())) {
                 Theme.Default -> {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }

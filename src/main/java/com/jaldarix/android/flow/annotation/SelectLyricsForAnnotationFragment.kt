@@ -13,8 +13,8 @@ import com.jaldarix.android.flow.song.SongFragment
 import com.jaldarix.android.flow.song.SongViewModel
 import com.jaldarix.android.manager.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager.ToolbarStyle
-import com.jaldarix.android.model.Song
-import com.jaldarix.android.network.base.Resource
+import com.jaldarix.android.core.model.Song
+import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.view.format.TextFormatter

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.FragmentSelectLyricsAnnotationBinding
 import com.jaldarix.android.flow.annotation.listener.LyricsSelectedListener
-import com.jaldarix.android.model.node.Node
+import com.jaldarix.android.core.model.node.Node
 import com.jaldarix.android.util.TextUtil
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.format.PlaceholderSpan

@@ -18,11 +18,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.coordinator.SessionCoordinator;
+import com.jaldarix.android.core.coordinator.SessionCoordinator;
 import com.jaldarix.android.databinding.FragmentAuthBinding;
 import com.jaldarix.android.flow.base.fragment.BaseFragment;
 import com.jaldarix.android.flow.webview.WebViewActivity;
-import com.jaldarix.android.reporting.AnalyticsHandler;
+import com.jaldarix.android.core.reporting.AnalyticsHandler;
 import com.jaldarix.android.reporting.ErrorReporter;
 import com.jaldarix.android.util.KeyboardUtil;
 import com.jaldarix.android.view.LinkTouchMovementMethod;

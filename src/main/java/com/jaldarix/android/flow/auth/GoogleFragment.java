@@ -7,7 +7,7 @@ import androidx.annotation.IntDef;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.jaldarix.android.coordinator.SessionCoordinator;
+import com.jaldarix.android.core.coordinator.SessionCoordinator;
 import com.jaldarix.android.reporting.ErrorReporter;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;

@@ -22,12 +22,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.jaldarix.android.AppIndexingListener
 import com.jaldarix.android.R
-import com.jaldarix.android.coordinator.SessionCoordinator
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.coordinator.SocialAccountsCoordinator
 import com.jaldarix.android.databinding.ActivityMainBinding
-import com.jaldarix.android.model.User
-import com.jaldarix.android.network.GuardedCallback
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.model.User
+import com.jaldarix.android.core.network.GuardedCallback
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.KeyboardUtil
 import com.jaldarix.android.util.Prefs

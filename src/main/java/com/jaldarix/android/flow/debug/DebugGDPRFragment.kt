@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.jaldarix.android.flow.base.ContentFragment
 import com.jaldarix.android.flow.main.MainActivity
-import com.jaldarix.android.model.Settings
+import com.jaldarix.android.core.model.Settings
 import com.jaldarix.android.util.Prefs
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.HeaderItem

@@ -1,8 +1,8 @@
 package com.jaldarix.android.flow.debug
 
 import com.jaldarix.android.flow.base.ContentFragment
-import com.jaldarix.android.model.Settings
-import com.jaldarix.android.network.RestApis
+import com.jaldarix.android.core.model.Settings
+import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.SettingsValueItem

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ActivityIdentifyBinding;
-import com.jaldarix.android.reporting.AnalyticsHandler;
+import com.jaldarix.android.core.reporting.AnalyticsHandler;
 import com.jaldarix.android.util.ThemeUtil;
 
 /**

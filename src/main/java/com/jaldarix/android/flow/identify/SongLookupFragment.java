@@ -10,11 +10,11 @@ import com.jaldarix.android.R;
 import com.jaldarix.android.coordinator.IdentifiedSongsCoordinator;
 import com.jaldarix.android.flow.base.fragment.BaseFragment;
 import com.jaldarix.android.manager.NavigatorManager;
-import com.jaldarix.android.model.TinySong;
-import com.jaldarix.android.model.search.SongLookupList;
-import com.jaldarix.android.network.RestApis;
-import com.jaldarix.android.network.request.LookupRequest;
-import com.jaldarix.android.reporting.AnalyticsHandler;
+import com.jaldarix.android.core.model.TinySong;
+import com.jaldarix.android.core.model.search.SongLookupList;
+import com.jaldarix.android.core.network.RestApis;
+import com.jaldarix.android.core.network.request.LookupRequest;
+import com.jaldarix.android.core.reporting.AnalyticsHandler;
 import com.jaldarix.android.reporting.ErrorReporter;
 import com.jaldarix.android.view.navigation.RouteContext;
 

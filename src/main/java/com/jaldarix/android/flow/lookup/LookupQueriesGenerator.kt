@@ -1,6 +1,6 @@
 package com.jaldarix.android.flow.lookup
 
-import com.jaldarix.android.network.request.LookupRequest
+import com.jaldarix.android.core.network.request.LookupRequest
 import com.jaldarix.android.util.StringUtil
 import com.google.gson.GsonBuilder
 import okhttp3.MediaType.Companion.toMediaType

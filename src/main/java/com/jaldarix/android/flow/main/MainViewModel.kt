@@ -208,8 +208,8 @@ class MainViewModel(
                 // API error responses are dropped silently. Only exceptions reach the error
                 // reporter.
                 override suspend fun onErrorResponse(
-                    errorMessage: String,
-                    errorMessages: List<String?>?,
+                    errorMessage: String?,
+                    errorMessages: List<String>?,
                 ) {
                     // This is a noop
                 }

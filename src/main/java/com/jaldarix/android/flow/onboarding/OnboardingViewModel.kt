@@ -3,7 +3,7 @@ package com.jaldarix.android.flow.onboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
-import com.jaldarix.android.network.base.Resource
+import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.Prefs
 import com.google.android.exoplayer2.util.Log

@@ -8,7 +8,7 @@ import com.jaldarix.android.flow.base.ContentFragment
 import com.jaldarix.android.flow.base.fragment.RecyclerViewFragment
 import com.jaldarix.android.model.RecentlyPlayed
 import com.jaldarix.android.persistence.DataProvider
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.view.list.item.ChartSongItem
 import com.xwray.groupie.Item
 import org.greenrobot.eventbus.Subscribe

@@ -1,7 +1,7 @@
 package com.jaldarix.android.flow.referent
 
-import com.jaldarix.android.model.Annotation
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.model.Annotation
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.view.SnackbarManager
 import com.jaldarix.android.view.list.item.AnnotationButtonsItem
 import com.jaldarix.android.view.list.item.VoteableGroup

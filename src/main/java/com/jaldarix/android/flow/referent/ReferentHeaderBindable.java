@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Referent;
+import com.jaldarix.android.core.model.Referent;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.format.AnnotationSpan;
 

@@ -16,8 +16,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Annotatable;
-import com.jaldarix.android.model.Referent;
+import com.jaldarix.android.core.model.Annotatable;
+import com.jaldarix.android.core.model.Referent;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.format.AnnotationSpan;
 

@@ -1,7 +1,7 @@
 package com.jaldarix.android.flow.search
 
-import com.jaldarix.android.model.SavedSearch
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.SavedSearch
+import com.jaldarix.android.core.model.TinySong
 
 /**
  * All three lists default to empty, so callers may pass only the ones they have.

@@ -2,7 +2,7 @@ package com.jaldarix.android.flow.settings
 
 import com.jaldarix.android.event.SessionChangedEvent
 import com.jaldarix.android.flow.base.ContentFragment
-import com.jaldarix.android.model.Settings
+import com.jaldarix.android.core.model.Settings
 import org.greenrobot.eventbus.Subscribe
 
 open class BaseSettingsFragment : ContentFragment<Settings>() {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.android.R
-import com.jaldarix.android.coordinator.SessionCoordinator
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.coordinator.SocialAccountsCoordinator
 import com.jaldarix.android.event.SessionChangedEvent
 import com.jaldarix.android.flow.auth.AuthBottomSheet
@@ -22,14 +22,14 @@ import com.jaldarix.android.flow.webview.WebViewActivity
 import com.jaldarix.android.lyricnotification.LyricSuggestionBannerViewModel
 import com.jaldarix.android.manager.NavigatorManager
 import com.jaldarix.android.messaging.NotificationsViewModel
-import com.jaldarix.android.model.Settings
-import com.jaldarix.android.model.User
+import com.jaldarix.android.core.model.Settings
+import com.jaldarix.android.core.model.User
 import com.jaldarix.android.network.Feedback
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.SearchHistoryDataProvider
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.reporting.ErrorReporter
-import com.jaldarix.android.util.DisplayUtil
+import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.util.Prefs
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.FooterItem

@@ -6,8 +6,8 @@ import com.jaldarix.android.R
 import com.jaldarix.android.flow.base.fragment.RecyclerViewFragment
 import com.jaldarix.android.manager.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager
-import com.jaldarix.android.model.Annotation
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.model.Annotation
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.view.list.GeniusGroupAdapter
 import com.jaldarix.android.view.list.item.AuthorItem
 

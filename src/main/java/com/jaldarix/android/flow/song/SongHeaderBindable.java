@@ -6,9 +6,9 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.accessibility.AccessibilityUtils;
-import com.jaldarix.android.model.Annotation;
-import com.jaldarix.android.model.Song;
+import com.jaldarix.android.core.util.AccessibilityUtils;
+import com.jaldarix.android.core.model.Annotation;
+import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.reporting.ErrorReporter;
 import com.jaldarix.android.util.TextUtil;
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.jaldarix.android.model.TinySong;
-import com.jaldarix.android.model.search.SongLookupList;
-import com.jaldarix.android.network.RestApis;
-import com.jaldarix.android.network.request.LookupRequest;
-import com.jaldarix.android.reporting.Analytics;
+import com.jaldarix.android.core.model.TinySong;
+import com.jaldarix.android.core.model.search.SongLookupList;
+import com.jaldarix.android.core.network.RestApis;
+import com.jaldarix.android.core.network.request.LookupRequest;
+import com.jaldarix.android.core.reporting.Analytics;
 import com.jaldarix.android.view.navigation.NavigatingProviding;
 
 import retrofit2.Call;

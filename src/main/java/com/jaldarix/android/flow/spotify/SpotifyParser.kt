@@ -1,7 +1,7 @@
 package com.jaldarix.android.flow.spotify
 
-import com.jaldarix.android.model.search.SongLookupList
-import com.jaldarix.android.network.response.spotify.SpotifyRecentTrackContainer
+import com.jaldarix.android.core.model.search.SongLookupList
+import com.jaldarix.android.core.network.response.spotify.SpotifyRecentTrackContainer
 
 fun getParsedSpotifyGeniusTracks(spotifyTracks: List<SpotifyRecentTrackContainer>, songLookupList: SongLookupList): List<ParsedSpotifyGeniusTrack> {
     val parsedSpotifyGeniusTrackList = ArrayList<ParsedSpotifyGeniusTrack>()

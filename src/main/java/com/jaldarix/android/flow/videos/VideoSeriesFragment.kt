@@ -15,7 +15,7 @@ import com.jaldarix.android.flow.base.fragment.BaseContentFragmentView
 import com.jaldarix.android.flow.videos.viewmodel.VideoSeriesViewModel
 import com.jaldarix.android.manager.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager
-import com.jaldarix.android.model.VideoSeries
+import com.jaldarix.android.core.model.VideoSeries
 import com.jaldarix.android.view.list.VideoSeriesHeaderSection
 import com.jaldarix.android.view.list.VideosGridSection
 import com.jaldarix.android.view.list.item.VideoGridItem

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.android.databinding.ActivityGeniusVideoPlayerBinding
-import com.jaldarix.android.model.Song
+import com.jaldarix.android.core.model.Song
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.view.navigation.SongStatusListener
 import com.jaldarix.android.viewmodel.getViewModelFactory

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldarix.android.R
 import com.jaldarix.android.manager.NavigatorManager
-import com.jaldarix.android.util.DisplayUtil
+import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.util.TextUtil
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.EditDateItem

@@ -2,7 +2,7 @@ package com.jaldarix.android.model.node;
 
 import com.jaldarix.android.model.Image;
 import com.jaldarix.android.model.Persisted;
-import com.jaldarix.android.network.serialization.Exclude;
+import com.jaldarix.android.core.network.serialization.Exclude;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;

@@ -5,7 +5,7 @@ import com.jaldarix.android.model.TinyArticle;
 import com.jaldarix.android.model.TinyArtist;
 import com.jaldarix.android.model.TinySong;
 import com.jaldarix.android.model.TinyUser;
-import com.jaldarix.android.network.model.TinyVideoResponse;
+import com.jaldarix.android.core.network.model.TinyVideoResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;

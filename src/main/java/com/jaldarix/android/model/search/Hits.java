@@ -1,5 +1,6 @@
 package com.jaldarix.android.model.search;
 
+import com.jaldarix.android.core.model.search.Hit;
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,6 @@
 package com.jaldarix.android.model.search;
 
-import com.jaldarix.android.model.Artist;
+import com.jaldarix.android.core.model.Artist;
 import com.google.gson.annotations.SerializedName;
 
 /**

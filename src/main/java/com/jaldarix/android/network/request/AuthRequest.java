@@ -1,6 +1,6 @@
 package com.jaldarix.android.network.request;
 
-import com.jaldarix.android.util.Hmac;
+import com.jaldarix.android.core.util.Hmac;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;

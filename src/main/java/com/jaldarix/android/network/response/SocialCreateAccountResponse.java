@@ -1,6 +1,6 @@
 package com.jaldarix.android.network.response;
 
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 
 /**
  * Carries the newly created user along with the inherited access token.

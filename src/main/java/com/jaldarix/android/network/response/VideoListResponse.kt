@@ -1,6 +1,6 @@
 package com.jaldarix.android.network.response
 
-import com.jaldarix.android.model.Video
+import com.jaldarix.android.core.model.Video
 import com.google.gson.annotations.SerializedName
 
 data class VideoListResponse(

@@ -2,7 +2,7 @@ package com.jaldarix.android.network.serialization;
 
 import static com.jaldarix.android.network.serialization.SerializationUtil.tryToGetAsInt;
 
-import com.jaldarix.android.model.node.Attributes;
+import com.jaldarix.android.core.model.node.Attributes;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

@@ -1,10 +1,10 @@
 package com.jaldarix.android.network.serialization;
 
-import com.jaldarix.android.model.FeaturedContent;
-import com.jaldarix.android.model.ProviderParams;
-import com.jaldarix.android.model.RealmString;
-import com.jaldarix.android.model.TinyArticle;
-import com.jaldarix.android.model.TinyVideo;
+import com.jaldarix.android.core.model.FeaturedContent;
+import com.jaldarix.android.core.model.ProviderParams;
+import com.jaldarix.android.core.model.RealmString;
+import com.jaldarix.android.core.model.TinyArticle;
+import com.jaldarix.android.core.model.TinyVideo;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;

@@ -1,10 +1,10 @@
 package com.jaldarix.android.network.serialization
 
-import com.jaldarix.android.model.ProviderParams
-import com.jaldarix.android.model.RealmString
-import com.jaldarix.android.network.model.HomepageContentItemResponse
-import com.jaldarix.android.network.model.TinyArticleResponse
-import com.jaldarix.android.network.model.TinyVideoResponse
+import com.jaldarix.android.core.model.ProviderParams
+import com.jaldarix.android.core.model.RealmString
+import com.jaldarix.android.core.network.model.HomepageContentItemResponse
+import com.jaldarix.android.core.network.model.TinyArticleResponse
+import com.jaldarix.android.core.network.model.TinyVideoResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext

@@ -3,7 +3,7 @@ package com.jaldarix.android.network.serialization;
 import static com.jaldarix.android.network.serialization.SerializationUtil.tryToGetAsInt;
 import static com.jaldarix.android.network.serialization.SerializationUtil.tryToGetAsString;
 
-import com.jaldarix.android.model.Image;
+import com.jaldarix.android.core.model.Image;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;

@@ -1,8 +1,8 @@
 package com.jaldarix.android.network.serialization;
 
-import com.jaldarix.android.model.node.Attributes;
-import com.jaldarix.android.model.node.Child;
-import com.jaldarix.android.model.node.Node;
+import com.jaldarix.android.core.model.node.Attributes;
+import com.jaldarix.android.core.model.node.Child;
+import com.jaldarix.android.core.model.node.Node;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;

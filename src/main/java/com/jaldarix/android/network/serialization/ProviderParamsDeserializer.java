@@ -2,7 +2,7 @@ package com.jaldarix.android.network.serialization;
 
 import static com.jaldarix.android.network.serialization.SerializationUtil.tryToGetAsString;
 
-import com.jaldarix.android.model.ProviderParams;
+import com.jaldarix.android.core.model.ProviderParams;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;

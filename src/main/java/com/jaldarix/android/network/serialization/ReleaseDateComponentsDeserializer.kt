@@ -1,6 +1,6 @@
 package com.jaldarix.android.network.serialization
 
-import com.jaldarix.android.model.ReleaseDateComponents
+import com.jaldarix.android.core.model.ReleaseDateComponents
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

@@ -1,6 +1,6 @@
 package com.jaldarix.android.network.serialization;
 
-import com.jaldarix.android.model.TrackingData;
+import com.jaldarix.android.core.model.TrackingData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

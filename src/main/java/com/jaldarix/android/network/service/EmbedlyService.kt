@@ -1,6 +1,6 @@
 package com.jaldarix.android.network.service
 
-import com.jaldarix.android.model.Embed
+import com.jaldarix.android.core.model.Embed
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

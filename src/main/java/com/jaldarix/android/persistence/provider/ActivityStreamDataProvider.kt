@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.ActivityStream
-import com.jaldarix.android.model.ActivityStreamLineItem
+import com.jaldarix.android.core.model.ActivityStream
+import com.jaldarix.android.core.model.ActivityStreamLineItem
 import com.jaldarix.android.persistence.DataProvider
 
 object ActivityStreamDataProvider : AnyDataProvider {

@@ -1,9 +1,9 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.Conversation
-import com.jaldarix.android.model.ConversationList
-import com.jaldarix.android.model.Message
-import com.jaldarix.android.model.UserConversationList
+import com.jaldarix.android.core.model.Conversation
+import com.jaldarix.android.core.model.ConversationList
+import com.jaldarix.android.core.model.Message
+import com.jaldarix.android.core.model.UserConversationList
 import com.jaldarix.android.persistence.DataProvider
 
 object ConversationDataProvider : AnyDataProvider {

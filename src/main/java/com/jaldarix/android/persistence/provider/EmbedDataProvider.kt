@@ -1,6 +1,6 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.Embed
+import com.jaldarix.android.core.model.Embed
 import com.jaldarix.android.persistence.DataProvider
 import io.realm.Sort
 import java.util.Date

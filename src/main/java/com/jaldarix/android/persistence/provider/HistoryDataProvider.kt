@@ -1,9 +1,9 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.Album
-import com.jaldarix.android.model.Artist
+import com.jaldarix.android.core.model.Album
+import com.jaldarix.android.core.model.Artist
 import com.jaldarix.android.model.History
-import com.jaldarix.android.model.Song
+import com.jaldarix.android.core.model.Song
 import com.jaldarix.android.persistence.DataProvider
 import io.realm.RealmList
 

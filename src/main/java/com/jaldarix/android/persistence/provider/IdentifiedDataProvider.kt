@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.Identified
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.Identified
+import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.GeniusRealmWrapper
 import io.realm.RealmList

@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.Saved
-import com.jaldarix.android.model.Song
+import com.jaldarix.android.core.model.Saved
+import com.jaldarix.android.core.model.Song
 import com.jaldarix.android.persistence.DataProvider
 import io.realm.RealmList
 

@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.PersistedWithPrimaryKey
-import com.jaldarix.android.model.search.SearchSectionList
+import com.jaldarix.android.core.model.PersistedWithPrimaryKey
+import com.jaldarix.android.core.model.search.SearchSectionList
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.GeniusRealmWrapper
 import io.realm.RealmModel

@@ -1,6 +1,6 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.TinyUser
+import com.jaldarix.android.core.model.TinyUser
 import com.jaldarix.android.persistence.DataProvider
 
 class UserDataProvider : AnyDataProvider {

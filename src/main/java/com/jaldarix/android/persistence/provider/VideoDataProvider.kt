@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.TinyVideo
-import com.jaldarix.android.model.Video
+import com.jaldarix.android.core.model.TinyVideo
+import com.jaldarix.android.core.model.Video
 import com.jaldarix.android.persistence.DataProvider
 
 object VideoDataProvider {

@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.VideoHome
-import com.jaldarix.android.network.response.VideoHomeResponse
+import com.jaldarix.android.core.model.VideoHome
+import com.jaldarix.android.core.network.response.VideoHomeResponse
 import com.jaldarix.android.persistence.DataProvider
 
 object VideoHomeDataProvider: AnyDataProvider {

@@ -1,7 +1,7 @@
 package com.jaldarix.android.persistence.provider
 
-import com.jaldarix.android.model.VideoSeries
-import com.jaldarix.android.network.response.VideoListResponse
+import com.jaldarix.android.core.model.VideoSeries
+import com.jaldarix.android.core.network.response.VideoListResponse
 import com.jaldarix.android.persistence.DataProvider
 
 object VideoSeriesDataProvider: AnyDataProvider {

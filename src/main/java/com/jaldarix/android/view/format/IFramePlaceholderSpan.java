@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.format;
 
-import com.jaldarix.android.model.node.Node;
+import com.jaldarix.android.core.model.node.Node;
 
 /**
  * Marker span that carries the node it was created with; the reference is final.

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.format;
 
-import com.jaldarix.android.model.node.Node;
+import com.jaldarix.android.core.model.node.Node;
 
 public final class TweetPlaceholderSpan implements PlaceholderSpan {
 

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.format;
 
-import com.jaldarix.android.model.node.Node;
+import com.jaldarix.android.core.model.node.Node;
 
 /**
  * A {@link PlaceholderSpan} for a video thumbnail image, holding the link node of the video.

@@ -2,8 +2,8 @@ package com.jaldarix.android.view.list
 
 import android.content.Context
 import com.jaldarix.android.R
-import com.jaldarix.android.coordinator.SessionCoordinator
-import com.jaldarix.android.model.AccomplishmentList
+import com.jaldarix.android.core.coordinator.SessionCoordinator
+import com.jaldarix.android.core.model.AccomplishmentList
 import com.jaldarix.android.view.CenterTextItem
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.AccomplishmentItem

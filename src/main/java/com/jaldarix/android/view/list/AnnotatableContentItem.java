@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Annotatable;
-import com.jaldarix.android.model.Referent;
+import com.jaldarix.android.core.model.Annotatable;
+import com.jaldarix.android.core.model.Referent;
 import com.jaldarix.android.view.typeface.Font;
 
 /**

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.jaldarix.android.NavigationListener;
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Annotation;
-import com.jaldarix.android.model.Interactions;
+import com.jaldarix.android.core.model.Annotation;
+import com.jaldarix.android.core.model.Interactions;
 import com.jaldarix.android.network.GeniusAPI;
 import com.jaldarix.android.network.Retrofit;
-import com.jaldarix.android.reporting.Analytics;
+import com.jaldarix.android.core.reporting.Analytics;
 import com.jaldarix.android.util.Prefs;
 
 import retrofit.Callback;

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Annotation;
-import com.jaldarix.android.model.Author;
+import com.jaldarix.android.core.model.Annotation;
+import com.jaldarix.android.core.model.Author;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.typeface.Font;
 

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.list;
 
-import com.jaldarix.android.model.TinyArtist;
+import com.jaldarix.android.core.model.TinyArtist;
 
 /**
  * Artist row reusing SimpleContentItem binding with the name and image, no second text, and the

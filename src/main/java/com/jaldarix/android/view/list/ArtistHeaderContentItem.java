@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Artist;
+import com.jaldarix.android.core.model.Artist;
 import com.jaldarix.android.view.typeface.Font;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Author;
+import com.jaldarix.android.core.model.Author;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.typeface.Font;
 

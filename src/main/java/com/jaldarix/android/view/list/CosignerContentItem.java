@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.TinyUser;
+import com.jaldarix.android.core.model.TinyUser;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.typeface.Font;
 

@@ -3,7 +3,7 @@ package com.jaldarix.android.view.list;
 import android.content.Context;
 import android.text.Spannable;
 
-import com.jaldarix.android.model.node.Node;
+import com.jaldarix.android.core.model.node.Node;
 import com.jaldarix.android.util.TextUtil;
 import com.jaldarix.android.view.NavigationListenerProvider;
 import com.jaldarix.android.view.format.ImagePlaceholderSpan;

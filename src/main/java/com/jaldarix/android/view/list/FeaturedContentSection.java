@@ -1,8 +1,8 @@
 package com.jaldarix.android.view.list;
 
 import com.jaldarix.android.media.VideoPlacement;
-import com.jaldarix.android.model.FeaturedContent;
-import com.jaldarix.android.model.TinyArticle;
+import com.jaldarix.android.core.model.FeaturedContent;
+import com.jaldarix.android.core.model.TinyArticle;
 import com.jaldarix.android.view.list.item.ArticleItem;
 import com.jaldarix.android.view.list.item.FeaturedVideoItem;
 import com.jaldarix.android.view.list.item.ViewMoreBothItem;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Artist;
+import com.jaldarix.android.core.model.Artist;
 
 /**
  * Shows one artist's image. The load starts in the constructor, so each instance is tied to the

@@ -1,7 +1,7 @@
 package com.jaldarix.android.view.list;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Annotation;
+import com.jaldarix.android.core.model.Annotation;
 
 /**
  * Annotation title row that uses the genius_annotation string and the ANNOTATION_TITLE view type.

@@ -2,8 +2,8 @@ package com.jaldarix.android.view.list
 
 import com.jaldarix.android.GeniusApplication
 import com.jaldarix.android.R
-import com.jaldarix.android.model.interfaces.AnyHomepageContentItem
-import com.jaldarix.android.model.types.HomepageContentDisplayStyle
+import com.jaldarix.android.core.model.interfaces.AnyHomepageContentItem
+import com.jaldarix.android.core.model.types.HomepageContentDisplayStyle
 import com.jaldarix.android.view.list.item.HomeContentItem
 import com.jaldarix.android.view.list.item.HomeSectionHeaderItem
 import com.xwray.groupie.Section

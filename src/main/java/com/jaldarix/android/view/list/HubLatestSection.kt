@@ -1,8 +1,8 @@
 package com.jaldarix.android.view.list
 
 import android.content.Context
-import com.jaldarix.android.model.interfaces.AnyHomepageContentItem
-import com.jaldarix.android.util.DisplayUtil
+import com.jaldarix.android.core.model.interfaces.AnyHomepageContentItem
+import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.view.list.item.HomeContentItem
 import com.jaldarix.android.view.list.item.SpacerItem
 import com.xwray.groupie.Section

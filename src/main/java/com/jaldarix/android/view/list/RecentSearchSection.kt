@@ -2,8 +2,8 @@ package com.jaldarix.android.view.list
 
 import android.content.Context
 import com.jaldarix.android.R
-import com.jaldarix.android.model.SavedSearch
-import com.jaldarix.android.model.search.Hit
+import com.jaldarix.android.core.model.SavedSearch
+import com.jaldarix.android.core.model.search.Hit
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.AlbumItem
 import com.jaldarix.android.view.list.item.ArtistItem

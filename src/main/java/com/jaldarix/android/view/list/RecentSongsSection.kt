@@ -3,8 +3,8 @@ package com.jaldarix.android.view.list
 import android.content.Context
 import com.jaldarix.android.R
 import com.jaldarix.android.manager.NavigatorManager
-import com.jaldarix.android.model.Song
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.model.Song
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.CarouselItem
 import com.jaldarix.android.view.list.item.HeaderItem

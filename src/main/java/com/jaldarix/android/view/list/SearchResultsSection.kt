@@ -5,7 +5,7 @@ import com.jaldarix.android.R
 import com.jaldarix.android.ads.AdConfig
 import com.jaldarix.android.ads.AdSection
 import com.jaldarix.android.ads.MLAdViewItem
-import com.jaldarix.android.model.search.SearchSectionList
+import com.jaldarix.android.core.model.search.SearchSectionList
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.ViewAllItem

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.list
 
-import com.jaldarix.android.model.search.SearchSection
+import com.jaldarix.android.core.model.search.SearchSection
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.xwray.groupie.Group
 import com.xwray.groupie.Section

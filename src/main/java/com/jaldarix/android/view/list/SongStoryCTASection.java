@@ -1,7 +1,7 @@
 package com.jaldarix.android.view.list;
 
 import com.jaldarix.android.media.SongStoryPresentationCoordinator;
-import com.jaldarix.android.model.Homepage;
+import com.jaldarix.android.core.model.Homepage;
 import com.jaldarix.android.view.list.item.FeaturedSongStoryCarouselItem;
 import com.jaldarix.android.view.list.item.HomeSongStoryCTAItem;
 import com.xwray.groupie.OnItemClickListener;

@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list
 
 import android.content.Context
 import com.jaldarix.android.R
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.SavedSearchItem

@@ -1,7 +1,7 @@
 package com.jaldarix.android.view.list;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Annotation;
+import com.jaldarix.android.core.model.Annotation;
 
 /**
  * Annotation title row labelled as unreviewed. It reuses the ANNOTATION_TITLE view type and

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jaldarix.android.databinding.ListItemUserProfileHeaderBinding;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 
 /**
  * Profile header row filled by data binding. Bind only hands the user to the generated binding.

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.list
 
-import com.jaldarix.android.model.TinyUser
+import com.jaldarix.android.core.model.TinyUser
 import com.jaldarix.android.view.list.item.LoadingItem
 import com.jaldarix.android.view.list.item.SmallUserItem
 import com.xwray.groupie.Section

@@ -3,7 +3,7 @@ package com.jaldarix.android.view.list;
 import android.support.v7.widget.RecyclerView;
 
 import com.jaldarix.android.databinding.VerifiedAnnotationTitleBinding;
-import com.jaldarix.android.model.User;
+import com.jaldarix.android.core.model.User;
 
 /**
  * Attribution row showing the user who verified an annotation, filled through data binding.

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.list
 
-import com.jaldarix.android.model.VideoSeries
+import com.jaldarix.android.core.model.VideoSeries
 import com.jaldarix.android.view.list.item.VideoSeriesFirstVideoItem
 import com.jaldarix.android.view.list.item.VideoSeriesHeaderItem
 import com.xwray.groupie.Group

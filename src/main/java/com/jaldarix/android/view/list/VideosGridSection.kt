@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.list
 
-import com.jaldarix.android.model.Video
+import com.jaldarix.android.core.model.Video
 import com.jaldarix.android.view.list.item.VideoGridItem
 import com.xwray.groupie.Section
 

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.navigation
 
-import com.jaldarix.android.model.node.Node
+import com.jaldarix.android.core.model.node.Node
 
 /**
  * Receives link taps; internal node links and external URLs arrive through separate callbacks.

@@ -20,70 +20,70 @@ private val programmeFontFamily: FontFamily = FontFamily(
  * uses the Light weight of programmeFontFamily.
  */
 val typography = GeniusTypography(
-    header1 = TextStyle(
+    xLargeHeadline = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 56.sp,
         lineHeight = 67.sp,
         letterSpacing = 0.sp,
     ),
-    header2 = TextStyle(
+    largeHeadline = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 36.sp,
         lineHeight = 43.sp,
         letterSpacing = 0.25.sp,
     ),
-    header3 = TextStyle(
+    headline = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 28.sp,
         lineHeight = 34.sp,
         letterSpacing = 0.25.sp,
     ),
-    headerSub = TextStyle(
+    smallHeadline = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 24.sp,
         lineHeight = 29.sp,
         letterSpacing = 0.25.sp,
     ),
-    lead = TextStyle(
+    large = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 18.sp,
         lineHeight = 24.sp,
         letterSpacing = 0.sp,
     ),
-    lead2 = TextStyle(
+    xNormal = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 16.sp,
         lineHeight = 24.sp,
         letterSpacing = 0.2.sp,
     ),
-    body = TextStyle(
+    normal = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 14.sp,
         lineHeight = 17.sp,
         letterSpacing = 0.2.sp,
     ),
-    body2 = TextStyle(
+    small = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 12.sp,
         lineHeight = 15.sp,
         letterSpacing = 0.2.sp,
     ),
-    label = TextStyle(
+    tiny = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 11.sp,
         lineHeight = 13.sp,
         letterSpacing = 0.25.sp,
     ),
-    label2 = TextStyle(
+    xTiny = TextStyle(
         fontWeight = FontWeight.Light,
         fontFamily = programmeFontFamily,
         fontSize = 8.sp,

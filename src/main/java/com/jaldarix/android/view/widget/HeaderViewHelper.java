@@ -3,8 +3,7 @@ package com.jaldarix.android.view.widget;
 import android.content.Context;
 import android.view.View;
 
-import com.jaldarix.android.util.DisplayUtil;
-
+import com.jaldarix.android.core.util.DisplayUtil;;
 /***
  * A height that is always 3/4 of the width, used in conjunction with header images.
  */

@@ -3,7 +3,7 @@ package com.jaldarix.android.view.widget;
 import android.view.View;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.util.DisplayUtil;
+import com.jaldarix.android.core.util.DisplayUtil;
 import com.jaldarix.android.util.ThemeUtil;
 
 public class VideoSizer {

@@ -2,13 +2,16 @@ package com.jaldarix.android.core.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TextUtilTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -9,7 +9,7 @@ class SongCreditsArtistModel {
 
     constructor(artist: TinyArtist) {
         artistId = artist.id
-        artistName = artist.name
+        artistName = artist.name.orEmpty()
         imageUrl = artist.imageUrl
     }
 

@@ -10,7 +10,7 @@ class SongCreditsSongModel {
 
     constructor(song: TinySong) {
         songId = song.id
-        title = song.title
+        title = song.title.orEmpty()
         // A null primaryArtistNames becomes an empty string.
         artistName = song.primaryArtistNames ?: ""
         imageUrl = song.songArtImageUrl

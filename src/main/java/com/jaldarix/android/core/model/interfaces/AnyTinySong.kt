@@ -3,7 +3,7 @@ package com.jaldarix.android.core.model.interfaces
 interface AnyTinySong {
     val title: String?
     val fullTitle: String?
-    val primaryArtistNames: String?
+    var primaryArtistNames: String?
     val headerImageUrl: String?
     val songArtImageUrl: String?
     val songArtImageArtworkUrl: String?

@@ -14,7 +14,7 @@ class LoggingTimeInterceptor : Interceptor {
         val request = chain.request()
         val startNs = System.nanoTime()
 
-        Timber.tag("LOG-TIME").i("--> Sending request ${request.method()} ${request.url()}")
+        Timber.tag("LOG-TIME").i("--> Sending request ${request.method} ${request.url}")
 
         val response: Response = try {
             chain.proceed(request)
@@ -32,7 +32,7 @@ class LoggingTimeInterceptor : Interceptor {
         val durationMs = TimeUnit.NANOSECONDS.toMillis(endNs - startNs)
 
         Timber.tag("LOG-TIME")
-            .i("<-- Received response ${response.code()} in ${durationMs}ms from ${response.request().url()}")
+            .i("<-- Received response ${response.code} in ${durationMs}ms from ${response.request.url}")
 
         return response
     }

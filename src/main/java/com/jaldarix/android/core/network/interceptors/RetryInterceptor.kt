@@ -32,19 +32,19 @@ class RetryInterceptor : Interceptor {
             val request = chain.request()
             response = chain.proceed(request)
             if (response.isSuccessful) {
-                Timber.tag("LOG-RETRY").i("Successful request ${request.method()} ${request.url()}")
+                Timber.tag("LOG-RETRY").i("Successful request ${request.method} ${request.url}")
                 return response
 
-            } else if (attempt <= tryCount && response.code() >= 500) {
+            } else if (attempt <= tryCount && response.code >= 500) {
                 Timber.tag("LOG-RETRY").i(
-                    "Not successful - Retrying request ${chain.request().method()} ${chain.request().url()} in ${baseInterval * attempt}ms. Attempt: $attempt"
+                    "Not successful - Retrying request ${chain.request().method} ${chain.request().url} in ${baseInterval * attempt}ms. Attempt: $attempt"
                 )
                 // The failed response is closed before retrying so its connection can be reused.
                 response.close()
                 return delayedAttempt(chain, response, attempt)
             } else {
                 Timber.tag("LOG-RETRY")
-                    .i("Not successful (${response.code()}) - Max attempts reached for ${request.url()}")
+                    .i("Not successful (${response.code}) - Max attempts reached for ${request.url}")
                 return response
             }
         } catch (exception: Exception) {
@@ -55,13 +55,13 @@ class RetryInterceptor : Interceptor {
             // unchanged.
             if (attempt <= tryCount && networkRetryCheck.invoke(exception)) {
                 Timber.tag("LOG-RETRY").i(
-                    "Exception - Retrying request ${chain.request().method()} ${chain.request().url()} in ${baseInterval * attempt}ms. Attempt: $attempt"
+                    "Exception - Retrying request ${chain.request().method} ${chain.request().url} in ${baseInterval * attempt}ms. Attempt: $attempt"
                 )
                 return delayedAttempt(chain, response, attempt)
             } else {
                 Timber.tag("LOG-RETRY").i(
                     "Exception - Not retrying request ${chain.request()
-                        .method()} ${chain.request().url()}. Attempt: $attempt"
+                        .method} ${chain.request().url}. Attempt: $attempt"
                 )
                 throw exception
             }

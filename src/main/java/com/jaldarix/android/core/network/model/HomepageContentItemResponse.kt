@@ -12,16 +12,14 @@ import com.google.gson.annotations.SerializedName
  */
 class HomepageContentItemResponse : AnyHomepageContentItem {
     @SerializedName("content_type")
-    override var contentType = ""
+    override var contentType: String? = ""
     @SerializedName("display_type")
     var displayType: String? = null
     var video: TinyVideoResponse? = null
     var article: TinyArticleResponse? = null
 
-    override val isVideo: Boolean
-        get() = contentType == "video"
-    override val isArticle: Boolean
-        get() = contentType == "article"
+    override fun isVideo(): Boolean = contentType == "video"
+    override fun isArticle(): Boolean = contentType == "article"
 
     override fun asArticle(): AnyTinyArticle? = article
 
@@ -30,7 +28,7 @@ class HomepageContentItemResponse : AnyHomepageContentItem {
     /**
      * Only "album" maps to ALBUM. Null and every other value give DEFAULT.
      */
-    override fun getHomepageDisplayStyle(): HomepageContentDisplayStyle {
+    override val homepageDisplayStyle: HomepageContentDisplayStyle get() {
         val type = displayType
         if (type == null) {
             return HomepageContentDisplayStyle.DEFAULT
@@ -46,14 +44,14 @@ class HomepageContentItemResponse : AnyHomepageContentItem {
      */
     private val anySponsorship: AnySponsorship?
         get() = when {
-            isArticle -> article?.anySponsorship()
-            isVideo -> video?.anySponsorship()
+            isArticle() -> article?.anySponsorship()
+            isVideo() -> video?.anySponsorship()
             else -> null
         }
 
     /**
      * This is false when there is no matching object or no sponsorship.
      */
-    override val isSponsored: Boolean
-        get() = anySponsorship?.sponsored ?: false
+    override fun isSponsored(): Boolean =
+        anySponsorship?.sponsored ?: false
 }

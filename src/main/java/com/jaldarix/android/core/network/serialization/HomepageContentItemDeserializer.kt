@@ -41,9 +41,9 @@ internal class HomepageContentItemDeserializer: JsonDeserializer<HomepageContent
 
         // Article wins if both flags are set. If neither is set, article and video keep whatever
         // the first pass produced.
-        if (responseObject.isArticle) {
+        if (responseObject.isArticle()) {
             responseObject.article = gson.fromJson(contentItem, TinyArticleResponse::class.java)
-        } else if (responseObject.isVideo) {
+        } else if (responseObject.isVideo()) {
             responseObject.video = gson.fromJson(contentItem, TinyVideoResponse::class.java)
         }
 

@@ -62,7 +62,7 @@ import retrofit2.http.QueryMap
  * Every call is a suspend function returning the raw Response, so a non-2xx reply does not throw;
  * callers must check the HTTP status themselves.
  */
-internal interface APIService {
+interface APIService {
 
     /**
      * Retrofit drops a null query value, so passing null sends no timestamp_for_next_page at all.

@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface EmbedlyService {
+interface EmbedlyService {
 
     /**
      * A null maxWidth leaves the maxwidth parameter off the request.

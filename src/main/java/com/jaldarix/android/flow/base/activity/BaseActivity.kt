@@ -166,7 +166,7 @@ abstract class BaseActivity : RedirectBlockingAppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        SocialAccountsCoordinator.getInstance().onSocialActivityResult(requestCode, resultCode, data)
+        SocialAccountsCoordinator.instance.onSocialActivityResult(requestCode, resultCode, data)
     }
 
     /**
@@ -264,7 +264,7 @@ abstract class BaseActivity : RedirectBlockingAppCompatActivity() {
         }
     }
 
-    fun getSnackbar(): SnackbarManager? = snackbarManager
+    val snackbar: SnackbarManager? get() = snackbarManager
 
     fun makeSnackbar(text: String) {
         snackbarManager?.makeSnackbar(text)
@@ -297,7 +297,7 @@ abstract class BaseActivity : RedirectBlockingAppCompatActivity() {
         })
     }
 
-    fun getBaseToolbar(): ToolbarManager? = toolbarManager
+    val baseToolbar: ToolbarManager? get() = toolbarManager
 
     /**
      * Only a missing activity and a SecurityException are caught; other exceptions still

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.jaldarix.android.flow.base.ContentFragment
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
-import com.jaldarix.android.network.base.Resource
+import com.jaldarix.android.core.network.base.Resource
 
 abstract class BaseContentFragmentView<T, V : BaseViewModel> : ContentFragment<T>() {
 
@@ -47,6 +47,7 @@ abstract class BaseContentFragmentView<T, V : BaseViewModel> : ContentFragment<T
                 is Resource.ShowLoading -> showLoading()
                 is Resource.HideLoading -> hideLoading()
                 is Resource.Failure -> showError(it.exception?.message ?: "")
+                else -> {}
             }
         })
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel(private val errorReporter: ErrorReporter) : ViewModel(), LifecycleEventObserver {
 
-    private val _uiState = MutableLiveData<Resource>()
-    val uiState: LiveData<Resource> get() = _uiState
+    private val _uiState = MutableLiveData<Resource<Any?>>()
+    val uiState: LiveData<Resource<Any?>> get() = _uiState
 
     fun runOnMain(
         task: suspend CoroutineScope.() -> Unit,

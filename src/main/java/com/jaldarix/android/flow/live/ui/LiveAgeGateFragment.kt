@@ -15,8 +15,8 @@ import com.jaldarix.android.flow.live.data.CanViewLive
 import com.jaldarix.android.flow.live.data.LiveSession
 import com.jaldarix.android.flow.live.data.UserBirthday
 import com.jaldarix.android.flow.main.MainActivity
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.response.GeniusErrorResponse
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.response.GeniusErrorResponse
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.Prefs
 import com.jaldarix.android.view.widget.DatePickerDialogCustom

@@ -10,9 +10,10 @@ import com.jaldarix.android.R
 import com.jaldarix.android.ads.AdSection
 import com.jaldarix.android.ads.AdsUtils
 import com.jaldarix.android.databinding.ActivityMainBinding
-import com.jaldarix.android.manager.NavigatorManager
-import com.jaldarix.android.persistence.DataProvider
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.persistence.DataProvider
+import com.jaldarix.android.core.reporting.AnalyticsHandler
+import com.jaldarix.android.flow.main.MainActivity
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.navigation.NavigationItemType
 import com.jaldarix.android.view.navigation.RouteContext
@@ -102,8 +103,8 @@ class MainView(private val activity: Activity, private val viewBinding: Activity
     fun onNavigationItemTypeChanged(type: NavigationItemType?) {
         // A null type and any type not listed fall through to else and do nothing.
         when (type) {
-            NavigationItemType.HOME -> NavigatorManager.onReturnToMainPage()
-            NavigationItemType.IDENTIFY -> NavigatorManager.onMusicRecognitionRequested(null)
+            NavigationItemType.HOME -> (activity as MainActivity).returnToMainPage()
+            NavigationItemType.IDENTIFY -> (activity as MainActivity).handleMusicRecognitionRequest(null)
             NavigationItemType.PROFILE -> {
                 val currentUser = DataProvider().currentUser()
                 // With no signed-in user the profile tap is ignored, and no analytics event is
@@ -111,7 +112,7 @@ class MainView(private val activity: Activity, private val viewBinding: Activity
                 if (currentUser != null) {
                     AnalyticsHandler.reportMeTap()
                     NavigatorManager.navigateTo(
-                        NavigatorManager.getRouteBuilder().userWithId(currentUser.id),
+                        NavigatorManager.routeBuilder.userWithId(currentUser.id),
                         RouteContext.Companion.topLevel()
                     )
                 }
@@ -119,27 +120,27 @@ class MainView(private val activity: Activity, private val viewBinding: Activity
 
             NavigationItemType.SIGN_UP -> NavigatorManager.showSignup(true, true)
             NavigationItemType.MY_MUSIC -> NavigatorManager.navigateTo(
-                NavigatorManager.getRouteBuilder().myMusic(),
+                NavigatorManager.routeBuilder.myMusic(),
                 RouteContext.Companion.topLevel()
             )
 
             NavigationItemType.NOTIFICATIONS -> NavigatorManager.navigateTo(
-                NavigatorManager.getRouteBuilder().activityStream(),
+                NavigatorManager.routeBuilder.activityStream(),
                 RouteContext.Companion.topLevel()
             )
 
             NavigationItemType.MESSAGING -> NavigatorManager.navigateTo(
-                NavigatorManager.getRouteBuilder().messages(),
+                NavigatorManager.routeBuilder.messages(),
                 RouteContext.Companion.topLevel()
             )
 
             NavigationItemType.SETTINGS -> NavigatorManager.navigateTo(
-                NavigatorManager.getRouteBuilder().settings(),
+                NavigatorManager.routeBuilder.settings(),
                 RouteContext.Companion.topLevel()
             )
 
             NavigationItemType.SEARCH -> NavigatorManager.navigateTo(
-                NavigatorManager.getRouteBuilder().search(),
+                NavigatorManager.routeBuilder.search(),
                 RouteContext.Companion.topLevel()
             )
 

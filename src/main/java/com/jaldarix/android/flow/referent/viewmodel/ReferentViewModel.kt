@@ -3,8 +3,8 @@ package com.jaldarix.android.flow.referent.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
-import com.jaldarix.android.model.Referent
-import com.jaldarix.android.network.base.Resource
+import com.jaldarix.android.core.model.Referent
+import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.network.service.APIHelper
 import com.jaldarix.android.reporting.ErrorReporter
 

@@ -23,7 +23,7 @@ import com.jaldarix.android.flow.song.SongViewModel
 import com.jaldarix.android.manager.GeniusSnackbar
 import com.jaldarix.android.manager.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager
-import com.jaldarix.android.network.base.Resource
+import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.KeyboardUtil
 import com.jaldarix.android.view.widget.button.GeniusButtonV7

@@ -2,15 +2,15 @@ package com.jaldarix.android.flow.song.edit
 
 import androidx.lifecycle.LiveData
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.base.Resource
-import com.jaldarix.android.network.request.ClientTimestamps
-import com.jaldarix.android.network.request.Lyrics
-import com.jaldarix.android.network.request.LyricsBody
-import com.jaldarix.android.network.request.LyricsEditProposalRequest
-import com.jaldarix.android.network.request.LyricsEditRequest
-import com.jaldarix.android.network.response.GeniusErrorResponse
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.base.Resource
+import com.jaldarix.android.core.network.request.ClientTimestamps
+import com.jaldarix.android.core.network.request.Lyrics
+import com.jaldarix.android.core.network.request.LyricsBody
+import com.jaldarix.android.core.network.request.LyricsEditProposalRequest
+import com.jaldarix.android.core.network.request.LyricsEditRequest
+import com.jaldarix.android.core.network.response.GeniusErrorResponse
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.isNotNull
 import com.hadilq.liveevent.LiveEvent

@@ -11,7 +11,7 @@ import com.jaldarix.android.flow.base.fragment.BaseFragment
 import com.jaldarix.android.flow.song.SongViewModel
 import com.jaldarix.android.manager.GeniusSnackbar
 import com.jaldarix.android.manager.ToolbarManager
-import com.jaldarix.android.network.base.Resource
+import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.util.DiffStringBuilder
 import com.jaldarix.android.viewmodel.ViewModelFactoryCompat
 

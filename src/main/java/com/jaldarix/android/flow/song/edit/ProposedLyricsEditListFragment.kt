@@ -17,8 +17,8 @@ import com.jaldarix.android.flow.song.edit.adapter.ProposedLyricsEditAdapter
 import com.jaldarix.android.manager.GeniusSnackbar
 import com.jaldarix.android.manager.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager
-import com.jaldarix.android.model.LyricsEditItem
-import com.jaldarix.android.network.base.Resource
+import com.jaldarix.android.core.model.LyricsEditItem
+import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.view.navigation.BackPressHandlable
 import com.jaldarix.android.viewmodel.ViewModelFactoryCompat
 

@@ -8,10 +8,10 @@ import androidx.annotation.StringRes;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.flow.base.EditableContentFragment;
-import com.jaldarix.android.model.Song;
-import com.jaldarix.android.model.TinyArtistList;
-import com.jaldarix.android.model.editing.InlineEditableItemBindable;
-import com.jaldarix.android.model.editing.SongCreditsSection;
+import com.jaldarix.android.core.model.Song;
+import com.jaldarix.android.core.model.TinyArtistList;
+import com.jaldarix.android.core.model.editing.InlineEditableItemBindable;
+import com.jaldarix.android.core.model.editing.SongCreditsSection;
 import com.jaldarix.android.util.KeyboardUtil;
 import com.jaldarix.android.view.Debouncer;
 import com.jaldarix.android.view.list.AutocompleteResultsSection;

@@ -11,7 +11,7 @@ import com.jaldarix.android.R
 import com.jaldarix.android.media.SongStoryAssetBundle
 import com.jaldarix.android.model.SongStory
 import com.jaldarix.android.persistence.DataProvider
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.util.getViews
 import com.jaldarix.android.view.songstory.SongStoryAction
 import com.jaldarix.android.view.songstory.SongStoryCompleteAction

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
 import com.jaldarix.android.flow.base.viewmodel.exception.EmptyBodyException
-import com.jaldarix.android.model.Video
-import com.jaldarix.android.network.NetworkResponse
-import com.jaldarix.android.network.RestApis
-import com.jaldarix.android.network.runRequest
-import com.jaldarix.android.reporting.AnalyticsHandler
+import com.jaldarix.android.core.model.Video
+import com.jaldarix.android.core.network.NetworkResponse
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.network.runRequest
+import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.reporting.ErrorReporter
 
 class VideoPlayerViewModel(

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
-import com.jaldarix.android.model.VideoSeries
-import com.jaldarix.android.network.NetworkResponse
-import com.jaldarix.android.network.response.VideoListResponse
-import com.jaldarix.android.network.runRequest
+import com.jaldarix.android.core.model.VideoSeries
+import com.jaldarix.android.core.network.NetworkResponse
+import com.jaldarix.android.core.network.response.VideoListResponse
+import com.jaldarix.android.core.network.runRequest
 import com.jaldarix.android.network.service.APIHelper
 import com.jaldarix.android.persistence.provider.VideoSeriesDataProvider
 import com.jaldarix.android.reporting.ErrorReporter

@@ -18,6 +18,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.jaldarix.android.R
 import com.jaldarix.android.core.commonui.ArtistItem
@@ -34,6 +36,8 @@ fun ArtistListItem(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
     onLongClick: () -> Unit = {},
+    imageSize: Dp = 48.dp,
+    textStyle: TextStyle = typography.xNormal,
 ) {
     // Haptic feedback plays only on long press, just before the caller's handler runs.
     val haptic = LocalHapticFeedback.current
@@ -61,8 +65,7 @@ fun ArtistListItem(
         SimpleNetworkImage(
             imageUrl = artist.imageUrl,
             contentDescription = "",
-            modifier = Modifier.size(48.dp),
-            size = 48.dp,
+            modifier = Modifier.size(imageSize),
         )
 
         Spacer(modifier = Modifier.width(dimens.full))
@@ -80,7 +83,7 @@ fun ArtistListItem(
                 text = artist.name,
                 color = MaterialTheme.colorScheme.onSurface,
                 maxLines = 2,
-                style = typography.xNormal,
+                style = textStyle,
             )
         }
     }

@@ -233,6 +233,7 @@ private fun ChartSongRowPreview() {
     GeniusAppTheme {
         ChartSongRow(
             entry = ChartSongEntry(
+                id = 1L,
                 index = 0,
                 imageUrl = "https://images.example/cover.jpg",
                 title = "Song Title",

@@ -112,7 +112,7 @@ object ComposableSingletonsGeniusToolbar {
         GeniusToolbar(
             SingleClickHandler(),
             leftOption = LeftOption.Back,
-            backText = "Back"
+            title = "Back"
         )
     }
     
@@ -123,8 +123,8 @@ object ComposableSingletonsGeniusToolbar {
         GeniusToolbar(
             SingleClickHandler(),
             leftOption = LeftOption.Back,
-            backText = "Back",
-            backTextAlign = TextAlign.Center
+            title = "Back",
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -12,7 +12,7 @@ object ComposableSingletonsGradientPageTitle {
      */
     internal val libraryTitle: @Composable () -> Unit = {
         GradientPageTitle(
-            text = "Library"
+            title = "Library"
         )
     }
 }

@@ -14,7 +14,7 @@ object ComposableSingletonsLibraryLinkItem {
      */
     internal val songsLink: @Composable () -> Unit = {
         LibraryLinkItem(
-            text = "Songs",
+            label = "Songs",
             onClick = { },
             iconRes = R.drawable.ic_songs
         )

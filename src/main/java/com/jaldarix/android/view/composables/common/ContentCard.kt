@@ -72,7 +72,7 @@ fun ContentCard(
         // header even for video items, and only other variants drop the type row for videos.
         if (isVideoSeries) {
             SeriesLogoHeader(item)
-        } else if (item.isVideo()) {
+        } else if (item.isVideo) {
             // Video cards show no type row.
         } else {
             TypeRow(item.typeLabel)
@@ -115,7 +115,7 @@ fun ContentCard(
             // The fixed 16:9 ratio reserves the image height before loading, so the layout does
             // not jump when the image arrives.
             SimpleNetworkImage(
-                url = item.imageUrl,
+                imageUrl = item.imageUrl,
                 contentDescription = item.title,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -123,7 +123,7 @@ fun ContentCard(
                 placeholderColor = MaterialTheme.colorScheme.surfaceContainerHigh,
             )
             // Declared after the image, so the play icon draws on top of it in the Box.
-            if (item.isVideo()) {
+            if (item.isVideo) {
                 Image(
                     painter = painterResource(R.drawable.ic_video_play),
                     contentDescription = null,
@@ -258,7 +258,7 @@ private fun SeriesLogoHeader(item: ContentCardItem) {
                 // The suffix is appended unconditionally, so a null seriesLogoUrl still yields the
                 // request string "_3x.png" rather than skipping the image.
                 SimpleNetworkImage(
-                    url = (item.seriesLogoUrl ?: "") + "_3x.png",
+                    imageUrl = (item.seriesLogoUrl ?: "") + "_3x.png",
                     contentDescription = logoContentDescription,
                     modifier = logoModifier,
                     contentScale = ContentScale.Fit,
@@ -291,7 +291,7 @@ private fun SponsoredRow(
         // A null or empty URL shows only the phrase, with no image slot reserved.
         if (!imageUrl.isNullOrEmpty()) {
             SimpleNetworkImage(
-                url = imageUrl,
+                imageUrl = imageUrl,
                 contentDescription = phrase,
                 modifier = Modifier
                     .padding(top = 5.dp)
@@ -308,7 +308,7 @@ private sealed class ContentCardPreviewData {
     object Article : ContentCardPreviewData() {
         val item = ContentCardItem(
             id = 1,
-            typeId = 1,
+            isVideo = false,
             title = "An Article Title That Spans Two Lines In The Feed",
             imageUrl = "",
             author = "Author Name",
@@ -323,7 +323,7 @@ private sealed class ContentCardPreviewData {
          */
         val item = ContentCardItem(
             id = 2,
-            typeId = 18,
+            isVideo = true,
             title = "Episode Title From A Video Series",
             imageUrl = "",
             author = "Host Name",

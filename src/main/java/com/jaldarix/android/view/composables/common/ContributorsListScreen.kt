@@ -54,8 +54,8 @@ fun ContributorsListScreen(
                     singleClickHandler = singleClickHandler,
                     leftOption = LeftOption.Back,
                     title = stringResource(R.string.contributors),
-                    titleAlignment = TextAlign.Center,
-                    onBackPressed = onBackPressed,
+                    textAlign = TextAlign.Center,
+                    onBackClick = onBackPressed,
                     containerColor = toolbarContainerColor,
                     contentColor = toolbarContentColor
                 )
@@ -137,7 +137,7 @@ private fun ContentState(
             items = items,
             key = { _, item -> "${item.rank}-${item.id}" }
         ) { index, item ->
-            ContributorListItem(item = item, onClick = { onClick(item) })
+            ContributorListItem(contributor = item, onClick = { onClick(item) })
             // Dividers go only between rows, never after the last, so three contributors get two
             // dividers.
             if (index < items.lastIndex) {

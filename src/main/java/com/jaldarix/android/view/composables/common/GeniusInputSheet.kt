@@ -61,7 +61,7 @@ fun GeniusFormSheet(
             // Caller fields go between the message and the button, inside this column.
             fields()
             RoundedButton(
-                label = confirmLabel,
+                text = confirmLabel,
                 onClick = onConfirm,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -109,7 +109,7 @@ fun GeniusInputSheet(
                 onValueChange = { value = it },
                 hint = "",
                 keyboardType = keyboardType,
-                onDoneOrSubmit = confirm,
+                onImeAction = confirm,
             )
         },
     )

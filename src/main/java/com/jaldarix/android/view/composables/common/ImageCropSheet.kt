@@ -144,12 +144,12 @@ fun ImageCropSheet(
                     factory = {
                         cropImageView.apply {
                             setBackgroundColor(android.graphics.Color.BLACK)
-                            setCropShape(cropShape)
-                            setGuidelines(CropImageView.Guidelines.ON)
+                            this.cropShape = cropShape
+                            guidelines = CropImageView.Guidelines.ON
                             // Locks the crop frame to a square, for example a 100 by 100
                             // selection, whatever cropShape is.
                             setAspectRatio(1, 1)
-                            setAutoZoomEnabled(true)
+                            isAutoZoomEnabled = true
                         }
                     },
                     modifier = Modifier.fillMaxSize()

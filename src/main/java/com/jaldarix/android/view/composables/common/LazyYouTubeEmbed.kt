@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -52,7 +51,7 @@ fun LazyYouTubeEmbed(videoId: String, modifier: Modifier = Modifier) {
             contentAlignment = Alignment.Center
         ) {
             SimpleNetworkImage(
-                url = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
+                imageUrl = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
                 contentDescription = stringResource(R.string.qanda_play_video),
                 modifier = Modifier.matchParentSize()
             )

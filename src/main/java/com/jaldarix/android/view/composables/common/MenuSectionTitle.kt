@@ -74,9 +74,9 @@ fun MenuSectionItemSmallPaddingPreview() {
             modifier = Modifier.background(MaterialTheme.colorScheme.surface),
             verticalArrangement = Arrangement.spacedBy(dimens.tiny)
         ) {
-            // Only the first item uses dimens.medium, so its smaller gap shows against the default
+            // Only the first item uses dimens.full, so its smaller gap shows against the default
             // items below it.
-            MenuSectionItem("Google Play Store", topPadding = dimens.medium)
+            MenuSectionItem("Google Play Store", topPadding = dimens.full)
             MenuSectionItem("Blog")
             MenuSectionItem("Terms of Service")
             MenuSectionItem("Content Policy")

@@ -32,12 +32,13 @@ import com.jaldarix.android.view.theme.typography
 fun RoundedButton(
     text: String,
     onClick: () -> Unit,
-    painter: Painter? = null,
-    position: IconPosition = IconPosition.None,
+    icon: Painter? = null,
+    iconPosition: IconPosition = IconPosition.None,
     style: Style = Style.Filled,
     size: Size = Size.Normal,
     modifier: Modifier = Modifier,
     content: @Composable (() -> Unit)? = null,
+    enabled: Boolean = true,
 ) {
     val textStyle = typography.normal
     // This is only a minimum height (Normal 41dp, Small 29dp), so taller text or content still
@@ -77,7 +78,7 @@ fun RoundedButton(
             .border(1.dp, borderColor, RoundedCornerShape(50))
             .clip(RoundedCornerShape(50))
             .background(backgroundColor)
-            .clickable(onClick = { onClick() })
+            .clickable(enabled = enabled, onClick = { onClick() })
             .padding(horizontal = dimens.full),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
@@ -85,9 +86,9 @@ fun RoundedButton(
         // Borderless has no fill or border, so the underline is its only button cue.
         val decoration = if (style == Style.Borderless) TextDecoration.Underline else TextDecoration.None
         // A painter with IconPosition.None, or a position with a null painter, draws no icon.
-        if (position == IconPosition.Start && painter != null) {
+        if (iconPosition == IconPosition.Start && icon != null) {
             // The icon has no description because the text next to it already labels the button.
-            Icon(painter, contentDescription = null, modifier = Modifier.size(16.dp), tint = textColor)
+            Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = textColor)
             Spacer(modifier = Modifier.width(dimens.xSmall))
         }
         Text(
@@ -97,9 +98,9 @@ fun RoundedButton(
                 textDecoration = decoration,
             ),
         )
-        if (position == IconPosition.End && painter != null) {
+        if (iconPosition == IconPosition.End && icon != null) {
             Spacer(modifier = Modifier.width(dimens.xSmall))
-            Icon(painter, contentDescription = null, modifier = Modifier.size(8.dp), tint = textColor)
+            Icon(icon, contentDescription = null, modifier = Modifier.size(8.dp), tint = textColor)
         }
         // Extra content always goes last, after the text and any end icon.
         if (content != null) {
@@ -112,7 +113,7 @@ fun RoundedButton(
 @Preview(showBackground = true)
 @Composable
 private fun RoundedButtonPreviewLight() {
-    GeniusAppTheme(darkMode = false) {
+    GeniusAppTheme(darkTheme = false) {
         RoundedButton(
             "ROUNDED BUTTON",
             onClick = {},
@@ -123,7 +124,7 @@ private fun RoundedButtonPreviewLight() {
 @Preview(showBackground = true)
 @Composable
 private fun RoundedButtonSmallPreviewLight() {
-    GeniusAppTheme(darkMode = false) {
+    GeniusAppTheme(darkTheme = false) {
         RoundedButton(
             "SMALL ROUNDED BUTTON",
             onClick = {},
@@ -135,7 +136,7 @@ private fun RoundedButtonSmallPreviewLight() {
 @Preview(showBackground = true)
 @Composable
 private fun RoundedButtonOutlinedPreviewLight() {
-    GeniusAppTheme(darkMode = false) {
+    GeniusAppTheme(darkTheme = false) {
         RoundedButton(
             "ROUNDED BUTTON",
             onClick = {},
@@ -147,7 +148,7 @@ private fun RoundedButtonOutlinedPreviewLight() {
 @Preview(showBackground = true)
 @Composable
 private fun RoundedButtonSmallOutlinedPreviewLight() {
-    GeniusAppTheme(darkMode = false) {
+    GeniusAppTheme(darkTheme = false) {
         RoundedButton(
             "SMALL ROUNDED BUTTON",
             onClick = {},
@@ -160,7 +161,7 @@ private fun RoundedButtonSmallOutlinedPreviewLight() {
 @Preview(showBackground = true)
 @Composable
 private fun RoundedButtonBorderlessPreviewLight() {
-    GeniusAppTheme(darkMode = false) {
+    GeniusAppTheme(darkTheme = false) {
         RoundedButton(
             "ROUNDED BUTTON",
             onClick = {},
@@ -172,7 +173,7 @@ private fun RoundedButtonBorderlessPreviewLight() {
 @Preview(showBackground = true)
 @Composable
 private fun RoundedButtonSmallBorderlessPreviewLight() {
-    GeniusAppTheme(darkMode = false) {
+    GeniusAppTheme(darkTheme = false) {
         RoundedButton(
             "SMALL ROUNDED BUTTON",
             onClick = {},

@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.sp
 import com.jaldarix.android.R
 import com.jaldarix.android.core.commonui.SongItem
 import com.jaldarix.android.core.util.AccessibilityUtils
-import com.jaldarix.android.view.theme.getDimens
-import com.jaldarix.android.view.theme.getTypography
+import com.jaldarix.android.view.theme.dimens
+import com.jaldarix.android.view.theme.typography
 
 /**
  * Song row with artwork, title, artist, optional likes line and view count. Tapping runs onClick;
@@ -47,7 +47,6 @@ fun SongListItem(
     onLongClick: () -> Unit = {}
 ) {
     val haptic = LocalHapticFeedback.current
-    val dimens = getDimens()
 
     Row(
         modifier = modifier
@@ -84,7 +83,7 @@ fun SongListItem(
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = getTypography().xNormal
+                style = typography.xNormal
             )
             Text(
                 text = song.artist,
@@ -92,7 +91,7 @@ fun SongListItem(
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getTypography().normal
+                style = typography.normal
             )
 
             // The third line is only shown when pyongLikes is non-null, and is dimmed to 60%
@@ -104,7 +103,7 @@ fun SongListItem(
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getTypography().small
+                    style = typography.small
                 )
             }
         }
@@ -131,7 +130,7 @@ fun SongListItem(
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = getTypography().small
+                style = typography.small
             )
         }
     }

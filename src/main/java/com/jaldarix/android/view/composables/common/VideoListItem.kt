@@ -46,8 +46,8 @@ fun VideoListItem(
         // A fixed 106 by 60 dp box (about 16:9, 106/60 ≈ 1.77) keeps every row the same height
         // whatever poster loads.
         SimpleNetworkImage(
-            url = video.posterUrl,
-            description = "",
+            imageUrl = video.posterUrl,
+            contentDescription = "",
             modifier = Modifier
                 .width(106.dp)
                 .height(60.dp)
@@ -73,6 +73,7 @@ fun VideoListItemPreview() {
     GeniusAppTheme {
         VideoListItem(
             video = VideoListItemData(
+                id = 1L,
                 title = "Video title",
                 posterUrl = "http://r.ddmcdn.com/w_424/s_f/o_1/cx_212/cy_0/cw_1078/ch_1640/w_720/APL/uploads/2015/06/caturday-shutterstock_149320799.jpg"
             ),
@@ -88,6 +89,7 @@ fun VideoListItemLongTitlePreview() {
         // The title is repeated four times so it overflows two lines and shows the ellipsis.
         VideoListItem(
             video = VideoListItemData(
+                id = 1L,
                 title = "Very Long Video Title ".repeat(4),
                 posterUrl = "http://r.ddmcdn.com/w_424/s_f/o_1/cx_212/cy_0/cw_1078/ch_1640/w_720/APL/uploads/2015/06/caturday-shutterstock_149320799.jpg"
             ),

@@ -284,7 +284,7 @@ private fun MessageSection(isOwnProfile: Boolean, canMessage: Boolean, messageCo
             .padding(horizontal = dimens.full)
             .padding(top = dimens.half)
             .fillMaxWidth(),
-        badgeSlot = badgeSlot
+        content = badgeSlot
     )
 }
 
@@ -368,10 +368,10 @@ private fun AccomplishmentRow(item: AccomplishmentUiItem, onClick: () -> Unit) {
         )
         Spacer(modifier = Modifier.width(dimens.half))
         GifNetworkImage(
-            url = item.artistImageUrl,
+            imageUrl = item.artistImageUrl,
             contentDescription = item.artistName,
             modifier = Modifier.size(24.dp),
-            radius = 24.dp
+            cornerRadius = 24.dp
         )
         Spacer(modifier = Modifier.width(dimens.half))
         // The name takes the remaining width and ellipsizes, so iqEarned always stays visible at

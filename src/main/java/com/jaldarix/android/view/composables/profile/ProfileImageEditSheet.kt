@@ -97,12 +97,12 @@ fun ProfileImageEditSheet(
         ImageCropSheet(
             sourceUri = uri,
             title = stringResource(R.string.crop_profile_picture),
-            sheetActionLabel = stringResource(R.string.save_profile_photo),
+            saveLabel = stringResource(R.string.save_profile_photo),
             isUploading = uploading,
-            errorText = errorText,
+            errorMessage = errorText,
             onSubmit = { croppedUri -> onSubmit(target, croppedUri) },
             onReselect = { onReselect(target) },
-            onDismiss = onCancel,
+            onCancel = onCancel,
             cropShape = CropImageView.CropShape.OVAL
         )
         // The profile photo flow is fully handled by the crop sheet. Returning here keeps the

@@ -83,8 +83,8 @@ fun SearchByTypeScreen(
                     // after some results keeps the list visible.
                     uiState.error && uiState.items.isEmpty() -> {
                         ErrorStateView(
-                            message = stringResource(R.string.generic_error),
-                            onRetry = {
+                            header = stringResource(R.string.generic_error),
+                            onIconClick = {
                                 if (singleClickHandler.onSingleClick())
                                     viewModel.startSearchByType(uiState.type, uiState.title, uiState.query)
                             },

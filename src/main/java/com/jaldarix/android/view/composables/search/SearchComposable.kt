@@ -54,7 +54,7 @@ fun SearchComposable(
                             if (url != null) onNavigateTo(url)
                         }
                     },
-                    onViewMoreClick = { type, title, term ->
+                    onShowMore = { type, title, term ->
                         if (singleClickHandler.onSingleClick()) {
                             // The view model is told before navigation starts.
                             searchViewModel.onShowMoreClicked()
@@ -68,7 +68,7 @@ fun SearchComposable(
                             navController.navigate("search_by_type/$encType/$encTitle/$encTerm")
                         }
                     },
-                    onSearchSubmit = { query ->
+                    onSearchTermClick = { query ->
                         searchViewModel.search(query)
                     }
                 )

@@ -34,7 +34,7 @@ internal fun LazyListScope.searchResultsContent(
             // not a resource id.
             val sectionTitle = stringResource(ui.titleResId)
             SearchResultSection(
-                sectionUi = ui,
+                section = ui,
                 onItemClick = onItemClick,
                 onShowMore = { onShowMore(ui.type, sectionTitle) },
             )

@@ -72,7 +72,7 @@ import com.jaldarix.android.flow.search.SearchViewModelContract
 import com.jaldarix.android.flow.search.SearchViewModelFake
 import com.jaldarix.android.util.SingleClickHandler
 import com.jaldarix.android.view.composables.common.ErrorStateView
-import com.jaldarix.android.view.composables.utils.correctedImePadding
+import com.jaldarix.android.view.composables.utils.getCorrectedImePadding
 import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.black
 import com.jaldarix.android.view.theme.dimens
@@ -213,7 +213,7 @@ fun SearchScreen(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .verticalScroll(rememberScrollState())
-                                .padding(bottom = correctedImePadding),
+                                .padding(bottom = getCorrectedImePadding()),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,
                         ) {
@@ -243,7 +243,7 @@ fun SearchScreen(
                         LazyColumn(
                             modifier = Modifier
                                 .fillMaxSize()
-                                .padding(bottom = correctedImePadding),
+                                .padding(bottom = getCorrectedImePadding()),
                             state = listState,
                         ) {
                             item { Spacer(modifier = Modifier.height(dimens.half)) }
@@ -263,8 +263,8 @@ fun SearchScreen(
                         // Resolve the string ID outside the lambda; can't call stringResource inside onClick.
                         val errorMessage = stringResource(R.string.generic_error)
                         ErrorStateView(
-                            message = errorMessage,
-                            onClick = {
+                            header = errorMessage,
+                            onIconClick = {
                                 if (singleClickHandler.onSingleClick()) {
                                     viewModel.retrySearch()
                                 }
@@ -370,7 +370,7 @@ private fun SearchNoResults() {
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = dimens.xxxLarge)
-            .padding(bottom = correctedImePadding),
+            .padding(bottom = getCorrectedImePadding()),
         contentAlignment = Alignment.Center,
     ) {
         Text(

@@ -21,7 +21,7 @@ import com.jaldarix.android.view.composables.common.MenuSectionItem
 import com.jaldarix.android.view.composables.common.MenuSwitchItem
 import com.jaldarix.android.view.composables.utils.getActivity
 import com.jaldarix.android.view.theme.GeniusAppTheme
-import com.jaldarix.android.view.theme.getDimens
+import com.jaldarix.android.view.theme.dimens
 
 @Composable
 fun DisplaySettingsScreen(
@@ -53,7 +53,7 @@ fun DisplaySettingsScreen(
         ) { padding ->
             LazyColumn(modifier = Modifier.padding(padding)) {
                 item {
-                    MenuSectionItem(title = stringResource(R.string.theme), horizontalPadding = getDimens().full)
+                    MenuSectionItem(title = stringResource(R.string.theme), horizontalPadding = dimens.full)
 
                     themeOptions.forEach { (theme, labelRes) ->
                         MenuSwitchItem(

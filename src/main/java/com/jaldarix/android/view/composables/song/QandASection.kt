@@ -390,14 +390,14 @@ private fun AnswerImageEmbed(url: String, onClick: () -> Unit, modifier: Modifie
         url.contains("format=gif", ignoreCase = true)
     if (isGif) {
         GifNetworkImage(
-            url = url,
+            imageUrl = url,
             contentDescription = stringResource(R.string.qanda_answer_image),
             modifier = imageModifier,
-            contentScale = ContentScale.FillWidth
+            scale = ContentScale.FillWidth
         )
     } else {
         SimpleNetworkImage(
-            url = url,
+            imageUrl = url,
             contentDescription = stringResource(R.string.qanda_answer_image),
             modifier = imageModifier,
             contentScale = ContentScale.FillWidth
@@ -422,7 +422,7 @@ private fun YouTubeAnswerEmbed(videoId: String, onLinkClick: (url: String) -> Un
             contentAlignment = Alignment.Center
         ) {
             SimpleNetworkImage(
-                url = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
+                imageUrl = "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
                 contentDescription = stringResource(R.string.qanda_play_video),
                 modifier = Modifier.matchParentSize()
             )

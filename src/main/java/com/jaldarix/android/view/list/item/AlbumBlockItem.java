@@ -2,8 +2,8 @@ package com.jaldarix.android.view.list.item;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemAlbumBlockBinding;
-import com.jaldarix.android.model.TinyAlbum;
-import com.jaldarix.android.util.DisplayUtil;
+import com.jaldarix.android.core.model.TinyAlbum;
+import com.jaldarix.android.core.util.DisplayUtil;
 import com.xwray.groupie.databinding.BindableItem;
 
 public class AlbumBlockItem extends BindableItem<ItemAlbumBlockBinding> {

@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list.item;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemArticleBinding;
-import com.jaldarix.android.model.TinyArticle;
+import com.jaldarix.android.core.model.TinyArticle;
 import com.xwray.groupie.databinding.BindableItem;
 
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list.item
 
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemAuthorBinding
-import com.jaldarix.android.model.Author
+import com.jaldarix.android.core.model.Author
 import com.jaldarix.android.util.RoleUtil
 import com.jaldarix.android.util.TextUtil
 import com.xwray.groupie.databinding.BindableItem

@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list.item
 
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemCommentButtonsBinding
-import com.jaldarix.android.model.Comment
+import com.jaldarix.android.core.model.Comment
 import com.jaldarix.android.view.SnackbarManager
 
 class CommentButtonsItem(private val comment: Comment,

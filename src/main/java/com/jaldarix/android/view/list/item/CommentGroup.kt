@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.list.item
 
-import com.jaldarix.android.model.Comment
+import com.jaldarix.android.core.model.Comment
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.SnackbarManager
 import com.jaldarix.android.view.list.ListItemFactory

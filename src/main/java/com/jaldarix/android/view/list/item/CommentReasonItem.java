@@ -8,7 +8,7 @@ import android.text.style.StyleSpan;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemCommentReasonBinding;
-import com.jaldarix.android.model.Reason;
+import com.jaldarix.android.core.model.Reason;
 import com.xwray.groupie.databinding.BindableItem;
 
 public class CommentReasonItem extends BindableItem<ItemCommentReasonBinding> {

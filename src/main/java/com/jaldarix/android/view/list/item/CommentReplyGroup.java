@@ -14,9 +14,9 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.model.Commentable;
-import com.jaldarix.android.model.Reason;
-import com.jaldarix.android.network.InternalCallback;
+import com.jaldarix.android.core.model.Commentable;
+import com.jaldarix.android.core.model.Reason;
+import com.jaldarix.android.core.network.InternalCallback;
 import com.jaldarix.android.reporting.ErrorReporter;
 import com.jaldarix.android.util.KeyboardUtil;
 import com.jaldarix.android.view.list.OnBindingFocusChangeListener;

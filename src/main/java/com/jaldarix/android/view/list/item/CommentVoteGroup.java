@@ -2,8 +2,8 @@ package com.jaldarix.android.view.list.item;
 
 import androidx.annotation.NonNull;
 
-import com.jaldarix.android.model.Comment;
-import com.jaldarix.android.reporting.AnalyticsHandler;
+import com.jaldarix.android.core.model.Comment;
+import com.jaldarix.android.core.reporting.AnalyticsHandler;
 import com.jaldarix.android.view.SnackbarManager;
 
 /**

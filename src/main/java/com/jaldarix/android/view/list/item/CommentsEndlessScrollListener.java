@@ -2,10 +2,10 @@ package com.jaldarix.android.view.list.item;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.jaldarix.android.model.Comment;
-import com.jaldarix.android.model.CommentList;
-import com.jaldarix.android.model.Commentable;
-import com.jaldarix.android.network.RestApis;
+import com.jaldarix.android.core.model.Comment;
+import com.jaldarix.android.core.model.CommentList;
+import com.jaldarix.android.core.model.Commentable;
+import com.jaldarix.android.core.network.RestApis;
 import com.jaldarix.android.reporting.ErrorReporter;
 import com.jaldarix.android.view.SnackbarManager;
 import com.jaldarix.android.view.list.ListItemFactory;

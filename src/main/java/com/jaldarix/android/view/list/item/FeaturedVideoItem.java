@@ -3,7 +3,7 @@ package com.jaldarix.android.view.list.item;
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemFeaturedVideoBinding;
 import com.jaldarix.android.media.VideoPlacement;
-import com.jaldarix.android.model.TinyVideo;
+import com.jaldarix.android.core.model.TinyVideo;
 import com.xwray.groupie.databinding.BindableItem;
 
 import java.util.Arrays;

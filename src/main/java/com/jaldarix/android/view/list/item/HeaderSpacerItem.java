@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.HeaderSpacerBinding;
-import com.jaldarix.android.util.DisplayUtil;
+import com.jaldarix.android.core.util.DisplayUtil;
 import com.jaldarix.android.view.widget.CollapsingHeader;
 import com.xwray.groupie.databinding.BindableItem;
 

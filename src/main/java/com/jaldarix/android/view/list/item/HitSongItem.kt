@@ -6,8 +6,8 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemSongBinding
-import com.jaldarix.android.model.TinySong
-import com.jaldarix.android.model.search.Hit
+import com.jaldarix.android.core.model.TinySong
+import com.jaldarix.android.core.model.search.Hit
 import com.jaldarix.android.util.ThemeUtil
 import java.util.regex.Pattern
 

@@ -8,7 +8,7 @@ import androidx.transition.ViewGroupUtilsApi14;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemIframeBinding;
-import com.jaldarix.android.model.node.Node;
+import com.jaldarix.android.core.model.node.Node;
 import com.jaldarix.android.view.list.BodyItem;
 
 public class IFrameItem extends BodyItem {

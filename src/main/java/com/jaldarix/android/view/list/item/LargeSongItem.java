@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemFeatureSongBinding;
-import com.jaldarix.android.model.TinySong;
+import com.jaldarix.android.core.model.TinySong;
 import com.xwray.groupie.databinding.BindableItem;
 
 import java.util.Arrays;

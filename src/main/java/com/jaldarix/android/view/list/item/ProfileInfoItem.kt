@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemProfileInfoBinding
-import com.jaldarix.android.model.User
+import com.jaldarix.android.core.model.User
 import com.jaldarix.android.util.RoleUtil
 import com.jaldarix.android.util.TextUtil
 import com.xwray.groupie.databinding.BindableItem

@@ -3,8 +3,8 @@ package com.jaldarix.android.view.list.item
 import android.view.ViewGroup
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemReasonBinding
-import com.jaldarix.android.model.Reason
-import com.jaldarix.android.util.DisplayUtil
+import com.jaldarix.android.core.model.Reason
+import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.view.widget.button.GeniusButtonV7
 import com.xwray.groupie.databinding.BindableItem
 

@@ -6,7 +6,7 @@ import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemSongBlockBinding;
 import com.jaldarix.android.event.CurrentlyPlayingEvent;
 import com.jaldarix.android.lyricnotification.MediaPlaybackCoordinator;
-import com.jaldarix.android.model.TinySong;
+import com.jaldarix.android.core.model.TinySong;
 import com.xwray.groupie.databinding.BindableItem;
 
 import java.util.Arrays;

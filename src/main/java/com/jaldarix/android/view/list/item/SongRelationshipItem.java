@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemSongRelationshipBinding;
-import com.jaldarix.android.model.editing.SongCreditsSection;
+import com.jaldarix.android.core.model.editing.SongCreditsSection;
 import com.xwray.groupie.databinding.BindableItem;
 
 /**

@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list.item;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemUserSearchBinding;
-import com.jaldarix.android.model.TinyUser;
+import com.jaldarix.android.core.model.TinyUser;
 import com.xwray.groupie.databinding.BindableItem;
 
 /**

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.databinding.ItemVideoSearchResultBinding;
-import com.jaldarix.android.network.model.TinyVideoResponse;
+import com.jaldarix.android.core.network.model.TinyVideoResponse;
 import com.xwray.groupie.databinding.BindableItem;
 
 /**

@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list.item
 
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemVideoSeriesFirstVideoBinding
-import com.jaldarix.android.model.Video
+import com.jaldarix.android.core.model.Video
 import com.xwray.groupie.databinding.BindableItem
 
 /**

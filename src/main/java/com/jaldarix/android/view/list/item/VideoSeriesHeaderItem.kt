@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list.item
 
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemVideoSeriesHeaderBinding
-import com.jaldarix.android.model.VideoSeries
+import com.jaldarix.android.core.model.VideoSeries
 import com.xwray.groupie.databinding.BindableItem
 
 /**

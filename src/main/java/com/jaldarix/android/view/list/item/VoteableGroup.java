@@ -1,9 +1,9 @@
 package com.jaldarix.android.view.list.item;
 
-import com.jaldarix.android.model.TinyUser;
-import com.jaldarix.android.model.Voteable;
-import com.jaldarix.android.model.Voters;
-import com.jaldarix.android.network.RestApis;
+import com.jaldarix.android.core.model.TinyUser;
+import com.jaldarix.android.core.model.Voteable;
+import com.jaldarix.android.core.model.Voters;
+import com.jaldarix.android.core.network.RestApis;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.databinding.BindableItem;

@@ -3,7 +3,7 @@ package com.jaldarix.android.view.songstory.analytics
 import android.os.SystemClock
 import com.jaldarix.android.model.SongStory
 import com.jaldarix.android.model.SongStoryCard
-import com.jaldarix.android.model.User
+import com.jaldarix.android.core.model.User
 import com.jaldarix.android.reporting.SongStoryMixpanelEvent
 import java.util.UUID
 

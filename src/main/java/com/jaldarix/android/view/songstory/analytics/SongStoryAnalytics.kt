@@ -1,8 +1,8 @@
 package com.jaldarix.android.view.songstory.analytics
 
 import com.jaldarix.android.model.SongStory
-import com.jaldarix.android.model.User
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.model.User
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.view.songstory.SongStoryEvent
 import com.jaldarix.android.view.songstory.analytics.handler.AttachmentCloseHandler
 import com.jaldarix.android.view.songstory.analytics.handler.AttachmentOpenHandler

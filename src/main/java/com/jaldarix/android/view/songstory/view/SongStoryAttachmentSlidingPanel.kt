@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.animation.OvershootInterpolator
 import android.webkit.WebView
 import com.jaldarix.android.R
-import com.jaldarix.android.util.DisplayUtil
+import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.view.songstory.SongStorySlidingPanelAction
 import com.jaldarix.android.view.songstory.slidingpanel.SlidingPanel
 

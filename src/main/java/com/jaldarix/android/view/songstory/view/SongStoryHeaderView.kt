@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaldarix.android.R
-import com.jaldarix.android.util.DisplayUtil
+import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.view.songstory.SongStoryHeaderAction
 import com.jaldarix.android.view.typeface.FontCache
 

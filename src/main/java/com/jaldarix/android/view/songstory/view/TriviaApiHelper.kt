@@ -2,7 +2,7 @@ package com.jaldarix.android.view.songstory.view
 
 import com.jaldarix.android.model.SongStoryAnswerResults
 import com.jaldarix.android.network.GeniusAPI
-import com.jaldarix.android.network.RestApis
+import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.network.request.SongStoryAnswerRequest
 import com.jaldarix.android.view.songstory.SongStoryTriviaApiAction
 import java.util.HashMap

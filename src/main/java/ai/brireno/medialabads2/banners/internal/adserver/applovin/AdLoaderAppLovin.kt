@@ -75,7 +75,7 @@ internal class AdLoaderAppLovin : AdLoader() {
     private val appLovinAdListener = object : MaxAdViewAdListener {
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             logger.e(TAG, "onAdDisplayedFailed - ${ad.hashCode()}")
-            trackDisplayFailedEvent(analytics, ad, adUnit, error)
+            analytics.trackDisplayFailedEvent(ad, adUnit, error)
         }
 
         override fun onAdDisplayed(ad: MaxAd) {
@@ -108,8 +108,8 @@ internal class AdLoaderAppLovin : AdLoader() {
             appLovinAdView.destroy()
 
             // Tracking
-            trackFailedEvent(analytics, anaBid, adUnit, error, adServer?.toString())
-            trackWaterfallErrorEvent(analytics, adUnit, error, logger)
+            analytics.trackFailedEvent(anaBid, adUnit, error, adServer?.toString())
+            analytics.trackWaterfallErrorEvent(adUnit, error, logger)
 
             // Local copy so the mutable property can be smart-cast and cannot change between the
             // null check and the render.
@@ -131,7 +131,7 @@ internal class AdLoaderAppLovin : AdLoader() {
             trackAdServerRequestCompletion(true)
 
             // Setup revenue
-            val revenue = getRevenueInfo(ad, adUnit, adUnitName)
+            val revenue = ad.getRevenueInfo(adUnit, adUnitName)
             // A missing or negative revenue is only tracked. The load still counts as a success
             // below.
             if (revenue.value == null || revenue.value < 0) {
@@ -140,12 +140,12 @@ internal class AdLoaderAppLovin : AdLoader() {
 
             // Success
             val bannerAdInfo = BannerAdInfo(ad.networkName, ad.revenue)
-            adServerLoadSucceeded(AppLovinAdViewWrapper(appLovinAdView, bannerAdInfo), adSize = null, revenue)
+            adServerLoadSucceeded(AppLovinAdViewWrapper(appLovinAdView, bannerAdInfo), null, revenue)
 
             // Verify price floors
-            verifyPriceFloors(ad, anaBid, adUnit, analytics, logger, apsBidValue = apsUtils.extractApsBidValue(apsBid) { DTBAdSize(adSize.widthDp, adSize.heightDp, it) })
-            trackLoadedEvent(analytics, ad, anaBid, adUnit, adServer.toString())
-            trackApsBidWonEvent(analytics, ad, anaBid, adUnit, adServer.toString())
+            ad.verifyPriceFloors(anaBid, adUnit, analytics, logger, apsBidValue = apsUtils.extractApsBidValue(apsBid) { DTBAdSize(adSize.widthDp, adSize.heightDp, it) })
+            analytics.trackLoadedEvent(ad, anaBid, adUnit, adServer.toString())
+            analytics.trackApsBidWonEvent(ad, anaBid, adUnit, adServer.toString())
 
             // Auto refresh is stopped after every successful load, so the next ad only comes from
             // an explicit loadAd call.
@@ -278,7 +278,7 @@ internal class AdLoaderAppLovin : AdLoader() {
             }
 
             // UI Tests
-            if (SdkModule.isUiTestingEnabled) {
+            if (SdkModule.isUiTestingEnabled()) {
                 UITestComponent.reportNetworkCall(mutableMapOf<String, String>().apply {
                     this.put("url", "applovinBid")
                     this.put("adFormat", "${appLovinAdView.adFormat.label}")
@@ -324,7 +324,7 @@ internal class AdLoaderAppLovin : AdLoader() {
 
     private fun logCreativeId(creativeId: String, appLovinAd: MaxAd) {
         BrireNoLog.v(TAG, "Creative ID: $creativeId, from ad: ${appLovinAd.creativeId}")
-        trackAppLovinCreativeIdReceived(analytics, creativeID = creativeId, appLovinAd, adUnit)
+        analytics.trackAppLovinCreativeIdReceived(creativeId, appLovinAd, adUnit)
 
     }
 

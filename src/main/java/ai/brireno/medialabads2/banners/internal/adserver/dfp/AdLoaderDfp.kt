@@ -16,7 +16,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.gson.JsonObject
-import sh.whisper.ads.AnaCustomEventBanner
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -98,7 +97,7 @@ internal class AdLoaderDfp : AdLoader() {
             customEventBundle.putString("ml_bid_id", it.id)
             customEventBundle.putInt("ml_width_px", util.getPixelsFromDips(rootActivity, adSize.widthDp))
             customEventBundle.putInt("ml_height_px", util.getPixelsFromDips(rootActivity, adSize.heightDp))
-            adRequest.addCustomEventExtrasBundle(AnaCustomEventBanner::class.java, customEventBundle)
+            adRequest.addCustomEventExtrasBundle(AnaCustomEventBannerDfp::class.java, customEventBundle)
 
             adRequest.addCustomTargeting("w_ana_bid_id", it.id)
             // Every value in the bid's targeting JSON is read with asString, so each must be a

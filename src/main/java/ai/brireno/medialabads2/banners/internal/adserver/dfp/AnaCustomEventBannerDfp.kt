@@ -140,7 +140,7 @@ class AnaCustomEventBannerDfp : CustomEventBanner, AnaAdController.AnaAdControll
                 listener = this
             )
 
-            customEventBannerListener.onAdLoaded(adController.adView.view)
+            customEventBannerListener.onAdLoaded(adController.adView.getView())
             this.adController = adController
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

@@ -43,7 +43,7 @@ internal class AdLoaderNoAdServer : AdLoader() {
     }
 
     override fun setAdServer() {
-        setAdServer(AdServer.NONE)
+        adServer = AdServer.NONE
     }
 
 }

@@ -85,7 +85,7 @@ internal class InterstitialLoaderAppLovin : InterstitialLoader() {
             ?.also {
                 handler.postDelayed(adRequestTimeoutTask, it)
             }
-        if (SdkModule.isUiTestingEnabled) {
+        if (SdkModule.isUiTestingEnabled()) {
             mapOf(
                 "url" to "applovinBid",
                 "adFormat" to "interstitial",
@@ -177,23 +177,20 @@ internal class InterstitialLoaderAppLovin : InterstitialLoader() {
             // The APS bid value for the interstitial slot serves as the internal floor that the
             // loaded ad is checked against.
             val internalPriceFloor = apsUtils.extractApsBidValue(apsBid) { slotId -> DTBAdSize.DTBInterstitialAdSize(slotId) }
-            verifyPriceFloors(
-                ad,
+            ad.verifyPriceFloors(
                 anaBid,
                 adUnit,
                 analytics,
                 logger,
                 internalPriceFloor
             )
-            trackLoadedEvent(
-                analytics,
+            analytics.trackLoadedEvent(
                 ad,
                 anaBid,
                 adUnit,
                 adServer.toString()
             )
-            trackApsBidWonEvent(
-                analytics,
+            analytics.trackApsBidWonEvent(
                 ad,
                 anaBid,
                 adUnit,
@@ -205,7 +202,7 @@ internal class InterstitialLoaderAppLovin : InterstitialLoader() {
                 logger.v(TAG, "ad server request succeeded after time out")
                 trackEvent("Ad Server Request Succeeded After Timeout")
             } else {
-                val adRevenueInfo = getRevenueInfo(ad, adUnit, adUnitName)
+                val adRevenueInfo = ad.getRevenueInfo(adUnit, adUnitName)
                 // A missing or negative revenue is tracked as an error, but the load is still
                 // reported as a success.
                 if (adRevenueInfo.value == null || adRevenueInfo.value < 0) {
@@ -220,14 +217,12 @@ internal class InterstitialLoaderAppLovin : InterstitialLoader() {
             trackAdServerRequestCompletion(false)
             handler.removeCallbacks(adRequestTimeoutTask)
             adRequestInProgress = false
-            trackFailedEvent(
-                analytics,
+            analytics.trackFailedEvent(
                 anaBid,
                 adUnit,
                 error
             )
-            trackWaterfallErrorEvent(
-                analytics,
+            analytics.trackWaterfallErrorEvent(
                 adUnit,
                 error,
                 logger
@@ -278,7 +273,7 @@ internal class InterstitialLoaderAppLovin : InterstitialLoader() {
             // A display failure also clears the in-progress flag, so a new request is not counted
             // as an overlap.
             adRequestInProgress = false
-            trackDisplayFailedEvent(analytics, ad, adUnit, error)
+            analytics.trackDisplayFailedEvent(ad, adUnit, error)
             interstitialLoaderListener.onAdDisplayFailed(error.code.toInt())
         }
     }
@@ -349,7 +344,7 @@ internal class InterstitialLoaderAppLovin : InterstitialLoader() {
             it.applyTargetingParameters()
             it.applyApsBid()
             it.setAdReviewListener { creativeId, ad ->
-                trackAppLovinCreativeIdReceived(analytics, creativeId, ad, adUnit)
+                analytics.trackAppLovinCreativeIdReceived(creativeId, ad, adUnit)
             }
             interstitialAd = it
         }

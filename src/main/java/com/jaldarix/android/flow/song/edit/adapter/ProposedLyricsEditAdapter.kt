@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.jaldarix.android.R
 import com.jaldarix.android.flow.song.edit.ManageProposedEditsViewModel.Operation
-import com.jaldarix.android.model.LyricsEditItem
+import com.jaldarix.android.core.model.LyricsEditItem
 import com.jaldarix.android.util.RoleUtil
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.format.AnnotationSpan

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.songstory.analytics.handler
 
-import com.jaldarix.android.reporting.Analytics
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.view.songstory.SongStoryEvent
 import com.jaldarix.android.view.songstory.SongStoryEvent.*
 import com.jaldarix.android.view.songstory.analytics.EventBuilder

@@ -1,0 +1,8 @@
+package ai.brireno.medialabads2.remoteconfig
+
+/**
+ * Told once the remote feature configs have been received.
+ */
+interface RemoteConfigUpdateListener {
+    fun onRemoteConfigUpdated()
+}

@@ -1,0 +1,62 @@
+package com.jaldarix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaldarix.android.R;
+import com.jaldarix.android.view.widget.button.GeniusButtonV7;
+
+/**
+ * Binding for item_manage_lyrics_button_v7: the manage-lyrics button.
+ */
+public final class ItemManageLyricsButtonV7Binding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final GeniusButtonV7 button;
+
+  private ItemManageLyricsButtonV7Binding(@NonNull View rootView,
+      @NonNull GeniusButtonV7 button) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemManageLyricsButtonV7Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The layout is a merge: its views are added to parent, which becomes the root.
+    inflater.inflate(R.layout.item_manage_lyrics_button_v7, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ItemManageLyricsButtonV7Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button;
+      GeniusButtonV7 button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new ItemManageLyricsButtonV7Binding((View) rootView, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

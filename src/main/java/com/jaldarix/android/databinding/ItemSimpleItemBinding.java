@@ -1,0 +1,61 @@
+package com.jaldarix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldarix.android.R;
+
+/**
+ * Binding for item_simple_item: a single text row. No variables.
+ */
+public abstract class ItemSimpleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView text;
+
+  protected ItemSimpleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
+  }
+
+  @NonNull
+  public static ItemSimpleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSimpleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSimpleItemBinding>inflateInternal(inflater, R.layout.item_simple_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSimpleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSimpleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSimpleItemBinding>inflateInternal(inflater, R.layout.item_simple_item, null, false, component);
+  }
+
+  public static ItemSimpleItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSimpleItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSimpleItemBinding)bind(component, view, R.layout.item_simple_item);
+  }
+}

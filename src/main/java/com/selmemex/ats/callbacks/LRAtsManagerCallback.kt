@@ -1,0 +1,6 @@
+package com.selmemex.ats.callbacks
+
+/**
+ * Told of the ATS SDK's events.
+ */
+interface LRAtsManagerCallback

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AppLovin MAX SDK (applovin-sdk, not served by the registry): not the real library.
+ * Only the members this app calls. No ad network is reachable here, so every load fails with NO_FILL.
+ */
+package com.applovin.mediation;
+
+public interface MaxNetworkResponseInfo {
+    enum AdLoadState {
+        AD_LOAD_NOT_ATTEMPTED, AD_LOADED, FAILED_TO_LOAD
+    }
+
+    AdLoadState getAdLoadState();
+
+    MaxMediatedNetworkInfo getMediatedNetwork();
+
+    MaxError getError();
+
+    long getLatencyMillis();
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Brightcove Player SDK (not served by the registry): not the real library.
+ * Only the members this app calls. There is no Brightcove catalog or video decoder here: catalog look-ups
+ * report an error, and the video view keeps its playlist and play state and emits the matching events.
+ */
+package com.brightcove.player.mediacontroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class BrightcoveControlBar extends LinearLayout {
+    public BrightcoveControlBar(Context context) {
+        super(context);
+    }
+
+    public BrightcoveControlBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

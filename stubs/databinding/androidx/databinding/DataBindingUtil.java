@@ -1,0 +1,139 @@
+/*
+ * Stand-in for the androidx.databinding runtime's DataBindingUtil: not the real library.
+ * Inflates binding layouts and finds or makes the generated binding of a layout's root view,
+ * through the application's DataBinderMapperImpl.
+ */
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+public class DataBindingUtil {
+    private static DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static DataBindingComponent sDefaultComponent = null;
+
+    private DataBindingUtil() {
+    }
+
+    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
+        sDefaultComponent = bindingComponent;
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+        final boolean useChildren = parent != null && attachToParent;
+        final int startChildren = useChildren ? parent.getChildCount() : 0;
+        final View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            // inflate() answered the parent: the layout's roots are the children it added.
+            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        return bind(root, sDefaultComponent);
+    }
+
+    /**
+     * The binding of a layout's root view, made on first call. Throws when the view is not the
+     * root of a binding layout.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root,
+            DataBindingComponent bindingComponent) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tagObj = root.getTag();
+        if (!(tagObj instanceof String)) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        String tag = (String) tagObj;
+        int layoutId = sMapper.getLayoutId(tag);
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
+            int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
+            int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
+    }
+
+    /** The binding whose layout holds this view (the view or one of its parents is the root). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T findBinding(View view) {
+        while (view != null) {
+            ViewDataBinding binding = ViewDataBinding.getBinding(view);
+            if (binding != null) {
+                return (T) binding;
+            }
+            Object tag = view.getTag();
+            if (tag instanceof String && isLayoutRootTag((String) tag)) {
+                // The root of a binding layout that was never bound.
+                return null;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    /** The binding whose root is this view, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
+            DataBindingComponent bindingComponent) {
+        activity.setContentView(layoutId);
+        View decorView = activity.getWindow().getDecorView();
+        ViewGroup contentView = decorView.findViewById(android.R.id.content);
+        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
+    }
+
+    static boolean isLayoutRootTag(String tag) {
+        return tag.startsWith("layout/") && tag.endsWith("_0");
+    }
+
+    private static <T extends ViewDataBinding> T bindToAddedViews(
+            DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
+        final int endChildren = parent.getChildCount();
+        final int childrenAdded = endChildren - startChildren;
+        if (childrenAdded == 1) {
+            return bind(component, parent.getChildAt(endChildren - 1), layoutId);
+        }
+        View[] children = new View[childrenAdded];
+        for (int i = 0; i < childrenAdded; i++) {
+            children[i] = parent.getChildAt(i + startChildren);
+        }
+        return bind(component, children, layoutId);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Gracenote GNSDK for Android (not served by the registry): not the real library.
+ * Only the members this app calls. There is no Gracenote licence service here, so every licence is refused
+ * and nothing past GnManager can be set up.
+ */
+package com.gracenote.gnsdk;
+
+public interface IGnMusicIdStreamEvents {
+    void statusEvent(GnStatus status, long percentComplete, long bytesTotalSent, long bytesTotalReceived,
+            IGnCancellable canceller);
+
+    void musicIdStreamProcessingStatusEvent(GnMusicIdStreamProcessingStatus status, IGnCancellable canceller);
+
+    void musicIdStreamIdentifyingStatusEvent(GnMusicIdStreamIdentifyingStatus status, IGnCancellable canceller);
+
+    void musicIdStreamAlbumResult(GnResponseAlbums albums, IGnCancellable canceller);
+
+    void musicIdStreamIdentifyCompletedWithError(GnError error);
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the Google IMA SDK (interactivemedia, not served by the registry): not the real library.
+ * Only the members this app calls. No ad server is reachable here, so every ads request ends in an
+ * AdErrorEvent (LOAD, VAST_EMPTY_RESPONSE) and no AdsManager is ever loaded.
+ */
+package com.google.ads.interactivemedia.v3.api;
+
+import com.google.ads.interactivemedia.v3.api.player.ContentProgressProvider;
+
+public final class AdsRequest {
+    private String adTagUrl;
+    private ContentProgressProvider contentProgressProvider;
+
+    AdsRequest() {
+    }
+
+    public String getAdTagUrl() {
+        return adTagUrl;
+    }
+
+    public void setAdTagUrl(String adTagUrl) {
+        this.adTagUrl = adTagUrl;
+    }
+
+    public ContentProgressProvider getContentProgressProvider() {
+        return contentProgressProvider;
+    }
+
+    public void setContentProgressProvider(ContentProgressProvider provider) {
+        this.contentProgressProvider = provider;
+    }
+}

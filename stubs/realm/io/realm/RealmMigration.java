@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Realm's io.realm.RealmMigration: not the real library.
+ */
+package io.realm;
+
+public interface RealmMigration {
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+}

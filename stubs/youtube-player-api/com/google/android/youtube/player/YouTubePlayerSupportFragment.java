@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the YouTube Android Player API (YouTubeAndroidPlayerApi, never served by a registry): not the real
+ * library. Only the members this app calls. The player runs inside the YouTube app, which is not installed
+ * here, so every initialization fails with SERVICE_MISSING and no player is handed out.
+ */
+package com.google.android.youtube.player;
+
+import androidx.fragment.app.Fragment;
+
+public class YouTubePlayerSupportFragment extends Fragment implements YouTubePlayer.Provider {
+    @Override
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        ServiceMissing.report(this, listener);
+    }
+}
