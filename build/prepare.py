@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Prepares the app's build: stages the sources that are in the build (src/main/java less kept-out.txt, plus the
-stand-ins under stubs/ but the API server), links the resources with Debian's aapt against framework-res.apk
+stand-ins under stubs/ but the servers, which tests and the start run), links the resources with Debian's aapt against framework-res.apk
 (API 29) and the libraries' resources unpacked by libs/pom.xml, and writes R for the app's packages and each library,
 plus the resource package that Robolectric loads (com/android/tools/test_config.properties).
 Usage: prepare.py BASEDIR BUILD_DIR KEPT_OUT RES_DIR"""
@@ -25,7 +25,7 @@ for root, _, files in os.walk(src):
         shutil.copy2(os.path.join(src, rel), os.path.join(staged, rel))
 stubs = os.path.join(base, 'stubs')
 for name in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
-    if name == 'api-server':
+    if name.endswith('-server'):
         continue
     for root, _, files in os.walk(os.path.join(stubs, name)):
         for fn in files:

@@ -10,4 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
+  // the API client token a release build is given; none here
+  public static final String GLOBAL_ACCESS_TOKEN = "";
 }

@@ -113,6 +113,78 @@ import com.jaldarix.android.databinding.PlaceholderHeaderSongBindingImpl;
 import com.jaldarix.android.databinding.PlaceholderItemSongBindingImpl;
 import com.jaldarix.android.databinding.PlaceholderItemSongStatsBindingImpl;
 import com.jaldarix.android.databinding.YoutubeItemBindingImpl;
+import com.jaldarix.android.databinding.ActivityIdentifyBindingImpl;
+import com.jaldarix.android.databinding.FragmentMediaPlayerBindingImpl;
+import com.jaldarix.android.databinding.FragmentVideoPlayerBindingImpl;
+import com.jaldarix.android.databinding.ItemCarouselVideoBindingImpl;
+import com.jaldarix.android.databinding.ItemCarouselVideoLargeBindingImpl;
+import com.jaldarix.android.databinding.ItemCommentLoadMoreBindingImpl;
+import com.jaldarix.android.databinding.ItemSettingsDisclosureBindingImpl;
+import com.jaldarix.android.databinding.ItemSettingsSubtitleBindingImpl;
+import com.jaldarix.android.databinding.ItemSettingsTitleBindingImpl;
+import com.jaldarix.android.databinding.ItemSettingsToggleBindingImpl;
+import com.jaldarix.android.databinding.ItemSettingsValueBindingImpl;
+import com.jaldarix.android.databinding.ItemSimpleItemBindingImpl;
+import com.jaldarix.android.databinding.ItemSongRelationshipBindingImpl;
+import com.jaldarix.android.databinding.ItemTextCenterBindingImpl;
+import com.jaldarix.android.databinding.ItemUserSearchBindingImpl;
+import com.jaldarix.android.databinding.ItemVideoFeaturedBindingImpl;
+import com.jaldarix.android.databinding.ItemVideoSearchResultBindingImpl;
+import com.jaldarix.android.databinding.ItemVideoFeaturedBindingLandImpl;
+import com.jaldarix.android.databinding.ArticleFeatureMediaBindingSw600dpImpl;
+import com.jaldarix.android.databinding.ArticleFeatureMediaBindingImpl;
+import com.jaldarix.android.databinding.CommentBodyBindingImpl;
+import com.jaldarix.android.databinding.FragmentAuthBindingImpl;
+import com.jaldarix.android.databinding.FragmentLiveAgeGateBindingImpl;
+import com.jaldarix.android.databinding.FragmentLiveFeedBindingImpl;
+import com.jaldarix.android.databinding.FragmentLiveUnavailableBindingImpl;
+import com.jaldarix.android.databinding.FragmentReferentBindingImpl;
+import com.jaldarix.android.databinding.FragmentSearchBindingImpl;
+import com.jaldarix.android.databinding.FragmentVideoSeriesBindingImpl;
+import com.jaldarix.android.databinding.HeaderAnnotationBindingImpl;
+import com.jaldarix.android.databinding.HeaderReferentBindingImpl;
+import com.jaldarix.android.databinding.HeaderSongBindingImpl;
+import com.jaldarix.android.databinding.HeaderSpacerBindingImpl;
+import com.jaldarix.android.databinding.HeaderUserBindingImpl;
+import com.jaldarix.android.databinding.ItemAccomplishmentBindingImpl;
+import com.jaldarix.android.databinding.ItemAlbumBlockBindingImpl;
+import com.jaldarix.android.databinding.ItemAnnotatableBindingImpl;
+import com.jaldarix.android.databinding.ItemArticleBindingImpl;
+import com.jaldarix.android.databinding.ItemAuthorBindingImpl;
+import com.jaldarix.android.databinding.ItemBioBindingImpl;
+import com.jaldarix.android.databinding.ItemCommentButtonBindingImpl;
+import com.jaldarix.android.databinding.ItemCommentButtonsBindingImpl;
+import com.jaldarix.android.databinding.ItemCommentHeaderBindingImpl;
+import com.jaldarix.android.databinding.ItemCommentReasonBindingImpl;
+import com.jaldarix.android.databinding.ItemCommentReplyBindingImpl;
+import com.jaldarix.android.databinding.ItemCommentTopBindingImpl;
+import com.jaldarix.android.databinding.ItemEmbeddedTweetBindingImpl;
+import com.jaldarix.android.databinding.ItemFeatureSongBindingImpl;
+import com.jaldarix.android.databinding.ItemFeaturedVideoBindingImpl;
+import com.jaldarix.android.databinding.ItemGridVideoBindingImpl;
+import com.jaldarix.android.databinding.ItemHomeCtaBindingImpl;
+import com.jaldarix.android.databinding.ItemIframeBindingImpl;
+import com.jaldarix.android.databinding.ItemLargeSectionHeaderBindingImpl;
+import com.jaldarix.android.databinding.ItemMessageButtonBindingImpl;
+import com.jaldarix.android.databinding.ItemNavButtonBindingImpl;
+import com.jaldarix.android.databinding.ItemPermissionPromptBindingImpl;
+import com.jaldarix.android.databinding.ItemProfileInfoBindingImpl;
+import com.jaldarix.android.databinding.ItemReasonBindingImpl;
+import com.jaldarix.android.databinding.ItemSavedSearchBindingImpl;
+import com.jaldarix.android.databinding.ItemSongBlockBindingImpl;
+import com.jaldarix.android.databinding.ItemSongStoryCtaBindingImpl;
+import com.jaldarix.android.databinding.ItemSongStoryPosterBindingImpl;
+import com.jaldarix.android.databinding.ItemStickyAdBindingImpl;
+import com.jaldarix.android.databinding.ItemVideoBindingLandImpl;
+import com.jaldarix.android.databinding.ItemVideoBindingImpl;
+import com.jaldarix.android.databinding.ItemVideoSeriesFirstVideoBindingImpl;
+import com.jaldarix.android.databinding.ItemVideoSeriesHeaderBindingImpl;
+import com.jaldarix.android.databinding.ItemVideoSeriesLogoBindingImpl;
+import com.jaldarix.android.databinding.ItemViewMoreBothBindingImpl;
+import com.jaldarix.android.databinding.ItemVoteCountBindingImpl;
+import com.jaldarix.android.databinding.ItemVoterBindingImpl;
+import com.jaldarix.android.databinding.ManageLyricsCountBindingImpl;
+import com.jaldarix.android.databinding.RecyclerViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,9 +193,9 @@ import java.util.List;
 /**
  * Maps this module's data-binding layouts to their generated binding classes and answers the
  * reverse lookups the binding library asks for. Each layout is known three ways: its resource id
- * (R.layout), a dense private number (the LAYOUT_* constants, 1 to 105), and its root tag string
- * "layout/<name>_0". The resource-id table, the tag table and the three switch blocks must all
- * list the same 105 layouts. A layout added to only some of them is either not found (null or 0)
+ * (R.layout), a dense private number (the LAYOUT_* constants, 1 to 174), and its root tag string
+ * "layout/<name>_0". The resource-id table, the tag table and the four switch blocks must all
+ * list the same 174 layouts. A layout added to only some of them is either not found (null or 0)
  * or found and then rejected with an exception.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -362,18 +434,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PLACEHOLDERITEMSONGSTATS = 104;
 
   /**
-   * 105 is the highest number in use. A 106th layout would still give index 2, since (106 - 1) /
-   * 50 = 2, and would need its case in internalGetViewDataBinding2. A new block would only begin
-   * at 151.
+   * Numbers 106 to 150 still give index 2, since (150 - 1) / 50 = 2, and have their cases in
+   * internalGetViewDataBinding2. Numbers 151 to 174 give index 3 and have theirs in
+   * internalGetViewDataBinding3.
    */
   private static final int LAYOUT_YOUTUBEITEM = 105;
 
+  private static final int LAYOUT_ACTIVITYIDENTIFY = 106;
+
+  private static final int LAYOUT_FRAGMENTMEDIAPLAYER = 107;
+
+  private static final int LAYOUT_FRAGMENTVIDEOPLAYER = 108;
+
+  private static final int LAYOUT_ITEMCAROUSELVIDEO = 109;
+
+  private static final int LAYOUT_ITEMCAROUSELVIDEOLARGE = 110;
+
+  private static final int LAYOUT_ITEMCOMMENTLOADMORE = 111;
+
+  private static final int LAYOUT_ITEMSETTINGSDISCLOSURE = 112;
+
+  private static final int LAYOUT_ITEMSETTINGSSUBTITLE = 113;
+
+  private static final int LAYOUT_ITEMSETTINGSTITLE = 114;
+
+  private static final int LAYOUT_ITEMSETTINGSTOGGLE = 115;
+
+  private static final int LAYOUT_ITEMSETTINGSVALUE = 116;
+
+  private static final int LAYOUT_ITEMSIMPLEITEM = 117;
+
+  private static final int LAYOUT_ITEMSONGRELATIONSHIP = 118;
+
+  private static final int LAYOUT_ITEMTEXTCENTER = 119;
+
+  private static final int LAYOUT_ITEMUSERSEARCH = 120;
+
+  private static final int LAYOUT_ITEMVIDEOFEATURED = 121;
+
+  private static final int LAYOUT_ITEMVIDEOSEARCHRESULT = 122;
+
+  private static final int LAYOUT_ARTICLEFEATUREMEDIA = 123;
+
+  private static final int LAYOUT_COMMENTBODY = 124;
+
+  private static final int LAYOUT_FRAGMENTAUTH = 125;
+
+  private static final int LAYOUT_FRAGMENTLIVEAGEGATE = 126;
+
+  private static final int LAYOUT_FRAGMENTLIVEFEED = 127;
+
+  private static final int LAYOUT_FRAGMENTLIVEUNAVAILABLE = 128;
+
+  private static final int LAYOUT_FRAGMENTREFERENT = 129;
+
+  private static final int LAYOUT_FRAGMENTSEARCH = 130;
+
+  private static final int LAYOUT_FRAGMENTVIDEOSERIES = 131;
+
+  private static final int LAYOUT_HEADERANNOTATION = 132;
+
+  private static final int LAYOUT_HEADERREFERENT = 133;
+
+  private static final int LAYOUT_HEADERSONG = 134;
+
+  private static final int LAYOUT_HEADERSPACER = 135;
+
+  private static final int LAYOUT_HEADERUSER = 136;
+
+  private static final int LAYOUT_ITEMACCOMPLISHMENT = 137;
+
+  private static final int LAYOUT_ITEMALBUMBLOCK = 138;
+
+  private static final int LAYOUT_ITEMANNOTATABLE = 139;
+
+  private static final int LAYOUT_ITEMARTICLE = 140;
+
+  private static final int LAYOUT_ITEMAUTHOR = 141;
+
+  private static final int LAYOUT_ITEMBIO = 142;
+
+  private static final int LAYOUT_ITEMCOMMENTBUTTON = 143;
+
+  private static final int LAYOUT_ITEMCOMMENTBUTTONS = 144;
+
+  private static final int LAYOUT_ITEMCOMMENTHEADER = 145;
+
+  private static final int LAYOUT_ITEMCOMMENTREASON = 146;
+
+  private static final int LAYOUT_ITEMCOMMENTREPLY = 147;
+
+  private static final int LAYOUT_ITEMCOMMENTTOP = 148;
+
+  private static final int LAYOUT_ITEMEMBEDDEDTWEET = 149;
+
+  private static final int LAYOUT_ITEMFEATURESONG = 150;
+
+  private static final int LAYOUT_ITEMFEATUREDVIDEO = 151;
+
+  private static final int LAYOUT_ITEMGRIDVIDEO = 152;
+
+  private static final int LAYOUT_ITEMHOMECTA = 153;
+
+  private static final int LAYOUT_ITEMIFRAME = 154;
+
+  private static final int LAYOUT_ITEMLARGESECTIONHEADER = 155;
+
+  private static final int LAYOUT_ITEMMESSAGEBUTTON = 156;
+
+  private static final int LAYOUT_ITEMNAVBUTTON = 157;
+
+  private static final int LAYOUT_ITEMPERMISSIONPROMPT = 158;
+
+  private static final int LAYOUT_ITEMPROFILEINFO = 159;
+
+  private static final int LAYOUT_ITEMREASON = 160;
+
+  private static final int LAYOUT_ITEMSAVEDSEARCH = 161;
+
+  private static final int LAYOUT_ITEMSONGBLOCK = 162;
+
+  private static final int LAYOUT_ITEMSONGSTORYCTA = 163;
+
+  private static final int LAYOUT_ITEMSONGSTORYPOSTER = 164;
+
+  private static final int LAYOUT_ITEMSTICKYAD = 165;
+
+  private static final int LAYOUT_ITEMVIDEO = 166;
+
+  private static final int LAYOUT_ITEMVIDEOSERIESFIRSTVIDEO = 167;
+
+  private static final int LAYOUT_ITEMVIDEOSERIESHEADER = 168;
+
+  private static final int LAYOUT_ITEMVIDEOSERIESLOGO = 169;
+
+  private static final int LAYOUT_ITEMVIEWMOREBOTH = 170;
+
+  private static final int LAYOUT_ITEMVOTECOUNT = 171;
+
+  private static final int LAYOUT_ITEMVOTER = 172;
+
+  private static final int LAYOUT_MANAGELYRICSCOUNT = 173;
+
+  private static final int LAYOUT_RECYCLERVIEW = 174;
+
   /**
    * Translates the sparse resource ids assigned at build time into the dense LAYOUT_* numbers, so
-   * the switches can use small case values. 105 is an initial capacity matching the entry count,
+   * the switches can use small case values. 174 is an initial capacity matching the entry count,
    * not a limit. A resource id that is not listed here reads back as 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(174);
 
   static {
     // These puts run once, when the class is first initialised, before getDataBinder can read the
@@ -488,13 +698,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.placeholder_item_song, LAYOUT_PLACEHOLDERITEMSONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.placeholder_item_song_stats, LAYOUT_PLACEHOLDERITEMSONGSTATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.youtube_item, LAYOUT_YOUTUBEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.activity_identify, LAYOUT_ACTIVITYIDENTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_media_player, LAYOUT_FRAGMENTMEDIAPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_video_player, LAYOUT_FRAGMENTVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_carousel_video, LAYOUT_ITEMCAROUSELVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_carousel_video_large, LAYOUT_ITEMCAROUSELVIDEOLARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_comment_load_more, LAYOUT_ITEMCOMMENTLOADMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_settings_disclosure, LAYOUT_ITEMSETTINGSDISCLOSURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_settings_subtitle, LAYOUT_ITEMSETTINGSSUBTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_settings_title, LAYOUT_ITEMSETTINGSTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_settings_toggle, LAYOUT_ITEMSETTINGSTOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_settings_value, LAYOUT_ITEMSETTINGSVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_simple_item, LAYOUT_ITEMSIMPLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_song_relationship, LAYOUT_ITEMSONGRELATIONSHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_text_center, LAYOUT_ITEMTEXTCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_user_search, LAYOUT_ITEMUSERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_video_featured, LAYOUT_ITEMVIDEOFEATURED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_video_search_result, LAYOUT_ITEMVIDEOSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.article_feature_media, LAYOUT_ARTICLEFEATUREMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.comment_body, LAYOUT_COMMENTBODY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_auth, LAYOUT_FRAGMENTAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_live_age_gate, LAYOUT_FRAGMENTLIVEAGEGATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_live_feed, LAYOUT_FRAGMENTLIVEFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_live_unavailable, LAYOUT_FRAGMENTLIVEUNAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_referent, LAYOUT_FRAGMENTREFERENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.fragment_video_series, LAYOUT_FRAGMENTVIDEOSERIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.header_annotation, LAYOUT_HEADERANNOTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.header_referent, LAYOUT_HEADERREFERENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.header_song, LAYOUT_HEADERSONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.header_spacer, LAYOUT_HEADERSPACER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.header_user, LAYOUT_HEADERUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_accomplishment, LAYOUT_ITEMACCOMPLISHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_album_block, LAYOUT_ITEMALBUMBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_annotatable, LAYOUT_ITEMANNOTATABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_article, LAYOUT_ITEMARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_author, LAYOUT_ITEMAUTHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_bio, LAYOUT_ITEMBIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_comment_button, LAYOUT_ITEMCOMMENTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_comment_buttons, LAYOUT_ITEMCOMMENTBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_comment_header, LAYOUT_ITEMCOMMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_comment_reason, LAYOUT_ITEMCOMMENTREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_comment_reply, LAYOUT_ITEMCOMMENTREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_comment_top, LAYOUT_ITEMCOMMENTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_embedded_tweet, LAYOUT_ITEMEMBEDDEDTWEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_feature_song, LAYOUT_ITEMFEATURESONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_featured_video, LAYOUT_ITEMFEATUREDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_grid_video, LAYOUT_ITEMGRIDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_home_cta, LAYOUT_ITEMHOMECTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_iframe, LAYOUT_ITEMIFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_large_section_header, LAYOUT_ITEMLARGESECTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_message_button, LAYOUT_ITEMMESSAGEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_nav_button, LAYOUT_ITEMNAVBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_permission_prompt, LAYOUT_ITEMPERMISSIONPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_profile_info, LAYOUT_ITEMPROFILEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_reason, LAYOUT_ITEMREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_saved_search, LAYOUT_ITEMSAVEDSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_song_block, LAYOUT_ITEMSONGBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_song_story_cta, LAYOUT_ITEMSONGSTORYCTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_song_story_poster, LAYOUT_ITEMSONGSTORYPOSTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_sticky_ad, LAYOUT_ITEMSTICKYAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_video, LAYOUT_ITEMVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_video_series_first_video, LAYOUT_ITEMVIDEOSERIESFIRSTVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_video_series_header, LAYOUT_ITEMVIDEOSERIESHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_video_series_logo, LAYOUT_ITEMVIDEOSERIESLOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_view_more_both, LAYOUT_ITEMVIEWMOREBOTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_vote_count, LAYOUT_ITEMVOTECOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_voter, LAYOUT_ITEMVOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.manage_lyrics_count, LAYOUT_MANAGELYRICSCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.recycler_view, LAYOUT_RECYCLERVIEW);
   }
 
   /**
    * Builds the binding for a single-root layout. The method returns null only when layoutId is not
    * in this module's table. For a listed layout it never returns null: the view must carry a tag,
    * and that tag must be exactly "layout/<name>_0" for the same layout, or an exception is thrown.
-   * Every number from 1 to 105 has a case in one of the three switches, which is what makes that
+   * Every number from 1 to 174 has a case in one of the four switches, which is what makes that
    * guarantee hold.
    */
   @Override
@@ -504,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only positive numbers belong to this mapper. Because the tag is read only inside this
     // branch, a view without a tag is an error only when its layout is listed here.
     if(localizedLayoutId > 0) {
-      // The tag is read once and then passed to the helper methods, so all three blocks compare
+      // The tag is read once and then passed to the helper methods, so all four blocks compare
       // the same value.
       final Object tag = view.getTag();
       // A missing tag is rejected before any switch. The "invalid tag" messages below therefore
@@ -835,9 +1114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (index == 1) {
         return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
       }
-      // Index 2 spans numbers 101 to 150, but only 101 to 105 are defined.
       if (index == 2) {
         return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+      }
+      // Index 3 spans numbers 151 to 200, but only 151 to 174 are defined.
+      if (index == 3) {
+        return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
       }
     }
     // Reached when the resource id is not in INTERNAL_LAYOUT_ID_LOOKUP. Callers must read null as
@@ -1164,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles numbers 101 to 105, the occupied start of the block that would run to 150. The
+   * Handles numbers 101 to 150. The
    * contract is the same as internalGetViewDataBinding1: return a binding, throw on a wrong tag,
    * or return null for a number without a case.
    */
@@ -1196,15 +1478,451 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for placeholder_item_song_stats is invalid. Received: " + tag);
       }
-      // Number 105 is the last assigned number and the last case anywhere in this class.
       case  LAYOUT_YOUTUBEITEM: {
         if ("layout/youtube_item_0".equals(tag)) {
           return new YoutubeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for youtube_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYIDENTIFY: {
+        if ("layout/activity_identify_0".equals(tag)) {
+          return new ActivityIdentifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_identify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMEDIAPLAYER: {
+        if ("layout/fragment_media_player_0".equals(tag)) {
+          return new FragmentMediaPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_media_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVIDEOPLAYER: {
+        if ("layout/fragment_video_player_0".equals(tag)) {
+          return new FragmentVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCAROUSELVIDEO: {
+        if ("layout/item_carousel_video_0".equals(tag)) {
+          return new ItemCarouselVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_carousel_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCAROUSELVIDEOLARGE: {
+        if ("layout/item_carousel_video_large_0".equals(tag)) {
+          return new ItemCarouselVideoLargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_carousel_video_large is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMENTLOADMORE: {
+        if ("layout/item_comment_load_more_0".equals(tag)) {
+          return new ItemCommentLoadMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_load_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSETTINGSDISCLOSURE: {
+        if ("layout/item_settings_disclosure_0".equals(tag)) {
+          return new ItemSettingsDisclosureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settings_disclosure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSETTINGSSUBTITLE: {
+        if ("layout/item_settings_subtitle_0".equals(tag)) {
+          return new ItemSettingsSubtitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settings_subtitle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSETTINGSTITLE: {
+        if ("layout/item_settings_title_0".equals(tag)) {
+          return new ItemSettingsTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settings_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSETTINGSTOGGLE: {
+        if ("layout/item_settings_toggle_0".equals(tag)) {
+          return new ItemSettingsToggleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settings_toggle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSETTINGSVALUE: {
+        if ("layout/item_settings_value_0".equals(tag)) {
+          return new ItemSettingsValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settings_value is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSIMPLEITEM: {
+        if ("layout/item_simple_item_0".equals(tag)) {
+          return new ItemSimpleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_simple_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSONGRELATIONSHIP: {
+        if ("layout/item_song_relationship_0".equals(tag)) {
+          return new ItemSongRelationshipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_relationship is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTEXTCENTER: {
+        if ("layout/item_text_center_0".equals(tag)) {
+          return new ItemTextCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUSERSEARCH: {
+        if ("layout/item_user_search_0".equals(tag)) {
+          return new ItemUserSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEOFEATURED: {
+        if ("layout-land/item_video_featured_0".equals(tag)) {
+          return new ItemVideoFeaturedBindingLandImpl(component, view);
+        }
+        if ("layout/item_video_featured_0".equals(tag)) {
+          return new ItemVideoFeaturedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_featured is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEOSEARCHRESULT: {
+        if ("layout/item_video_search_result_0".equals(tag)) {
+          return new ItemVideoSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_search_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ARTICLEFEATUREMEDIA: {
+        if ("layout-sw600dp/article_feature_media_0".equals(tag)) {
+          return new ArticleFeatureMediaBindingSw600dpImpl(component, view);
+        }
+        if ("layout/article_feature_media_0".equals(tag)) {
+          return new ArticleFeatureMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for article_feature_media is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMENTBODY: {
+        if ("layout/comment_body_0".equals(tag)) {
+          return new CommentBodyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comment_body is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAUTH: {
+        if ("layout/fragment_auth_0".equals(tag)) {
+          return new FragmentAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVEAGEGATE: {
+        if ("layout/fragment_live_age_gate_0".equals(tag)) {
+          return new FragmentLiveAgeGateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_age_gate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVEFEED: {
+        if ("layout/fragment_live_feed_0".equals(tag)) {
+          return new FragmentLiveFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_feed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVEUNAVAILABLE: {
+        if ("layout/fragment_live_unavailable_0".equals(tag)) {
+          return new FragmentLiveUnavailableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_unavailable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREFERENT: {
+        if ("layout/fragment_referent_0".equals(tag)) {
+          return new FragmentReferentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_referent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCH: {
+        if ("layout/fragment_search_0".equals(tag)) {
+          return new FragmentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVIDEOSERIES: {
+        if ("layout/fragment_video_series_0".equals(tag)) {
+          return new FragmentVideoSeriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_series is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERANNOTATION: {
+        if ("layout/header_annotation_0".equals(tag)) {
+          return new HeaderAnnotationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_annotation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERREFERENT: {
+        if ("layout/header_referent_0".equals(tag)) {
+          return new HeaderReferentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_referent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERSONG: {
+        if ("layout/header_song_0".equals(tag)) {
+          return new HeaderSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_song is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERSPACER: {
+        if ("layout/header_spacer_0".equals(tag)) {
+          return new HeaderSpacerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_spacer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HEADERUSER: {
+        if ("layout/header_user_0".equals(tag)) {
+          return new HeaderUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMACCOMPLISHMENT: {
+        if ("layout/item_accomplishment_0".equals(tag)) {
+          return new ItemAccomplishmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_accomplishment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMALBUMBLOCK: {
+        if ("layout/item_album_block_0".equals(tag)) {
+          return new ItemAlbumBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_album_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMANNOTATABLE: {
+        if ("layout/item_annotatable_0".equals(tag)) {
+          return new ItemAnnotatableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_annotatable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMARTICLE: {
+        if ("layout/item_article_0".equals(tag)) {
+          return new ItemArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_article is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAUTHOR: {
+        if ("layout/item_author_0".equals(tag)) {
+          return new ItemAuthorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_author is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBIO: {
+        if ("layout/item_bio_0".equals(tag)) {
+          return new ItemBioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bio is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMENTBUTTON: {
+        if ("layout/item_comment_button_0".equals(tag)) {
+          return new ItemCommentButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMENTBUTTONS: {
+        if ("layout/item_comment_buttons_0".equals(tag)) {
+          return new ItemCommentButtonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_buttons is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMENTHEADER: {
+        if ("layout/item_comment_header_0".equals(tag)) {
+          return new ItemCommentHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMENTREASON: {
+        if ("layout/item_comment_reason_0".equals(tag)) {
+          return new ItemCommentReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMENTREPLY: {
+        if ("layout/item_comment_reply_0".equals(tag)) {
+          return new ItemCommentReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_reply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMENTTOP: {
+        if ("layout/item_comment_top_0".equals(tag)) {
+          return new ItemCommentTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMEMBEDDEDTWEET: {
+        if ("layout/item_embedded_tweet_0".equals(tag)) {
+          return new ItemEmbeddedTweetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_embedded_tweet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFEATURESONG: {
+        if ("layout/item_feature_song_0".equals(tag)) {
+          return new ItemFeatureSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feature_song is invalid. Received: " + tag);
+      }
     }
-    // Reached for numbers 106 to 150, none of which is currently assigned.
+    // Reachable only for a number from 101 to 150 that has no case. At present all fifty numbers
+    // have one.
+    return null;
+  }
+
+  /**
+   * Handles numbers 151 to 174, the occupied start of the block that would run to 200. The
+   * contract is the same as internalGetViewDataBinding1: return a binding, throw on a wrong tag,
+   * or return null for a number without a case.
+   */
+  private  ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ITEMFEATUREDVIDEO: {
+        if ("layout/item_featured_video_0".equals(tag)) {
+          return new ItemFeaturedVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_featured_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGRIDVIDEO: {
+        if ("layout/item_grid_video_0".equals(tag)) {
+          return new ItemGridVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOMECTA: {
+        if ("layout/item_home_cta_0".equals(tag)) {
+          return new ItemHomeCtaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_cta is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMIFRAME: {
+        if ("layout/item_iframe_0".equals(tag)) {
+          return new ItemIframeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_iframe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLARGESECTIONHEADER: {
+        if ("layout/item_large_section_header_0".equals(tag)) {
+          return new ItemLargeSectionHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_large_section_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMESSAGEBUTTON: {
+        if ("layout/item_message_button_0".equals(tag)) {
+          return new ItemMessageButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNAVBUTTON: {
+        if ("layout/item_nav_button_0".equals(tag)) {
+          return new ItemNavButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_nav_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPERMISSIONPROMPT: {
+        if ("layout/item_permission_prompt_0".equals(tag)) {
+          return new ItemPermissionPromptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_permission_prompt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROFILEINFO: {
+        if ("layout/item_profile_info_0".equals(tag)) {
+          return new ItemProfileInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREASON: {
+        if ("layout/item_reason_0".equals(tag)) {
+          return new ItemReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reason is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSAVEDSEARCH: {
+        if ("layout/item_saved_search_0".equals(tag)) {
+          return new ItemSavedSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saved_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSONGBLOCK: {
+        if ("layout/item_song_block_0".equals(tag)) {
+          return new ItemSongBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSONGSTORYCTA: {
+        if ("layout/item_song_story_cta_0".equals(tag)) {
+          return new ItemSongStoryCtaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_story_cta is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSONGSTORYPOSTER: {
+        if ("layout/item_song_story_poster_0".equals(tag)) {
+          return new ItemSongStoryPosterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_song_story_poster is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSTICKYAD: {
+        if ("layout/item_sticky_ad_0".equals(tag)) {
+          return new ItemStickyAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sticky_ad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEO: {
+        if ("layout-land/item_video_0".equals(tag)) {
+          return new ItemVideoBindingLandImpl(component, view);
+        }
+        if ("layout/item_video_0".equals(tag)) {
+          return new ItemVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEOSERIESFIRSTVIDEO: {
+        if ("layout/item_video_series_first_video_0".equals(tag)) {
+          return new ItemVideoSeriesFirstVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_series_first_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEOSERIESHEADER: {
+        if ("layout/item_video_series_header_0".equals(tag)) {
+          return new ItemVideoSeriesHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_series_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIDEOSERIESLOGO: {
+        if ("layout/item_video_series_logo_0".equals(tag)) {
+          return new ItemVideoSeriesLogoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_series_logo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVIEWMOREBOTH: {
+        if ("layout/item_view_more_both_0".equals(tag)) {
+          return new ItemViewMoreBothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_more_both is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVOTECOUNT: {
+        if ("layout/item_vote_count_0".equals(tag)) {
+          return new ItemVoteCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vote_count is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMVOTER: {
+        if ("layout/item_voter_0".equals(tag)) {
+          return new ItemVoterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MANAGELYRICSCOUNT: {
+        if ("layout/manage_lyrics_count_0".equals(tag)) {
+          return new ManageLyricsCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for manage_lyrics_count is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYCLERVIEW: {
+        if ("layout/recycler_view_0".equals(tag)) {
+          return new RecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
+      }
+    }
+    // Reached for numbers 175 to 200, none of which is currently assigned.
     return null;
   }
 
@@ -1398,16 +2116,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 105 is an initial capacity, not a limit. HashMap rounds it up to 128 buckets. With the
-     * default load factor of 0.75 the resize threshold is 96, so the 105 puts below resize the
-     * table once.
+     * 177 is an initial capacity, not a limit. HashMap rounds it up to 256 buckets. With the
+     * default load factor of 0.75 the resize threshold is 192, so the 177 puts below do not
+     * resize the table.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(105);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
 
     static {
-      // One entry per layout, covering the same 105 layouts in the same order as
-      // INTERNAL_LAYOUT_ID_LOOKUP. A repeated key would replace the earlier value without any
-      // error.
+      // One entry per layout tag (some layouts also have a layout-land or layout-sw600dp tag), covering the
+      // same 174 layouts in the same order as INTERNAL_LAYOUT_ID_LOOKUP. A repeated key would
+      // replace the earlier value without any error.
       sKeys.put("layout/button_square_0", com.jaldarix.android.R.layout.button_square);
       sKeys.put("layout/button_square_dropdown_0", com.jaldarix.android.R.layout.button_square_dropdown);
       sKeys.put("layout/button_vote_0", com.jaldarix.android.R.layout.button_vote);
@@ -1513,6 +2231,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/placeholder_item_song_0", com.jaldarix.android.R.layout.placeholder_item_song);
       sKeys.put("layout/placeholder_item_song_stats_0", com.jaldarix.android.R.layout.placeholder_item_song_stats);
       sKeys.put("layout/youtube_item_0", com.jaldarix.android.R.layout.youtube_item);
+      sKeys.put("layout/activity_identify_0", com.jaldarix.android.R.layout.activity_identify);
+      sKeys.put("layout/fragment_media_player_0", com.jaldarix.android.R.layout.fragment_media_player);
+      sKeys.put("layout/fragment_video_player_0", com.jaldarix.android.R.layout.fragment_video_player);
+      sKeys.put("layout/item_carousel_video_0", com.jaldarix.android.R.layout.item_carousel_video);
+      sKeys.put("layout/item_carousel_video_large_0", com.jaldarix.android.R.layout.item_carousel_video_large);
+      sKeys.put("layout/item_comment_load_more_0", com.jaldarix.android.R.layout.item_comment_load_more);
+      sKeys.put("layout/item_settings_disclosure_0", com.jaldarix.android.R.layout.item_settings_disclosure);
+      sKeys.put("layout/item_settings_subtitle_0", com.jaldarix.android.R.layout.item_settings_subtitle);
+      sKeys.put("layout/item_settings_title_0", com.jaldarix.android.R.layout.item_settings_title);
+      sKeys.put("layout/item_settings_toggle_0", com.jaldarix.android.R.layout.item_settings_toggle);
+      sKeys.put("layout/item_settings_value_0", com.jaldarix.android.R.layout.item_settings_value);
+      sKeys.put("layout/item_simple_item_0", com.jaldarix.android.R.layout.item_simple_item);
+      sKeys.put("layout/item_song_relationship_0", com.jaldarix.android.R.layout.item_song_relationship);
+      sKeys.put("layout/item_text_center_0", com.jaldarix.android.R.layout.item_text_center);
+      sKeys.put("layout/item_user_search_0", com.jaldarix.android.R.layout.item_user_search);
+      sKeys.put("layout-land/item_video_featured_0", com.jaldarix.android.R.layout.item_video_featured);
+      sKeys.put("layout/item_video_featured_0", com.jaldarix.android.R.layout.item_video_featured);
+      sKeys.put("layout/item_video_search_result_0", com.jaldarix.android.R.layout.item_video_search_result);
+      sKeys.put("layout-sw600dp/article_feature_media_0", com.jaldarix.android.R.layout.article_feature_media);
+      sKeys.put("layout/article_feature_media_0", com.jaldarix.android.R.layout.article_feature_media);
+      sKeys.put("layout/comment_body_0", com.jaldarix.android.R.layout.comment_body);
+      sKeys.put("layout/fragment_auth_0", com.jaldarix.android.R.layout.fragment_auth);
+      sKeys.put("layout/fragment_live_age_gate_0", com.jaldarix.android.R.layout.fragment_live_age_gate);
+      sKeys.put("layout/fragment_live_feed_0", com.jaldarix.android.R.layout.fragment_live_feed);
+      sKeys.put("layout/fragment_live_unavailable_0", com.jaldarix.android.R.layout.fragment_live_unavailable);
+      sKeys.put("layout/fragment_referent_0", com.jaldarix.android.R.layout.fragment_referent);
+      sKeys.put("layout/fragment_search_0", com.jaldarix.android.R.layout.fragment_search);
+      sKeys.put("layout/fragment_video_series_0", com.jaldarix.android.R.layout.fragment_video_series);
+      sKeys.put("layout/header_annotation_0", com.jaldarix.android.R.layout.header_annotation);
+      sKeys.put("layout/header_referent_0", com.jaldarix.android.R.layout.header_referent);
+      sKeys.put("layout/header_song_0", com.jaldarix.android.R.layout.header_song);
+      sKeys.put("layout/header_spacer_0", com.jaldarix.android.R.layout.header_spacer);
+      sKeys.put("layout/header_user_0", com.jaldarix.android.R.layout.header_user);
+      sKeys.put("layout/item_accomplishment_0", com.jaldarix.android.R.layout.item_accomplishment);
+      sKeys.put("layout/item_album_block_0", com.jaldarix.android.R.layout.item_album_block);
+      sKeys.put("layout/item_annotatable_0", com.jaldarix.android.R.layout.item_annotatable);
+      sKeys.put("layout/item_article_0", com.jaldarix.android.R.layout.item_article);
+      sKeys.put("layout/item_author_0", com.jaldarix.android.R.layout.item_author);
+      sKeys.put("layout/item_bio_0", com.jaldarix.android.R.layout.item_bio);
+      sKeys.put("layout/item_comment_button_0", com.jaldarix.android.R.layout.item_comment_button);
+      sKeys.put("layout/item_comment_buttons_0", com.jaldarix.android.R.layout.item_comment_buttons);
+      sKeys.put("layout/item_comment_header_0", com.jaldarix.android.R.layout.item_comment_header);
+      sKeys.put("layout/item_comment_reason_0", com.jaldarix.android.R.layout.item_comment_reason);
+      sKeys.put("layout/item_comment_reply_0", com.jaldarix.android.R.layout.item_comment_reply);
+      sKeys.put("layout/item_comment_top_0", com.jaldarix.android.R.layout.item_comment_top);
+      sKeys.put("layout/item_embedded_tweet_0", com.jaldarix.android.R.layout.item_embedded_tweet);
+      sKeys.put("layout/item_feature_song_0", com.jaldarix.android.R.layout.item_feature_song);
+      sKeys.put("layout/item_featured_video_0", com.jaldarix.android.R.layout.item_featured_video);
+      sKeys.put("layout/item_grid_video_0", com.jaldarix.android.R.layout.item_grid_video);
+      sKeys.put("layout/item_home_cta_0", com.jaldarix.android.R.layout.item_home_cta);
+      sKeys.put("layout/item_iframe_0", com.jaldarix.android.R.layout.item_iframe);
+      sKeys.put("layout/item_large_section_header_0", com.jaldarix.android.R.layout.item_large_section_header);
+      sKeys.put("layout/item_message_button_0", com.jaldarix.android.R.layout.item_message_button);
+      sKeys.put("layout/item_nav_button_0", com.jaldarix.android.R.layout.item_nav_button);
+      sKeys.put("layout/item_permission_prompt_0", com.jaldarix.android.R.layout.item_permission_prompt);
+      sKeys.put("layout/item_profile_info_0", com.jaldarix.android.R.layout.item_profile_info);
+      sKeys.put("layout/item_reason_0", com.jaldarix.android.R.layout.item_reason);
+      sKeys.put("layout/item_saved_search_0", com.jaldarix.android.R.layout.item_saved_search);
+      sKeys.put("layout/item_song_block_0", com.jaldarix.android.R.layout.item_song_block);
+      sKeys.put("layout/item_song_story_cta_0", com.jaldarix.android.R.layout.item_song_story_cta);
+      sKeys.put("layout/item_song_story_poster_0", com.jaldarix.android.R.layout.item_song_story_poster);
+      sKeys.put("layout/item_sticky_ad_0", com.jaldarix.android.R.layout.item_sticky_ad);
+      sKeys.put("layout-land/item_video_0", com.jaldarix.android.R.layout.item_video);
+      sKeys.put("layout/item_video_0", com.jaldarix.android.R.layout.item_video);
+      sKeys.put("layout/item_video_series_first_video_0", com.jaldarix.android.R.layout.item_video_series_first_video);
+      sKeys.put("layout/item_video_series_header_0", com.jaldarix.android.R.layout.item_video_series_header);
+      sKeys.put("layout/item_video_series_logo_0", com.jaldarix.android.R.layout.item_video_series_logo);
+      sKeys.put("layout/item_view_more_both_0", com.jaldarix.android.R.layout.item_view_more_both);
+      sKeys.put("layout/item_vote_count_0", com.jaldarix.android.R.layout.item_vote_count);
+      sKeys.put("layout/item_voter_0", com.jaldarix.android.R.layout.item_voter);
+      sKeys.put("layout/manage_lyrics_count_0", com.jaldarix.android.R.layout.manage_lyrics_count);
+      sKeys.put("layout/recycler_view_0", com.jaldarix.android.R.layout.recycler_view);
     }
   }
 }

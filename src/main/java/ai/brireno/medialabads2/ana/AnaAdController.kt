@@ -84,6 +84,7 @@ internal class AnaAdController(
      */
     fun initialize(component: AdComponent) {
         component.inject(this)
+        component.inject(adsVisibilityTracker)
         val context = adViewContainer.context
         val webView = anaWebViewFactory.create(context, width, height, adUnitConfigManager.acceptThirdPartyCookies)
         this.webView = webView
@@ -96,6 +97,7 @@ internal class AnaAdController(
         listener?.onAdLoaded()
         listener?.onAdImpression()
         adsVisibilityTracker.TrackedView(adViewContainer, MIN_VIEWABLE_PERCENT, MIN_VIEWABLE_MILLIS, this).also {
+            component.inject(it)
             trackedView = it
             adsVisibilityTracker.addView(it)
         }

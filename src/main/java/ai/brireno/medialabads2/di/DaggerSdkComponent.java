@@ -431,10 +431,9 @@ public final class DaggerSdkComponent {
       // scoped ApiManager, so in effect one client is built per component.
       this.provideOkHttpClient$media_lab_ads_releaseProvider = SdkModule_ProvideOkHttpClient$media_lab_ads_releaseFactory.create(sdkModuleParam, provideWebUserAgent$media_lab_ads_releaseProvider);
       // Unscoped for the same reason as the client: its only consumer here is ApiManager, which is
-      // built once.
-      this.provideRetrofit$media_lab_ads_releaseProvider = SdkModule_ProvideRetrofit$media_lab_ads_releaseFactory.create(sdkModuleParam, provideOkHttpClient$media_lab_ads_releaseProvider);
-      // Needs Retrofit and SharedPreferences, so both must be assigned first.
-      this.provideApiManager$media_lab_ads_releaseProvider = DoubleCheck.provider(SdkModule_ProvideApiManager$media_lab_ads_releaseFactory.create(sdkModuleParam, provideRetrofit$media_lab_ads_releaseProvider, provideSharedPreferences$media_lab_ads_releaseProvider));
+      // built once. Needs the client and SharedPreferences, so both must be assigned first.
+      this.provideRetrofit$media_lab_ads_releaseProvider = SdkModule_ProvideRetrofit$media_lab_ads_releaseFactory.create(sdkModuleParam, provideOkHttpClient$media_lab_ads_releaseProvider, provideSharedPreferences$media_lab_ads_releaseProvider);
+      this.provideApiManager$media_lab_ads_releaseProvider = DoubleCheck.provider(SdkModule_ProvideApiManager$media_lab_ads_releaseFactory.create(sdkModuleParam, provideRetrofit$media_lab_ads_releaseProvider));
       this.provideAnaBidManagerMap$media_lab_ads_releaseProvider = DoubleCheck.provider(SdkModule_ProvideAnaBidManagerMap$media_lab_ads_releaseFactory.create(sdkModuleParam));
       // Unscoped. Outside the config manager, the injectors call the module method directly rather
       // than this provider, so each injected view gets whatever the module returns for that call.

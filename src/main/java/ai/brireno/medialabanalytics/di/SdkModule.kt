@@ -8,6 +8,7 @@ import ai.brireno.medialabanalytics.Heartbeat
 import ai.brireno.medialabanalytics.LogcatLogger
 import ai.brireno.medialabanalytics.Logger
 import ai.brireno.medialabanalytics.UidPreferences
+import ai.brireno.medialabads2.ui.sdk.environment.DefaultEnvironmentDelegate
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -56,7 +57,7 @@ internal class SdkModule(private val context: Context) {
             .Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
-            .baseUrl("https://data.media-lab.ai")
+            .baseUrl(DefaultEnvironmentDelegate(provideSharedPreferences()).getSelectedEnv().baseUrl)
             .build()
             .create(AnalyticsApi::class.java)
 

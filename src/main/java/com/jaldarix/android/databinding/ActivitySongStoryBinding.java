@@ -65,14 +65,14 @@ public final class ActivitySongStoryBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break reports the first view that is
     // missing.
     missingId: {
-      id = R.id.exo_next;
-      LinearLayout fragmentContainer = rootView.findViewById(R.id.exo_next);
+      id = R.id.fragment_container;
+      LinearLayout fragmentContainer = rootView.findViewById(R.id.fragment_container);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id.picture_in_picture;
-      ProgressBar progressBar = rootView.findViewById(R.id.picture_in_picture);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }

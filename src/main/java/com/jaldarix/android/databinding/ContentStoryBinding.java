@@ -66,32 +66,32 @@ public final class ContentStoryBinding implements ViewBinding {
     // Each step sets id before the lookup, so after a break the exception names the first missing
     // view in field order.
     missingId: {
-      id = R.id.chart_time_alltime;
-      AspectRatioFrameLayout contentFrame = rootView.findViewById(R.id.chart_time_alltime);
+      id = R.id.content_frame;
+      AspectRatioFrameLayout contentFrame = rootView.findViewById(R.id.content_frame);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = R.id.outline;
-      SongStoryExoPlayerView player1 = rootView.findViewById(R.id.outline);
+      id = R.id.player1;
+      SongStoryExoPlayerView player1 = rootView.findViewById(R.id.player1);
       if (player1 == null) {
         break missingId;
       }
 
-      id = R.id.outward;
-      SongStoryExoPlayerView player2 = rootView.findViewById(R.id.outward);
+      id = R.id.player2;
+      SongStoryExoPlayerView player2 = rootView.findViewById(R.id.player2);
       if (player2 == null) {
         break missingId;
       }
 
-      id = R.id.overshoot;
-      SongStoryExoPlayerView player3 = rootView.findViewById(R.id.overshoot);
+      id = R.id.player3;
+      SongStoryExoPlayerView player3 = rootView.findViewById(R.id.player3);
       if (player3 == null) {
         break missingId;
       }
 
-      id = R.id.square_image_view;
-      SurfaceView surfaceView = rootView.findViewById(R.id.square_image_view);
+      id = R.id.surface_view;
+      SurfaceView surfaceView = rootView.findViewById(R.id.surface_view);
       if (surfaceView == null) {
         break missingId;
       }

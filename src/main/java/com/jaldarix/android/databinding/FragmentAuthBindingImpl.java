@@ -23,8 +23,8 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have an id but no binding expression. They take slots 16 and 17, after the
         // tagged slots 0 to 15.
-        sViewsWithIds.put(R.id.onboarding_2_image, 16);
-        sViewsWithIds.put(R.id.enableNowButton, 17);
+        sViewsWithIds.put(R.id.password, 16);
+        sViewsWithIds.put(R.id.error, 17);
     }
     // views
     @NonNull
@@ -274,7 +274,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
                         emailVisible = bindable.getEmailVisible();
                     }
                     // the username field's next focus target depends on whether email is shown
-                    usernameNextFocusDownId = emailVisible ? R.id.edit_text : R.id.onboarding_2_image;
+                    usernameNextFocusDownId = emailVisible ? R.id.email : R.id.password;
             }
             if ((dirtyFlags & 0x481L) != 0) {
                     if (bindable != null) {

@@ -97,51 +97,51 @@ public final class FragmentSongStoryBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the missing view. The order
     // of the checks decides which id is reported when several are absent.
     missingId: {
-      id = R.id.al_exo_position;
-      SongStoryAttachmentView attachmentView = rootView.findViewById(R.id.al_exo_position);
+      id = R.id.attachment_view;
+      SongStoryAttachmentView attachmentView = rootView.findViewById(R.id.attachment_view);
       if (attachmentView == null) {
         break missingId;
       }
 
-      id = R.id.extra_views_container;
-      SongStoryHeaderView headerView = rootView.findViewById(R.id.extra_views_container);
+      id = R.id.header_view;
+      SongStoryHeaderView headerView = rootView.findViewById(R.id.header_view);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id.iq;
+      id = R.id.main_content;
       // mainContent is a nested ConstraintLayout, separate from rootView.
-      ConstraintLayout mainContent = rootView.findViewById(R.id.iq);
+      ConstraintLayout mainContent = rootView.findViewById(R.id.main_content);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.id.pending_edit_label;
-      SongStoryProgressView progress = rootView.findViewById(R.id.pending_edit_label);
+      id = R.id.progress;
+      SongStoryProgressView progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id.seek_bar;
-      SongStoryAttachmentSlidingPanel slidingPanel = rootView.findViewById(R.id.seek_bar);
+      id = R.id.sliding_panel;
+      SongStoryAttachmentSlidingPanel slidingPanel = rootView.findViewById(R.id.sliding_panel);
       if (slidingPanel == null) {
         break missingId;
       }
 
-      id = R.id.spline;
-      SongStoryPlayerView storyPlayer = rootView.findViewById(R.id.spline);
+      id = R.id.story_player;
+      SongStoryPlayerView storyPlayer = rootView.findViewById(R.id.story_player);
       if (storyPlayer == null) {
         break missingId;
       }
 
-      id = R.id.title_label_small;
-      SongStoryTouchView touchController = rootView.findViewById(R.id.title_label_small);
+      id = R.id.touch_controller;
+      SongStoryTouchView touchController = rootView.findViewById(R.id.touch_controller);
       if (touchController == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_container;
-      SongStoryTriviaView triviaView = rootView.findViewById(R.id.toolbar_container);
+      id = R.id.trivia_view;
+      SongStoryTriviaView triviaView = rootView.findViewById(R.id.trivia_view);
       if (triviaView == null) {
         break missingId;
       }

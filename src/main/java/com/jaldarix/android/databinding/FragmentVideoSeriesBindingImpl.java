@@ -29,8 +29,8 @@ public class FragmentVideoSeriesBindingImpl extends FragmentVideoSeriesBinding {
                         com.jaldarix.android.R.layout.content_loading});
         // Slots 5 and 6 are reached by id and become appbar and toolbar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.app_open_ad_control_button, 5);
-        sViewsWithIds.put(R.id.tag_accessibility_actions, 6);
+        sViewsWithIds.put(R.id.appbar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
     // views
     @NonNull

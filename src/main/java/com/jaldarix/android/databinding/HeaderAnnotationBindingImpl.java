@@ -20,7 +20,7 @@ public class HeaderAnnotationBindingImpl extends HeaderAnnotationBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // gradient is found by id in slot 1. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.id.image_album_toolbar_art, 1);
+        sViewsWithIds.put(R.id.gradient, 1);
     }
     // views
     @NonNull

@@ -74,7 +74,7 @@ public class ItemAlbumBlockBindingImpl extends ItemAlbumBlockBinding {
         boolean variableSet = true;
         // 5 is the album variable id; any other id leaves the binding unchanged and returns false.
         if (5 == variableId) {
-            setAlbum((com.jaldarix.android.model.TinyAlbum) variable);
+            setAlbum((com.jaldarix.android.core.model.TinyAlbum) variable);
         }
         else {
             variableSet = false;
@@ -108,9 +108,9 @@ public class ItemAlbumBlockBindingImpl extends ItemAlbumBlockBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxAlbumArtistName = null;
-        com.jaldarix.android.model.TinyArtist androidxDatabindingViewDataBindingSafeUnboxAlbumArtist = null;
+        com.jaldarix.android.core.model.TinyArtist androidxDatabindingViewDataBindingSafeUnboxAlbumArtist = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxAlbumName = null;
-        com.jaldarix.android.model.TinyAlbum album = mAlbum;
+        com.jaldarix.android.core.model.TinyAlbum album = mAlbum;
         java.lang.String albumCoverArtUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

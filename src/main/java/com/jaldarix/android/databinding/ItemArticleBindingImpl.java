@@ -71,7 +71,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding  {
         boolean variableSet = true;
         // Id 6 must match notifyPropertyChanged(6) in setArticle. Any other id returns false.
         if (6 == variableId) {
-            setArticle((com.jaldarix.android.model.TinyArticle) variable);
+            setArticle((com.jaldarix.android.core.model.TinyArticle) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String articlePreviewImage = null;
-        com.jaldarix.android.model.TinyArticle article = mArticle;
+        com.jaldarix.android.core.model.TinyArticle article = mArticle;
         java.lang.String articleTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -96,7 +96,7 @@ public class ItemAuthorBindingImpl extends ItemAuthorBinding  {
             setPosition((java.lang.Integer) variable);
         }
         else if (11 == variableId) {
-            setAuthor((com.jaldarix.android.model.Author) variable);
+            setAuthor((com.jaldarix.android.core.model.Author) variable);
         }
         else if (17 == variableId) {
             setBadgeDrawable((java.lang.Integer) variable);
@@ -151,9 +151,9 @@ public class ItemAuthorBindingImpl extends ItemAuthorBinding  {
         }
         int position = mPosition;
         java.lang.String positionInteger1PositionString = null;
-        com.jaldarix.android.model.Author author = mAuthor;
+        com.jaldarix.android.core.model.Author author = mAuthor;
         java.lang.Integer badgeDrawable = mBadgeDrawable;
-        com.jaldarix.android.model.TinyUser authorUser = null;
+        com.jaldarix.android.core.model.TinyUser authorUser = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 

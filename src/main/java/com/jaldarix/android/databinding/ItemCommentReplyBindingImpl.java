@@ -144,7 +144,7 @@ public class ItemCommentReplyBindingImpl extends ItemCommentReplyBinding {
         boolean bindableIsComposing = false;
         android.graphics.drawable.Drawable bindableIsComposingBackground = null;
         java.lang.CharSequence bindableComposePrompt = null;
-        com.jaldarix.android.model.Reason bindableSelectedReason = null;
+        com.jaldarix.android.core.model.Reason bindableSelectedReason = null;
         int bindableIsComposingLines = 0;
         java.lang.String bindableText = null;
         boolean bindableNotSubmitting = false;

@@ -145,10 +145,10 @@ public class ItemCommentTopBindingImpl extends ItemCommentTopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaldarix.android.model.Comment comment = mComment;
+        com.jaldarix.android.core.model.Comment comment = mComment;
         java.lang.Integer badgeDrawable = mBadgeDrawable;
         boolean commentIsAnonymous = false;
-        com.jaldarix.android.model.TinyUser commentAuthorIfAny = null;
+        com.jaldarix.android.core.model.TinyUser commentAuthorIfAny = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
                 // A null comment leaves the author null and, after the negation, the root

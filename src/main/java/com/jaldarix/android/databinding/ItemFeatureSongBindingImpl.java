@@ -87,7 +87,7 @@ public class ItemFeatureSongBindingImpl extends ItemFeatureSongBinding {
             setRanking((java.lang.Integer) variable);
         }
         else if (136 == variableId) {
-            setSong((com.jaldarix.android.model.TinySong) variable);
+            setSong((com.jaldarix.android.core.model.TinySong) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ItemFeatureSongBindingImpl extends ItemFeatureSongBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer ranking = mRanking;
-        com.jaldarix.android.model.TinySong song = mSong;
+        com.jaldarix.android.core.model.TinySong song = mSong;
         boolean rankingNotNull = false;
         java.lang.String rankingText = null;
         java.lang.String songTitle = null;
@@ -152,8 +152,8 @@ public class ItemFeatureSongBindingImpl extends ItemFeatureSongBinding {
                 rankingText = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(ranking));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                com.jaldarix.android.model.TinyArtist songPrimaryArtist = null;
-                com.jaldarix.android.model.Stats songStats = null;
+                com.jaldarix.android.core.model.TinyArtist songPrimaryArtist = null;
+                com.jaldarix.android.core.model.Stats songStats = null;
                 long songId = 0;
 
                 if (song != null) {

@@ -3,6 +3,7 @@ package com.jaldarix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,14 @@ public abstract class ItemLoadMoreButtonBinding extends ViewDataBinding {
   @NonNull
   public final GeniusButtonV7 button;
 
+  @NonNull
+  public final ProgressBar loadingIndicator;
+
   protected ItemLoadMoreButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GeniusButtonV7 button) {
+      GeniusButtonV7 button, ProgressBar loadingIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
+    this.loadingIndicator = loadingIndicator;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.jaldarix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.jaldarix.android.R;
  * Binding for item_loading: a loading row. No variables.
  */
 public abstract class ItemLoadingBinding extends ViewDataBinding {
-  protected ItemLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  protected ItemLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
   }
 
   @NonNull

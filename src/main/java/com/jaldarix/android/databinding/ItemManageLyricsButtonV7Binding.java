@@ -3,6 +3,8 @@ package com.jaldarix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,10 +24,19 @@ public final class ItemManageLyricsButtonV7Binding implements ViewBinding {
   @NonNull
   public final GeniusButtonV7 button;
 
+  @NonNull
+  public final FrameLayout countContainer;
+
+  @NonNull
+  public final TextView editsCount;
+
   private ItemManageLyricsButtonV7Binding(@NonNull View rootView,
-      @NonNull GeniusButtonV7 button) {
+      @NonNull GeniusButtonV7 button, @NonNull FrameLayout countContainer,
+      @NonNull TextView editsCount) {
     this.rootView = rootView;
     this.button = button;
+    this.countContainer = countContainer;
+    this.editsCount = editsCount;
   }
 
   @Override
@@ -54,7 +65,20 @@ public final class ItemManageLyricsButtonV7Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemManageLyricsButtonV7Binding((View) rootView, button);
+      id = R.id.count_container;
+      FrameLayout countContainer = ViewBindings.findChildViewById(rootView, id);
+      if (countContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.edits_count;
+      TextView editsCount = ViewBindings.findChildViewById(rootView, id);
+      if (editsCount == null) {
+        break missingId;
+      }
+
+      return new ItemManageLyricsButtonV7Binding((View) rootView, button, countContainer,
+          editsCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,7 +62,7 @@ public class ItemReasonBindingImpl extends ItemReasonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (90 == variableId) {
-            setReason((com.jaldarix.android.model.Reason) variable);
+            setReason((com.jaldarix.android.core.model.Reason) variable);
         }
         else if (18 == variableId) {
             setBindable((com.jaldarix.android.view.list.item.CommentReplyGroup.ReplyViewBindable) variable);
@@ -127,7 +127,7 @@ public class ItemReasonBindingImpl extends ItemReasonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaldarix.android.model.Reason reason = mReason;
+        com.jaldarix.android.core.model.Reason reason = mReason;
         java.lang.String reasonHandle = null;
         com.jaldarix.android.view.list.item.CommentReplyGroup.ReplyViewBindable bindable = mBindable;
         boolean reasonButtonSelectedBooleanTrueFalse = false;

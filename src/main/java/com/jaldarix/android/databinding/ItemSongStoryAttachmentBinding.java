@@ -56,14 +56,14 @@ public final class ItemSongStoryAttachmentBinding implements ViewBinding {
     // id always holds the id of the view looked up most recently, so the exception names the first
     // absent one.
     missingId: {
-      id = R.id.al_exo_play_pause;
-      SongStoryAttachmentContentView attachmentContent = rootView.findViewById(R.id.al_exo_play_pause);
+      id = R.id.attachment_content;
+      SongStoryAttachmentContentView attachmentContent = rootView.findViewById(R.id.attachment_content);
       if (attachmentContent == null) {
         break missingId;
       }
 
-      id = R.id.al_exo_playback_speed;
-      SongStoryAttachmentCtaView attachmentCta = rootView.findViewById(R.id.al_exo_playback_speed);
+      id = R.id.attachment_cta;
+      SongStoryAttachmentCtaView attachmentCta = rootView.findViewById(R.id.attachment_cta);
       if (attachmentCta == null) {
         break missingId;
       }

@@ -53,14 +53,14 @@ public final class ItemSongStoryAttachmentContentBinding implements ViewBinding 
     int id;
     // The first missing child ends the block, and its resource name goes into the exception.
     missingId: {
-      id = R.id.al_exo_minimal_controls;
-      ImageView arrow = rootView.findViewById(R.id.al_exo_minimal_controls);
+      id = R.id.arrow;
+      ImageView arrow = rootView.findViewById(R.id.arrow);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.id.view_tree_saved_state_registry_owner;
-      WebView webview = rootView.findViewById(R.id.view_tree_saved_state_registry_owner);
+      id = R.id.webview;
+      WebView webview = rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

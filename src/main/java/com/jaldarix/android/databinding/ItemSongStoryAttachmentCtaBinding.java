@@ -63,26 +63,26 @@ public final class ItemSongStoryAttachmentCtaBinding implements ViewBinding {
     // Each step records its id before searching, so the exception names the first missing child.
     // The check order is the field order.
     missingId: {
-      id = R.id.circle_center;
-      TextView ctaText = rootView.findViewById(R.id.circle_center);
+      id = R.id.cta_text;
+      TextView ctaText = rootView.findViewById(R.id.cta_text);
       if (ctaText == null) {
         break missingId;
       }
 
-      id = R.id.text_input_start_icon;
-      ImageView thumbnailImage = rootView.findViewById(R.id.text_input_start_icon);
+      id = R.id.thumbnail_image;
+      ImageView thumbnailImage = rootView.findViewById(R.id.thumbnail_image);
       if (thumbnailImage == null) {
         break missingId;
       }
 
-      id = R.id.tw__spinner;
-      ImageView upArrow = rootView.findViewById(R.id.tw__spinner);
+      id = R.id.up_arrow;
+      ImageView upArrow = rootView.findViewById(R.id.up_arrow);
       if (upArrow == null) {
         break missingId;
       }
 
-      id = R.id.when_playing;
-      ImageView youtubeIcon = rootView.findViewById(R.id.when_playing);
+      id = R.id.youtube_icon;
+      ImageView youtubeIcon = rootView.findViewById(R.id.youtube_icon);
       if (youtubeIcon == null) {
         break missingId;
       }

@@ -55,21 +55,21 @@ public final class ItemSongStoryControllerBinding implements ViewBinding {
     int id;
     // id tracks the view being looked up, so a break reports the first absent one.
     missingId: {
-      id = R.id.expand_activities_button;
+      id = R.id.guideline2;
       // The Guideline must carry this id, or the binding fails.
-      Guideline guideline2 = rootView.findViewById(R.id.expand_activities_button);
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.id.summary;
-      View targetLeft = rootView.findViewById(R.id.summary);
+      id = R.id.target_left;
+      View targetLeft = rootView.findViewById(R.id.target_left);
       if (targetLeft == null) {
         break missingId;
       }
 
-      id = R.id.supportScrollUp;
-      View targetRight = rootView.findViewById(R.id.supportScrollUp);
+      id = R.id.target_right;
+      View targetRight = rootView.findViewById(R.id.target_right);
       if (targetRight == null) {
         break missingId;
       }

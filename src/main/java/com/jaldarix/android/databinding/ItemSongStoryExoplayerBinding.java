@@ -54,13 +54,13 @@ public final class ItemSongStoryExoplayerBinding implements ViewBinding {
   public static ItemSongStoryExoplayerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.parentPanel;
+      id = R.id.poster_image;
       ImageView posterImage = (ImageView) rootView.findViewById(id);
       if (posterImage == null) {
         break missingId;
       }
 
-      id = R.id.phoneField;
+      id = R.id.progress_spinner;
       ProgressBar progressSpinner = (ProgressBar) rootView.findViewById(id);
       if (progressSpinner == null) {
         break missingId;

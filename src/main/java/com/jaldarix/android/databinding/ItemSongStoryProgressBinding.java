@@ -55,7 +55,7 @@ public final class ItemSongStoryProgressBinding implements ViewBinding {
   public static ItemSongStoryProgressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.percent;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;

@@ -59,19 +59,19 @@ public final class ItemStoryCardHeaderBinding implements ViewBinding {
     // Views are checked in order. The first missing one is named in the exception, and later ones
     // are not checked.
     missingId: {
-      id = R.id.browser_actions_menu_view;
+      id = R.id.close;
       ImageView close = (ImageView) rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id.clear;
+      id = R.id.current_card_text;
       TextView currentCardText = (TextView) rootView.findViewById(id);
       if (currentCardText == null) {
         break missingId;
       }
 
-      id = R.id.menu_button;
+      id = R.id.mute_toggle;
       ImageView muteToggle = (ImageView) rootView.findViewById(id);
       if (muteToggle == null) {
         break missingId;

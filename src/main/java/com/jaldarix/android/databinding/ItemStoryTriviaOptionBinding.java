@@ -70,25 +70,25 @@ public final class ItemStoryTriviaOptionBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so the failure path can name the view that was missing.
     missingId: {
-      id = R.id.al_exo_controller;
+      id = R.id.answered_key;
       TextView answeredKey = (TextView) rootView.findViewById(id);
       if (answeredKey == null) {
         break missingId;
       }
 
-      id = R.id.al_exo_controller_placeholder;
+      id = R.id.answered_percent;
       TextView answeredPercent = (TextView) rootView.findViewById(id);
       if (answeredPercent == null) {
         break missingId;
       }
 
-      id = R.id.icon_group;
+      id = R.id.label;
       TextView label = (TextView) rootView.findViewById(id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.id.percent;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;

@@ -73,7 +73,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         // 164 is the same id passed to notifyPropertyChanged for video. Any other id returns
         // false, so the caller knows this layout lacks that variable.
         if (164 == variableId) {
-            setVideo((com.jaldarix.android.model.TinyVideo) variable);
+            setVideo((com.jaldarix.android.core.model.TinyVideo) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     }
 
     @Override
-    public void setVideo(@Nullable com.jaldarix.android.model.TinyVideo Video) {
+    public void setVideo(@Nullable com.jaldarix.android.core.model.TinyVideo Video) {
         this.mVideo = Video;
         synchronized(this) {
             // OR keeps a pending 0x2 from being dropped when the video changes before the pass
@@ -102,7 +102,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaldarix.android.model.TinyVideo video = mVideo;
+        com.jaldarix.android.core.model.TinyVideo video = mVideo;
         java.lang.String videoPlayImgTransitionName = null;
         java.lang.String videoTitle = null;
         java.lang.String videoImgTransitionName = null;

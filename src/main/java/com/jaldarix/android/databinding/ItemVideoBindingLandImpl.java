@@ -70,7 +70,7 @@ public class ItemVideoBindingLandImpl extends ItemVideoBinding {
         boolean variableSet = true;
         // Only id 164, the one notified for video, is accepted. Any other id returns false.
         if (164 == variableId) {
-            setVideo((com.jaldarix.android.model.TinyVideo) variable);
+            setVideo((com.jaldarix.android.core.model.TinyVideo) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemVideoBindingLandImpl extends ItemVideoBinding {
     }
 
     @Override
-    public void setVideo(@Nullable com.jaldarix.android.model.TinyVideo Video) {
+    public void setVideo(@Nullable com.jaldarix.android.core.model.TinyVideo Video) {
         this.mVideo = Video;
         synchronized(this) {
             // OR preserves a full-rebind flag that is still pending.
@@ -98,7 +98,7 @@ public class ItemVideoBindingLandImpl extends ItemVideoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaldarix.android.model.TinyVideo video = mVideo;
+        com.jaldarix.android.core.model.TinyVideo video = mVideo;
         java.lang.String videoPlayImgTransitionName = null;
         java.lang.String videoTitle = null;
         java.lang.String videoImgTransitionName = null;

@@ -70,7 +70,7 @@ public class ItemVideoFeaturedBindingLandImpl extends ItemVideoFeaturedBinding  
         // Only variable id 171 routes to setVideo. Other ids leave state untouched and return
         // false.
         if (171 == variableId) {
-            setVideo((com.jaldarix.android.model.TinyVideo) variable);
+            setVideo((com.jaldarix.android.core.model.TinyVideo) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemVideoFeaturedBindingLandImpl extends ItemVideoFeaturedBinding  
     }
 
     @Override
-    public void setVideo(@Nullable com.jaldarix.android.model.TinyVideo Video) {
+    public void setVideo(@Nullable com.jaldarix.android.core.model.TinyVideo Video) {
         this.mVideo = Video;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemVideoFeaturedBindingLandImpl extends ItemVideoFeaturedBinding  
         java.lang.String videoTitle = null;
         java.lang.String androidStringBindingCollectionItemVideoPlaytmodelTinyVideogetId = null;
         java.lang.String androidStringBindingCollectionItemVideoThumbnailtmodelTinyVideogetId = null;
-        com.jaldarix.android.model.TinyVideo video = mVideo;
+        com.jaldarix.android.core.model.TinyVideo video = mVideo;
 
         long modelTinyVideogetId = 0;
         java.lang.String videoPosterUrl = null;

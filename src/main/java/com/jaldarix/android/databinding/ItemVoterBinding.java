@@ -24,14 +24,14 @@ public abstract class ItemVoterBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
     // variables
-    public abstract void setUser(com.jaldarix.android.model.TinyUser User);
+    public abstract void setUser(com.jaldarix.android.core.model.TinyUser User);
     public abstract void setUpvote(boolean Upvote);
     @Bindable
-    protected com.jaldarix.android.model.TinyUser mUser;
+    protected com.jaldarix.android.core.model.TinyUser mUser;
     @Bindable
     protected boolean mUpvote;
     // getters
-    public com.jaldarix.android.model.TinyUser getUser() {
+    public com.jaldarix.android.core.model.TinyUser getUser() {
         return mUser;
     }
     public boolean getUpvote() {

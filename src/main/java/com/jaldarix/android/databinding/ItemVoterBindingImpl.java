@@ -81,7 +81,7 @@ public class ItemVoterBindingImpl extends ItemVoterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (123 == variableId) {
-            setUser((com.jaldarix.android.model.TinyUser) variable);
+            setUser((com.jaldarix.android.core.model.TinyUser) variable);
         }
         else if (121 == variableId) {
             // The Boolean is unboxed, so a null value throws NullPointerException.
@@ -94,7 +94,7 @@ public class ItemVoterBindingImpl extends ItemVoterBinding {
     }
 
     @Override
-    public void setUser(@Nullable com.jaldarix.android.model.TinyUser User) {
+    public void setUser(@Nullable com.jaldarix.android.core.model.TinyUser User) {
         this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ItemVoterBindingImpl extends ItemVoterBinding {
         }
         // localize variables for thread safety
         // user
-        com.jaldarix.android.model.TinyUser user = mUser;
+        com.jaldarix.android.core.model.TinyUser user = mUser;
         // user != null
 
         boolean useHasUser = false;

@@ -20,9 +20,9 @@ public class ManageLyricsCountBindingImpl extends ManageLyricsCountBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root here, so the ids start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_text, 1);
-        sViewsWithIds.put(R.id.edit_query, 2);
-        sViewsWithIds.put(R.id.scroll_lyrics_body, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.edits_count, 2);
+        sViewsWithIds.put(R.id.separator, 3);
     }
 
     public ManageLyricsCountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

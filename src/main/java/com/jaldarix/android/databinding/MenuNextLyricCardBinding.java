@@ -56,7 +56,7 @@ public final class MenuNextLyricCardBinding implements ViewBinding {
     int id;
     // The labeled block sends a failed lookup to one error path that names the missing id.
     missingId: {
-      id = R.id.north;
+      id = R.id.next_text;
       TextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;

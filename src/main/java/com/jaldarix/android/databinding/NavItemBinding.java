@@ -72,25 +72,25 @@ public final class NavItemBinding implements ViewBinding {
     int id;
     // id always holds the lookup that just failed, so the exception names the missing view.
     missingId: {
-      id = R.id.mtrl_picker_text_input_date;
+      id = R.id.nav_item_badge;
       TextView navItemBadge = ViewBindings.findChildViewById(rootView, id);
       if (navItemBadge == null) {
         break missingId;
       }
 
-      id = R.id.mtrl_picker_text_input_range_end;
+      id = R.id.nav_item_image;
       ImageView navItemImage = ViewBindings.findChildViewById(rootView, id);
       if (navItemImage == null) {
         break missingId;
       }
 
-      id = R.id.mtrl_picker_text_input_range_start;
+      id = R.id.nav_item_title;
       TextView navItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (navItemTitle == null) {
         break missingId;
       }
 
-      id = R.id.mtrl_picker_title_text;
+      id = R.id.nav_selected_indicator;
       View navSelectedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (navSelectedIndicator == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class Onboarding2Binding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in order and stop at the first missing view.
-      id = R.id.song_cover;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id.submenuarrow;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class Onboarding3Binding implements ViewBinding {
     int id;
     missingId: {
       // All three text views are required. Lookups stop at the first one that is absent.
-      id = R.id.song_cover;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id.song_header;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id.song_info_container;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class Onboarding4Binding implements ViewBinding {
     // id holds the last lookup tried, so the exception names the view that was missing.
     int id;
     missingId: {
-      id = R.id.next;
+      id = R.id.onboarding_sign_in;
       // The found view is cast to Button at assignment, so a view of another type throws
       // ClassCastException here.
       Button onboardingSignIn = ViewBindings.findChildViewById(rootView, id);
@@ -75,20 +75,20 @@ public final class Onboarding4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nextButton;
+      id = R.id.onboarding_sign_up;
       Button onboardingSignUp = ViewBindings.findChildViewById(rootView, id);
       if (onboardingSignUp == null) {
         break missingId;
       }
 
       // All four views are required. Lookups run in order and stop at the first missing one.
-      id = R.id.song_cover;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id.submenuarrow;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -134,12 +134,12 @@ public final class UserBadgeLargeBinding extends ViewDataBinding {
         }
         java.lang.String userName = null;
         java.lang.String userAvatarMediumUrl = null;
-        com.jaldarix.android.model.Image userAvatarMedium = null;
-        com.jaldarix.android.model.TinyUser user = mUser;
+        com.jaldarix.android.core.model.Image userAvatarMedium = null;
+        com.jaldarix.android.core.model.TinyUser user = mUser;
         java.lang.String userDisplayRole = null;
         int userIq = 0;
         boolean dark = mDark;
-        com.jaldarix.android.model.Avatar userAvatar = null;
+        com.jaldarix.android.core.model.Avatar userAvatar = null;
         boolean userIsVerified = false;
         boolean userJavaLangObjectNull = false;
 

@@ -116,10 +116,10 @@ public final class UserBadgeSmallBinding extends ViewDataBinding {
         }
         java.lang.String userName = null;
         java.lang.String userAvatarThumbUrl = null;
-        com.jaldarix.android.model.Image userAvatarThumb = null;
-        com.jaldarix.android.model.TinyUser user = mUser;
+        com.jaldarix.android.core.model.Image userAvatarThumb = null;
+        com.jaldarix.android.core.model.TinyUser user = mUser;
         int userIq = 0;
-        com.jaldarix.android.model.Avatar userAvatar = null;
+        com.jaldarix.android.core.model.Avatar userAvatar = null;
         boolean userIsVerified = false;
         boolean userJavaLangObjectNull = false;
 

@@ -99,7 +99,7 @@ public final class VoteButtonsBinding extends ViewDataBinding {
         java.lang.String countValue = null;
         boolean voteableVoteEqualsUp = false;
         long voteableGetVotesTotal = 0;
-        com.jaldarix.android.model.Voteable voteable = mVoteable;
+        com.jaldarix.android.core.model.Voteable voteable = mVoteable;
         long voteableVotesTotal = 0;
         java.lang.String voteableVote = null;
         boolean voteableVotesTotalCount0 = false;

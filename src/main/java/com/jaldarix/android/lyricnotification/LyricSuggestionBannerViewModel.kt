@@ -3,7 +3,7 @@ package com.jaldarix.android.lyricnotification
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jaldarix.android.manager.NavigatorManager
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.reporting.ErrorReporter
 import com.jaldarix.android.util.Prefs
@@ -58,7 +58,7 @@ class LyricSuggestionBannerViewModel(
 
         }
         else {
-            NavigatorManager.navigateTo(LyricSuggestionPermissionFragment.newInstance(), true)
+            NavigatorManager.navigateTo(LyricSuggestionPermissionFragment.newInstance())
         }
     }
 

@@ -13,7 +13,7 @@ import android.support.v4.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.jaldarix.android.GeniusApplication;
+import com.jaldarix.android.Application;
 import com.jaldarix.android.MainActivity;
 import com.jaldarix.android.R;
 import com.jaldarix.android.event.CurrentlyPlayingEvent;
@@ -66,12 +66,12 @@ public final class CurrentlyPlayingManager {
      * what gets registered.
      */
     public CurrentlyPlayingManager() {
-        notificationManager = (NotificationManager) GeniusApplication.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) Application.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
-            CharSequence name = GeniusApplication.getAppContext().getString(R.string.app_notification_channel_name);
+            CharSequence name = Application.getAppContext().getString(R.string.app_notification_channel_name);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel mChannel = new NotificationChannel("Genius Lyrics", name, importance);
-            mChannel.setDescription(GeniusApplication.getAppContext().getString(R.string.app_notification_channel_description));
+            mChannel.setDescription(Application.getAppContext().getString(R.string.app_notification_channel_description));
             mChannel.setImportance(NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(mChannel);
         }
@@ -143,7 +143,7 @@ public final class CurrentlyPlayingManager {
                 Date today = new Date();
                 // A missing launch time (-1) records this launch now, so the day count below
                 // starts at zero.
-                long launchedAt = Prefs.getInstance().sharedPref.getLong(GeniusApplication.getAppContext().getString(R.string.key_launched_at), -1L);
+                long launchedAt = Prefs.getInstance().sharedPref.getLong(Application.getAppContext().getString(R.string.key_launched_at), -1L);
                 Date lastStartDate = launchedAt > 0 ? new Date(launchedAt) : null;
                 if (lastStartDate == null) {
                     Prefs.getInstance().setApplicationLaunched();
@@ -180,7 +180,7 @@ public final class CurrentlyPlayingManager {
     final void createNotification() {
         if (LyricsSuggestionStatusManager.getInstance().shouldSuggestLyrics() && track != null
                 && artist != null && currentSong != null) {
-            Context c = GeniusApplication.getAppContext();
+            Context c = Application.getAppContext();
             int color = ContextCompat.getColor(c, R.color.notification_color);
             String notificationText = c.getString(R.string.note_suggest_lyrics, track, artist);
             String noteVerb = c.getString(R.string.note_verb);
@@ -189,19 +189,19 @@ public final class CurrentlyPlayingManager {
             noteBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             noteBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
             noteBuilder.setContentTitle(notificationText).setContentText(noteVerb).setColor(color).setSmallIcon(R.drawable.ic_statusbar_icon).setTicker(notificationText).setLargeIcon(null);
-            Intent intent = new Intent(GeniusApplication.getAppContext(), MainActivity.class);
+            Intent intent = new Intent(Application.getAppContext(), MainActivity.class);
             intent.setAction("com.jaldarix.android.ACTION_VIEW_SONG");
             intent.putExtra("song_id", currentSong.getId());
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // Request code and notification id are both 679. FLAG_UPDATE_CURRENT replaces the
             // extras, so the tap opens the latest song_id.
-            noteBuilder.setContentIntent(PendingIntent.getActivity(GeniusApplication.getAppContext(), 679, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            noteBuilder.setContentIntent(PendingIntent.getActivity(Application.getAppContext(), 679, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             builder = noteBuilder;
             // Posted first without artwork; the large icon is added once the image loads.
             notificationManager.notify(679, builder.build());
             final String headerImageUrl = currentSong.getHeaderImageUrl();
             final NotificationCompat.Builder currentBuilder = builder;
-            Context context = GeniusApplication.getAppContext();
+            Context context = Application.getAppContext();
             SimpleTarget<Bitmap> simpleTarget =
                     new SimpleTarget<Bitmap>(200, 200) {
                         @Override

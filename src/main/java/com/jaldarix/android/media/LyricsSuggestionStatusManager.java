@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
-import com.jaldarix.android.GeniusApplication;
+import com.jaldarix.android.Application;
 import com.jaldarix.android.MainActivity;
 import com.jaldarix.android.R;
 import com.jaldarix.android.event.MusicListenerPermissionChangedEvent;
@@ -58,7 +58,7 @@ public final class LyricsSuggestionStatusManager {
      * Hidden once the user has dismissed the card or once suggestions are already active.
      */
     public final boolean shouldShowSuggestLyricsCard() {
-        return !Prefs.getInstance().sharedPref.getBoolean(GeniusApplication.getAppContext().getString(R.string.key_canceled_lyric_card), false) && !shouldSuggestLyrics();
+        return !Prefs.getInstance().sharedPref.getBoolean(Application.getAppContext().getString(R.string.key_canceled_lyric_card), false) && !shouldSuggestLyrics();
     }
 
     /**

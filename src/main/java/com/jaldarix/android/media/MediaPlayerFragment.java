@@ -23,7 +23,7 @@ import android.widget.SeekBar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.jaldarix.android.GeniusApplication;
+import com.jaldarix.android.Application;
 import com.jaldarix.android.R;
 import com.jaldarix.android.ads.MediaSignalViewModel;
 import com.jaldarix.android.databinding.FragmentMediaPlayerBinding;
@@ -94,7 +94,7 @@ public class MediaPlayerFragment extends Fragment implements
       audioService.setOnMusicCompletionListener(MediaPlayerFragment.this);
       // Get a MediaController for the MediaSession.
       try {
-        mediaController = new MediaControllerCompat(GeniusApplication.getAppContext(), audioService.getSessionToken());
+        mediaController = new MediaControllerCompat(Application.getAppContext(), audioService.getSessionToken());
         mediaController.registerCallback(audioPlaybackStateCallback);
       } catch (Exception e) {
         FirebaseCrashlytics.getInstance().recordException(e);
@@ -481,7 +481,7 @@ public class MediaPlayerFragment extends Fragment implements
     // The flag is cleared here because unbindService does not trigger onServiceDisconnected;
     // without this, a later onStop would unbind a connection that is already gone.
     if (audioService != null && isMusicServiceBound) {
-      GeniusApplication.getAppContext().unbindService(musicServiceConnection);
+      Application.getAppContext().unbindService(musicServiceConnection);
       isMusicServiceBound = false;
     }
   }

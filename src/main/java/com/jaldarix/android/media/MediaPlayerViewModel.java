@@ -6,7 +6,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.jaldarix.android.GeniusApplication;
+import com.jaldarix.android.Application;
 import com.jaldarix.android.R;
 import com.jaldarix.android.event.MediaPlayerStateChangedEvent;
 import com.jaldarix.android.lyricnotification.MediaPlaybackCoordinator;
@@ -208,7 +208,7 @@ public class MediaPlayerViewModel extends BaseObservable {
         if (hidden) {
             return 0;
         }
-        return GeniusApplication.getAppContext().getResources().getDimensionPixelSize(
+        return Application.getAppContext().getResources().getDimensionPixelSize(
                 R.dimen.media_player_default_height);
     }
 
@@ -222,10 +222,10 @@ public class MediaPlayerViewModel extends BaseObservable {
         }
         switch (mediaPlayerState) {
             case AUDIO:
-                return GeniusApplication.getAppContext().getResources().getDimensionPixelSize(
+                return Application.getAppContext().getResources().getDimensionPixelSize(
                         R.dimen.media_player_default_height);
             case VIDEO:
-                return GeniusApplication.getAppContext().getResources().getDimensionPixelSize(
+                return Application.getAppContext().getResources().getDimensionPixelSize(
                         R.dimen.youtube_min_height);
             default:
                 return 0;

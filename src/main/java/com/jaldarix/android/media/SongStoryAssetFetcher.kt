@@ -1,6 +1,6 @@
 package com.jaldarix.android.media
 
-import com.jaldarix.android.GeniusApplication
+import com.jaldarix.android.Application as GeniusApplication
 import com.jaldarix.android.reporting.ErrorReporter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -2,7 +2,7 @@ package com.jaldarix.android.media;
 
 import android.net.Uri;
 
-import com.jaldarix.android.GeniusApplication;
+import com.jaldarix.android.Application;
 import com.jaldarix.android.R;
 
 public class YoutubeUtil {
@@ -31,7 +31,7 @@ public class YoutubeUtil {
 
     public static String getThumbnailUrl(String videoUrl) {
         String videoId = getVideoId(videoUrl);
-        return GeniusApplication.getAppContext().getResources().getString(R.string.youtube_thumbnail_url, videoId);
+        return Application.getAppContext().getResources().getString(R.string.youtube_thumbnail_url, videoId);
     }
 
     /**

@@ -325,9 +325,11 @@ object NavigatorManager {
 
     // MARK: - Route Builder
 
-    @JvmStatic
     val routeBuilder: Routes
-        get() = Routes.instance
+        @JvmName("routeBuilder") get() = Routes.instance
+
+    @JvmStatic
+    fun getRouteBuilder(): Routes = routeBuilder
 
     fun setup() {
         // Registers the routes on the router. isSetup is true once the router holds at least one

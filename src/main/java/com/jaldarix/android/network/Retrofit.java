@@ -2,7 +2,7 @@ package com.jaldarix.android.network;
 
 import android.content.Context;
 
-import com.jaldarix.android.GeniusApplication;
+import com.jaldarix.android.Application;
 import com.jaldarix.android.core.model.Annotation;
 import com.jaldarix.android.core.model.Artist;
 import com.jaldarix.android.core.model.Referent;
@@ -59,7 +59,7 @@ public class Retrofit {
   }
 
   private Retrofit() {
-    Context context = GeniusApplication.getAppContext();
+    Context context = Application.getAppContext();
     // Responses are cached under responses/ in the app's cache directory.
     File httpCacheDirectory = new File(context.getCacheDir(), "responses");
     Cache cache = new Cache(httpCacheDirectory, MAX_CACHE_SIZE);
@@ -129,7 +129,7 @@ public class Retrofit {
     public void intercept(RequestFacade request) {
       // Online, cached replies up to 60 s old are reused. Offline, replies come only from the
       // cache, which may be up to a week stale, and OkHttp answers a cache miss with 504.
-      if (NetworkUtil.isOnline(GeniusApplication.getAppContext())) {
+      if (NetworkUtil.isOnline(Application.getAppContext())) {
         request.addHeader("Cache-Control", "public, max-age=" + MAX_REQUEST_AGE_ONLINE);
       } else {
         request.addHeader("Cache-Control", "public, only-if-cached, max-stale=" + MAX_REQUEST_AGE_OFFLINE);

@@ -1,6 +1,6 @@
 package com.jaldarix.android.util;
 
-import com.jaldarix.android.GeniusApplication;
+import com.jaldarix.android.Application;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -20,7 +20,7 @@ public class DeveloperKeys {
     public static String get(String keyName) {
         Gson gson = new GsonBuilder().create();
         // Loads and parses keys.json from assets on every call; no result is cached.
-        String json = FileUtil.loadAssetText(GeniusApplication.getAppContext(), KEYS_FILENAME);
+        String json = FileUtil.loadAssetText(Application.getAppContext(), KEYS_FILENAME);
         JsonElement element = gson.fromJson(json, JsonElement.class);
         JsonObject jsonObject = element.getAsJsonObject();
 

@@ -1,7 +1,7 @@
 package com.jaldarix.android.util
 
 import android.content.Context
-import com.jaldarix.android.persistence.SearchHistoryDataProvider
+import com.jaldarix.android.core.persistence.SearchHistoryDataProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.Date

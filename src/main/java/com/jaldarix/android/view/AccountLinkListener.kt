@@ -1,7 +1,7 @@
 package com.jaldarix.android.view
 
 import android.view.View
-import com.jaldarix.android.coordinator.SocialAccountsCoordinator
+import com.jaldarix.android.core.coordinator.SocialAccountsCoordinator
 import com.jaldarix.android.core.model.User
 import com.google.android.material.snackbar.Snackbar
 

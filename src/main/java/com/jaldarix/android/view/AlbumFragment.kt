@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import com.jaldarix.android.GeniusApplication
+import com.jaldarix.android.Application as GeniusApplication
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.FragmentAlbumBinding
 import com.jaldarix.android.core.model.Album

@@ -1,5 +1,6 @@
 package com.jaldarix.android.view;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -20,6 +21,7 @@ import androidx.annotation.IntDef;
 import androidx.annotation.StringRes;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BindingAdapter;
 
@@ -276,6 +278,22 @@ public class Bindings {
             view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             view.setPaintFlags(view.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        }
+    }
+
+    /**
+     * The name is a font resource ("programme_light"); a family name without a weight
+     * ("programme") takes its regular weight.
+     */
+    @BindingAdapter("font")
+    public static void setFont(TextView view, String fontName) {
+        Context context = view.getContext();
+        int fontId = context.getResources().getIdentifier(fontName, "font", context.getPackageName());
+        if (fontId == 0) {
+            fontId = context.getResources().getIdentifier(fontName + "_regular", "font", context.getPackageName());
+        }
+        if (fontId != 0) {
+            view.setTypeface(ResourcesCompat.getFont(context, fontId));
         }
     }
 

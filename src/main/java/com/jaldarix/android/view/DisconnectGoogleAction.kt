@@ -1,6 +1,6 @@
 package com.jaldarix.android.view
 
-import com.jaldarix.android.coordinator.SocialAccountsCoordinator
+import com.jaldarix.android.core.coordinator.SocialAccountsCoordinator
 
 class DisconnectGoogleAction(private val fragment: SettingsFragment) : () -> Unit {
     override fun invoke() {

@@ -12,7 +12,7 @@ import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.WebViewActivity
 import com.jaldarix.android.core.coordinator.SessionCoordinator
-import com.jaldarix.android.coordinator.SocialAccountsCoordinator
+import com.jaldarix.android.core.coordinator.SocialAccountsCoordinator
 import com.jaldarix.android.event.MusicListenerPermissionChangedEvent
 import com.jaldarix.android.event.SessionChangedEvent
 import com.jaldarix.android.lyricnotification.LyricsSuggestionStatusManager

@@ -32,8 +32,11 @@ import retrofit2.Response
 class SocialAccountsCoordinator {
 
     companion object {
-        @JvmStatic
+        @JvmField
         val instance = SocialAccountsCoordinator()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     /**

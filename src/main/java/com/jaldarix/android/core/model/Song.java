@@ -63,6 +63,9 @@ public class Song extends RealmObject implements AppIndexable, Commentable, Full
     @SerializedName("release_date")
     private String releaseDate;
 
+    @SerializedName("release_date_for_display")
+    private String releaseDateForDisplay;
+
     /**
      * The artwork getters below read from tinySong, not from this field or the next one.
      */
@@ -176,6 +179,10 @@ public class Song extends RealmObject implements AppIndexable, Commentable, Full
 
     public String getReleaseDate() {
         return releaseDate;
+    }
+
+    public String getReleaseDateForDisplay() {
+        return releaseDateForDisplay;
     }
 
     /**

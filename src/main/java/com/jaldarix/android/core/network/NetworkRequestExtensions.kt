@@ -154,22 +154,22 @@ suspend fun <T : Any> getResponseData(call: suspend () -> Response<T>): Response
                     when {
                         errorMessage == null && errorArray == null -> {
                             val exception = EmptyBodyException("Error body was null unexpectedly")
-                            ResponseData(exception = exception)
+                            ResponseData(exception = exception, statusCode = response.code())
                         }
                         else -> {
-                            ResponseData(errorMessage = errorMessage, errorMessages = errorArray)
+                            ResponseData(errorMessage = errorMessage, errorMessages = errorArray, statusCode = response.code())
                         }
                     }
                 } ?: run {
                     val exception = EmptyBodyException("Error body was null unexpectedly")
-                    ResponseData(exception = exception)
+                    ResponseData(exception = exception, statusCode = response.code())
                 }
             }
 
             else -> {
                 RestApis.logUnexpectedServerError(response)
                 val exception = EmptyBodyException()
-                ResponseData(exception = exception)
+                ResponseData(exception = exception, statusCode = response.code())
             }
         }
     } catch (e: Exception) {

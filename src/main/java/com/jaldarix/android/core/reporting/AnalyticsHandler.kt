@@ -224,6 +224,14 @@ object AnalyticsHandler {
         analytics.sendToMixpanel("home:community_cta_learn_more_clicked")
     }
 
+    fun reportHomeForumsClicked() {
+        analytics.sendToMixpanel("home:forums_clicked")
+    }
+
+    fun reportHomeAddSongClicked() {
+        analytics.sendToMixpanel("home:add_song_clicked")
+    }
+
     /**
      * The type is fixed to "video" for every video item.
      */
@@ -540,6 +548,40 @@ object AnalyticsHandler {
             // ID".
             props.put("Referent ID", song.descriptionAnnotation.id)
             sendToMixpanel("song:tap_description", props)
+        }
+    }
+
+    fun reportQandAQuestionExpand(songId: Long, questionId: Long, isPinned: Boolean?) {
+        analytics.apply {
+            val props = getSongProps(songId)
+            props.put("Question ID", questionId)
+            isPinned?.let { props.put("Pinned", it) }
+            sendToMixpanel("song:qanda_expand_question", props)
+        }
+    }
+
+    fun reportQandAContributorsTap(songId: Long, questionId: Long) {
+        analytics.apply {
+            val props = getSongProps(songId)
+            props.put("Question ID", questionId)
+            sendToMixpanel("song:qanda_tap_contributors", props)
+        }
+    }
+
+    fun reportQandAAnswerVote(songId: Long, questionId: Long, vote: String) {
+        analytics.apply {
+            val props = getSongProps(songId)
+            props.put("Question ID", questionId)
+            props.put("Vote", vote)
+            sendToMixpanel("song:qanda_vote_answer", props)
+        }
+    }
+
+    fun reportQandAShowMoreTap(songId: Long, page: Int) {
+        analytics.apply {
+            val props = getSongProps(songId)
+            props.put("Page", page)
+            sendToMixpanel("song:qanda_show_more", props)
         }
     }
 

@@ -29,6 +29,12 @@ interface AlbumRepository {
     suspend fun loadTracklist(albumId: Long): ResponseData<TrackList>
 
     /**
+     * Every page of the album's tracks, requested until an empty page; a failed page is returned
+     * as it came.
+     */
+    suspend fun loadAllTracks(albumId: Long): ResponseData<TrackList>
+
+    /**
      * Load more albums of [artist]
      */
     suspend fun loadMoreAlbumsByArtist(artist: TinyArtist): ResponseData<TinyAlbumList>

@@ -20,7 +20,7 @@ class AlbumRepositoryImpl(
 
     override suspend fun loadAlbum(albumId: Long): ResponseData<Album> {
         val albumResponse = getResponseData {
-            RestApis.getSuspendGeniusAPI().getAlbum(albumId)
+            RestApis.suspendGeniusAPI.getAlbum(albumId)
         }
         // Only a response carrying data is stored; the response is returned either way.
         albumResponse.data?.let { album ->
@@ -38,19 +38,31 @@ class AlbumRepositoryImpl(
      */
     override suspend fun loadTracklist(albumId: Long): ResponseData<TrackList> {
         return getResponseData {
-            RestApis.getSuspendGeniusAPI().getTracks(albumId, 1)
+            RestApis.suspendGeniusAPI.getTracks(albumId, 1)
+        }
+    }
+
+    override suspend fun loadAllTracks(albumId: Long): ResponseData<TrackList> {
+        val allTracks = TrackList()
+        var page = 1
+        while (true) {
+            val response = getResponseData { RestApis.suspendGeniusAPI.getTracks(albumId, page) }
+            val tracks = response.data ?: return response
+            if (tracks.isEmpty()) return ResponseData(data = allTracks)
+            allTracks.addAll(tracks)
+            page++
         }
     }
 
     override suspend fun loadMoreAlbumsByArtist(artist: TinyArtist): ResponseData<TinyAlbumList> {
         return getResponseData {
-            RestApis.getSuspendGeniusAPI().getAlbumsByArtist(artist.id)
+            RestApis.suspendGeniusAPI.getAlbumsByArtist(artist.id)
         }
     }
 
     override suspend fun loadLeaderboard(albumId: Long): ResponseData<LeaderboardList> {
         return getResponseData {
-            RestApis.getSuspendGeniusAPI().getAlbumLeaderboard(albumId)
+            RestApis.suspendGeniusAPI.getAlbumLeaderboard(albumId)
         }
     }
 }

@@ -27,14 +27,14 @@ object DownloadedSongsRepositoryImpl : DownloadedSongsRepository {
 
         realmDb.realmTransaction {
             val savedSongs = realmDb.where(Song::class.java).equalTo("id", songId).findFirst()
-            result = realmDb.getSingleton<Saved>().songs.contains(savedSongs)
+            result = realmDb.getSingleton(Saved::class.java).songs.contains(savedSongs)
         }
 
         return result
     }
 
     override fun getDownloadedSongs(): List<TinySong> {
-        val downloadedSongs = realmDb.getSingleton<Saved>().songs
+        val downloadedSongs = realmDb.getSingleton(Saved::class.java).songs
         // The songs are copied out of Realm, so the list stays usable after the transaction ends.
         val downloadedTinySongs = downloadedSongs.map { realmDb.copyFromRealm(it.tiny) }
 
@@ -45,7 +45,7 @@ object DownloadedSongsRepositoryImpl : DownloadedSongsRepository {
     override fun downloadSong(songId: Long): Boolean {
         var result = false
         realmDb.realmTransaction {
-            val saved = realmDb.getSingleton<Saved>()
+            val saved = realmDb.getSingleton(Saved::class.java)
             // If the song is not stored, nothing changes and false is returned.
             val songFromId = realmDb.getByPrimaryKey(Song::class.java, songId) ?: return@realmTransaction
             realmDb.copyOrUpdate(songFromId.tiny)
@@ -60,7 +60,7 @@ object DownloadedSongsRepositoryImpl : DownloadedSongsRepository {
     override fun removeDownloadedSong(songId: Long): Boolean {
         var result = false
         realmDb.realmTransaction {
-            val saved = realmDb.getSingleton<Saved>()
+            val saved = realmDb.getSingleton(Saved::class.java)
             val song = realmDb.getByPrimaryKey(Song::class.java, songId) ?: return@realmTransaction
             // Every entry for the song is dropped, duplicates included. The result is still true
             // if the song was not in the list.
@@ -76,7 +76,7 @@ object DownloadedSongsRepositoryImpl : DownloadedSongsRepository {
         var result: List<TinySong> = emptyList()
 
         realmDb.realmTransaction {
-            val saved = realmDb.getSingleton<Saved>()
+            val saved = realmDb.getSingleton(Saved::class.java)
             result = saved.songs
                 .filter {
                     it.title.contains(query, ignoreCase = true) ||
@@ -97,7 +97,7 @@ object DownloadedSongsRepositoryImpl : DownloadedSongsRepository {
 
     fun removeDupes() {
         realmDb.realmTransaction {
-            val saved = realmDb.getSingleton<Saved>()
+            val saved = realmDb.getSingleton(Saved::class.java)
             val dupes = mutableSetOf<Song>()
             saved.songs.iterator().forEach {
                 val savedSongsMatching = saved.songs.filter { song ->

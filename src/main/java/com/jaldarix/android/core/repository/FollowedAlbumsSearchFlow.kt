@@ -1,6 +1,7 @@
 package com.jaldarix.android.core.repository
 
 import com.jaldarix.android.core.commonui.followedToAlbumItems
+import com.jaldarix.android.core.model.FollowedAlbum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +19,7 @@ class FollowedAlbumsSearchFlow<T>(private val upstream: Flow<T>) : Flow<SearchRe
     ) : FlowCollector<T> {
 
         /**
-         * Upstream must emit a List of AlbumUI; a non-List value throws ClassCastException here.
+         * Upstream must emit a List of FollowedAlbum; a non-List value throws ClassCastException here.
          * Songs and artists are always empty.
          */
         override suspend fun emit(value: T) {
@@ -26,7 +27,7 @@ class FollowedAlbumsSearchFlow<T>(private val upstream: Flow<T>) : Flow<SearchRe
                 SearchResults(
                     songs = listOf(),
                     artists = listOf(),
-                    albums = followedToAlbumItems(value as List<AlbumUI>),
+                    albums = (value as List<FollowedAlbum>).followedToAlbumItems(),
                 )
             )
         }

@@ -1,6 +1,7 @@
 package com.jaldarix.android.core.repository
 
 import com.jaldarix.android.core.commonui.followedToArtistItems
+import com.jaldarix.android.core.model.FollowedArtist
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,14 +19,14 @@ class FollowedArtistsSearchFlow<T>(private val upstream: Flow<T>) : Flow<SearchR
     ) : FlowCollector<T> {
 
         /**
-         * Upstream must emit a List of ArtistUI; a non-List value throws ClassCastException here.
+         * Upstream must emit a List of FollowedArtist; a non-List value throws ClassCastException here.
          * Songs and albums are always empty.
          */
         override suspend fun emit(value: T) {
             downstream.emit(
                 SearchResults(
                     songs = listOf(),
-                    artists = followedToArtistItems(value as List<ArtistUI>),
+                    artists = (value as List<FollowedArtist>).followedToArtistItems(),
                     albums = listOf(),
                 )
             )

@@ -1,6 +1,7 @@
 package com.jaldarix.android.core.repository
 
 import com.jaldarix.android.core.commonui.followedToSongItems
+import com.jaldarix.android.core.model.FollowedSong
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,13 +19,13 @@ class FollowedSongsSearchFlow<T>(private val upstream: Flow<T>) : Flow<SearchRes
     ) : FlowCollector<T> {
 
         /**
-         * Upstream must emit a List of SongUI; a non-List value throws ClassCastException here.
+         * Upstream must emit a List of FollowedSong; a non-List value throws ClassCastException here.
          * Artists and albums are always empty.
          */
         override suspend fun emit(value: T) {
             downstream.emit(
                 SearchResults(
-                    songs = followedToSongItems(value as List<SongUI>),
+                    songs = (value as List<FollowedSong>).followedToSongItems(),
                     artists = listOf(),
                     albums = listOf(),
                 )

@@ -30,7 +30,7 @@ class HomeRepositoryImpl : HomeRepository {
     }
 
     override fun isCacheStale(): Boolean {
-        val lastUpdate = Prefs.lastHomeUpdate ?: return true
+        val lastUpdate = Prefs.getLastHomeUpdate() ?: return true
         // Updated at 08:00 and checked at 18:30 gives a cutoff of 08:30, so it is stale; exactly
         // ten hours old is not stale.
         return lastUpdate.toInstant().isBefore(Instant.now().minus(CACHE_MAX_AGE_HOURS, ChronoUnit.HOURS))

@@ -28,8 +28,8 @@ interface MyMusicRepository {
 
     suspend fun fetchSong(songId: Long): ResponseData<Song>?
 
-    suspend fun followEntity(entity: Entity, id: Long): ResponseData<FollowedResponse>?
-    suspend fun unfollowEntity(entity: Entity, id: Long): ResponseData<FollowedResponse>?
+    suspend fun followEntity(entity: Entity, id: Long): ResponseData<FollowedResponse>
+    suspend fun unfollowEntity(entity: Entity, id: Long): ResponseData<FollowedResponse>
 
     // helpers
     fun isFollowedEntity(entity: Entity, id: Long): Boolean

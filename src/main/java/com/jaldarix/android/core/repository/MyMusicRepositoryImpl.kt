@@ -17,6 +17,7 @@ import com.jaldarix.android.core.persistence.GeniusRealmWrapper
 import com.jaldarix.android.core.persistence.room.dao.FollowedAlbumsDao
 import com.jaldarix.android.core.persistence.room.dao.FollowedArtistsDao
 import com.jaldarix.android.core.persistence.room.dao.FollowedSongsDao
+import com.jaldarix.android.core.repository.MyMusicRepository.Entity
 
 import io.realm.RealmModel
 
@@ -62,7 +63,7 @@ class MyMusicRepositoryImpl(
                 realmDb.getAsCopyByPrimaryKey(Song::class.java, id)?.also {
                     // If the metadata or interactions are null, the flag stays unset, but the
                     // record is still written back and still mirrored into Room.
-                    it.currentUserMetadata?.interactions?.following = isFollowed
+                    it.currentUserMetadata?.interactions?.isFollowing = isFollowed
                     realmDb.beginTransaction()
                     realmDb.copyOrUpdate(it)
                     realmDb.copyOrUpdate(it)
@@ -74,12 +75,12 @@ class MyMusicRepositoryImpl(
                     if (isFollowed) this?.let {
                         followedSongsDao.insert(
                             FollowedSong(
-                                id = it.tiny.id,
+                                songId = it.tiny.id,
                                 title = it.tiny.title,
-                                artistNames = it.tiny.primaryArtistNames,
-                                imageUrl = it.tiny.songArtImageArtworkUrl,
-                                pageviews = it.tiny.stats.pageviews,
-                                followedDate = Date()
+                                primaryArtistNames = it.tiny.primaryArtistNames,
+                                coverImageUrl = it.tiny.songArtImageArtworkUrl,
+                                viewCount = it.tiny.stats.pageviews,
+                                dateAdded = Date()
                             )
                         )
                     } else followedSongsDao.delete(id)
@@ -89,7 +90,7 @@ class MyMusicRepositoryImpl(
                 // Same pattern as songs. An artist missing from Realm is never inserted into Room
                 // on follow.
                 realmDb.getAsCopyByPrimaryKey(Artist::class.java, id)?.also {
-                    it.currentUserMetadata?.interactions?.following = isFollowed
+                    it.currentUserMetadata?.interactions?.isFollowing = isFollowed
                     realmDb.beginTransaction()
                     realmDb.copyOrUpdate(it)
                     realmDb.commitTransaction()
@@ -97,10 +98,10 @@ class MyMusicRepositoryImpl(
                     if (isFollowed) this?.let {
                         followedArtistsDao.insert(
                             FollowedArtist(
-                                id = it.tiny.id,
-                                name = it.tiny.name,
+                                artistId = it.tiny.id,
+                                artistName = it.tiny.name,
                                 imageUrl = it.tiny.imageUrl,
-                                followedDate = Date()
+                                dateAdded = Date()
                             )
                         )
                     } else followedArtistsDao.delete(id)
@@ -110,7 +111,7 @@ class MyMusicRepositoryImpl(
                 // Same pattern as songs. The album year stays null when the release date
                 // components are absent.
                 realmDb.getAsCopyByPrimaryKey(Album::class.java, id)?.also {
-                    it.currentUserMetadata?.interactions?.following = isFollowed
+                    it.currentUserMetadata?.interactions?.isFollowing = isFollowed
                     realmDb.beginTransaction()
                     realmDb.copyOrUpdate(it)
                     realmDb.commitTransaction()
@@ -118,12 +119,12 @@ class MyMusicRepositoryImpl(
                     if (isFollowed) this?.let {
                         followedAlbumsDao.insert(
                             FollowedAlbum(
-                                id = it.tiny.id,
-                                name = it.tiny.name,
-                                artistNames = it.tiny.primaryArtistNames,
+                                albumId = it.tiny.id,
+                                albumTitle = it.tiny.name,
+                                primaryArtistNames = it.tiny.primaryArtistNames,
                                 imageUrl = it.tiny.coverArtUrl,
-                                year = it.tiny.releaseDateComponents?.year,
-                                followedDate = Date()
+                                releaseYear = it.tiny.releaseDateComponents?.year,
+                                dateAdded = Date()
                             )
                         )
                     } else followedAlbumsDao.delete(id)

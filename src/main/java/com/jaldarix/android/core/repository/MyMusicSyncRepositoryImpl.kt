@@ -1,5 +1,9 @@
 package com.jaldarix.android.core.repository
 
+import com.jaldarix.android.core.commonui.followedToAlbumItems
+import com.jaldarix.android.core.commonui.followedToArtistItems
+import com.jaldarix.android.core.commonui.followedToSongItems
+import com.jaldarix.android.core.commonui.toSongItems
 import com.jaldarix.android.core.model.FollowedAlbum
 import com.jaldarix.android.core.model.FollowedArtist
 import com.jaldarix.android.core.model.FollowedSong
@@ -42,7 +46,7 @@ class MyMusicSyncRepositoryImpl(
     private val followedSongsDao: FollowedSongsDao,
     private val followedArtistsDao: FollowedArtistsDao,
     private val followedAlbumsDao: FollowedAlbumsDao,
-    private val realmDb: GeniusRealmWrapper = GeniusRealmWrapper.defaultInstance, // Default implementation for Realm database
+    private val realmDb: GeniusRealmWrapper = GeniusRealmWrapper.getDefaultInstance(), // Default implementation for Realm database
     private val dataProvider: DataProvider = DataProvider(), // Default implementation for user data
     private val api: APIService = RestApis.suspendGeniusAPI  // Default implementation for API service
 ) : MyMusicSyncRepository {
@@ -128,12 +132,12 @@ class MyMusicSyncRepositoryImpl(
                 }
                 songsToInsert.add(
                     FollowedSong(
-                        id = followedSong.id,
+                        songId = followedSong.id,
                         title = followedSong.title,
                         primaryArtistNames = followedSong.primaryArtistNames,
-                        songArtImageArtworkUrl = followedSong.songArtImageArtworkUrl,
-                        pageviews = followedSong.stats?.pageviews,
-                        followedDate = Date(followsSong.createdAt)
+                        coverImageUrl = followedSong.songArtImageArtworkUrl,
+                        viewCount = followedSong.stats?.pageviews,
+                        dateAdded = Date(followsSong.createdAt)
                     )
                 )
             }
@@ -187,10 +191,10 @@ class MyMusicSyncRepositoryImpl(
                 }
                 artistsToInsert.add(
                     FollowedArtist(
-                        id = followedArtist.id,
-                        name = followedArtist.name,
+                        artistId = followedArtist.id,
+                        artistName = followedArtist.name,
                         imageUrl = followedArtist.imageUrl,
-                        followedDate = Date(followsArtist.createdAt)
+                        dateAdded = Date(followsArtist.createdAt)
                     )
                 )
             }
@@ -227,12 +231,12 @@ class MyMusicSyncRepositoryImpl(
                 }
                 albumsToInsert.add(
                     FollowedAlbum(
-                        id = followedAlbum.id,
-                        name = followedAlbum.name,
+                        albumId = followedAlbum.id,
+                        albumTitle = followedAlbum.name,
                         primaryArtistNames = followedAlbum.primaryArtistNames,
-                        coverArtUrl = followedAlbum.coverArtUrl,
+                        imageUrl = followedAlbum.coverArtUrl,
                         releaseYear = followedAlbum.releaseDateComponents?.year,
-                        followedDate = Date(followsAlbum.createdAt)
+                        dateAdded = Date(followsAlbum.createdAt)
                     )
                 )
             }
@@ -274,7 +278,7 @@ class MyMusicSyncRepositoryImpl(
     //endregion
 
     //region Search Operations (Public)
-    override suspend fun searchContent(type: MyMusicSyncRepository.SearchType, query: String): Flow<SearchResults> {
+    override suspend fun searchContent(type: MyMusicSyncRepository.SearchType, query: String): Flow<SearchResults?> {
         // Room queries use SQL LIKE, so the term is wrapped in % to match anywhere; "beat" becomes
         // "%beat%". An empty query gives "%%", which matches every row. The Realm path gets the
         // raw query because its contains already matches substrings.
@@ -289,25 +293,19 @@ class MyMusicSyncRepositoryImpl(
                 followedArtistsDao.getFollowedArtistsByName(likeQuery),
                 followedAlbumsDao.getFollowedAlbumsByName(likeQuery)
             ) { followedSongs, recentSongs, downloadedSongs, followedArtists, followedAlbums ->
-                SearchResults(
-                    followedSongs = followedSongs,
-                    recentSongs = recentSongs,
-                    downloadedSongs = downloadedSongs,
-                    followedArtists = followedArtists,
-                    followedAlbums = followedAlbums
-                )
+                combineSearchResults(followedSongs, recentSongs, downloadedSongs, followedArtists, followedAlbums)
             }
             MyMusicSyncRepository.SearchType.FOLLOWED_SONGS -> followedSongsDao.getFollowedSongsByTitleOrArtist(likeQuery)
-                .map { SearchResults(followedSongs = it) }
+                .map { SearchResults(songs = it.followedToSongItems()) }
             MyMusicSyncRepository.SearchType.FOLLOWED_ARTISTS -> followedArtistsDao.getFollowedArtistsByName(likeQuery)
-                .map { SearchResults(followedArtists = it) }
+                .map { SearchResults(artists = it.followedToArtistItems()) }
             MyMusicSyncRepository.SearchType.FOLLOWED_ALBUMS -> followedAlbumsDao.getFollowedAlbumsByName(likeQuery)
-                .map { SearchResults(followedAlbums = it) }
+                .map { SearchResults(albums = it.followedToAlbumItems()) }
             MyMusicSyncRepository.SearchType.DOWNLOADED_SONGS -> getDownloadedSongsInRealmAsFlow(query).map { songs ->
                 val filtered = if (query.isBlank()) songs else songs.filter { song ->
-                    song.title.contains(query, ignoreCase = true) || song.primaryArtistNames.contains(query, ignoreCase = true)
+                    song.title?.contains(query, ignoreCase = true) == true || song.primaryArtistNames?.contains(query, ignoreCase = true) == true
                 }
-                SearchResults(downloadedSongs = filtered)
+                SearchResults(songs = filtered.toSongItems())
             }
         }
     }

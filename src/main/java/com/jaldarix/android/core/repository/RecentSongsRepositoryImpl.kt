@@ -43,14 +43,14 @@ class RecentSongsRepositoryImpl(
         // The same source value fills both source and origin.
         recentSongDao.insert(
             RecentSong(
-                id = song.id,
+                songId = song.id,
                 title = song.title,
                 artist = song.primaryArtistNames,
-                songArt = song.songArtImageUrl,
-                pageviewsId = song.stats.pageviews,
+                coverImageUrl = song.songArtImageUrl,
+                viewCount = song.stats.pageviews,
                 lastPlayedTimestamp = last.toEpochMilli(),
                 source = source,
-                origin = source,
+                lastSource = source,
             ),
         )
 
@@ -73,14 +73,14 @@ class RecentSongsRepositoryImpl(
         Timber.tag("LOG-ROOM").d("addToRecentSongs:   ${lastPlayed.toEpochMilli().toIsoStringUTC()} ${song.title} - source: $source")
         recentSongDao.insert(
             RecentSong(
-                id = song.id,
+                songId = song.id,
                 title = song.title,
                 artist = song.primaryArtistNames,
-                songArt = song.songArtImageUrl,
-                pageviewsId = song.stats.pageviews,
+                coverImageUrl = song.songArtImageUrl,
+                viewCount = song.stats.pageviews,
                 lastPlayedTimestamp = lastPlayed.toEpochMilli(),
                 source = source,
-                origin = source,
+                lastSource = source,
             ),
         )
     }

@@ -84,7 +84,7 @@ object SpotifyRepositoryImpl : SpotifyRepository {
     override suspend fun refreshSpotifyToken() {
         val spotifyRefreshResponse = getSpotifyResponseData {
             RestApis.suspendSpotifyAuthAPI.getRefreshToken(
-                refreshToken = Prefs.spotifyRefreshToken,
+                refreshToken = Prefs.getSpotifyRefreshToken(),
                 clientId = SPOTIFY_CLIENT_ID,
             )
         }
@@ -92,9 +92,9 @@ object SpotifyRepositoryImpl : SpotifyRepository {
         // Both tokens are overwritten on success, and a missing field becomes an empty string. On
         // failure the stored tokens and the expired flag are left untouched.
         if (spotifyRefreshResponse.data != null) {
-            Prefs.spotifyRefreshToken = spotifyRefreshResponse.data.refreshToken ?: ""
-            Prefs.spotifyAccessToken = spotifyRefreshResponse.data.accessToken ?: ""
-            Prefs.spotifyAccessTokenExpired = false
+            Prefs.setSpotifyRefreshToken(spotifyRefreshResponse.data.refreshToken ?: "")
+            Prefs.setSpotifyAccessToken(spotifyRefreshResponse.data.accessToken ?: "")
+            Prefs.setSpotifyAccessTokenExpired(false)
 
             AnalyticsHandler.reportRelinkSpotifySuccess()
         } else {
@@ -112,13 +112,13 @@ object SpotifyRepositoryImpl : SpotifyRepository {
 
     override suspend fun fetchSpotifyRecentTracks(): ResponseData<List<ParsedSpotifyGeniusTrack>>? {
         // The Spotify calls expect the stored token with a "Bearer " prefix.
-        val accessToken = "Bearer ${Prefs.spotifyAccessToken}"
+        val accessToken = "Bearer ${Prefs.getSpotifyAccessToken()}"
         val before = nextCursor
 
         val recentlyPlayedResponse = getSpotifyResponseData {
             RestApis.suspendSpotifyAPI.getRecentlyPlayedTracks(
-                token = accessToken,
-                amount = SPOTIFY_PAGE_SIZE,
+                authorization = accessToken,
+                limit = SPOTIFY_PAGE_SIZE,
             )
         }
 
@@ -141,10 +141,10 @@ object SpotifyRepositoryImpl : SpotifyRepository {
                         if (id != null && name != null) {
                             LookupRequest.Query(
                                 title = name!!,
-                                id = id!!,
+                                key = id!!,
                                 artist = artists.joinToString(separator = ", ") { it.name ?: "" },
-                                shareType = "spotify",
-                                externalId = id
+                                provider = "spotify",
+                                providerId = id
                             )
                         } else {
                             null
@@ -194,11 +194,11 @@ object SpotifyRepositoryImpl : SpotifyRepository {
     }
 
     override suspend fun fetchSpotifyCurrentTrack(): ResponseData<LookupRequest.Query?> {
-        val accessToken = "Bearer ${Prefs.spotifyAccessToken}"
+        val accessToken = "Bearer ${Prefs.getSpotifyAccessToken()}"
 
         val currentPlayingResponse = getSpotifyResponseData {
             RestApis.suspendSpotifyAPI.getCurrentlyPlayingTrack(
-                token = accessToken,
+                authorization = accessToken,
                 market = "US"
             )
         }
@@ -209,10 +209,10 @@ object SpotifyRepositoryImpl : SpotifyRepository {
                 val trackId = item?.id ?: ""
                 LookupRequest.Query(
                     title = item?.name ?: "",
-                    id = trackId,
+                    key = trackId,
                     artist = item?.artists?.joinToString(separator = ", ") { it.name },
-                    shareType = "spotify",
-                    externalId = trackId
+                    provider = "spotify",
+                    providerId = trackId
                 )
             }
             ResponseData(track)

@@ -108,8 +108,8 @@ class AlbumFragment : RecyclerViewFragment() {
      */
     private val commentsPresenter by lazy {
         CommentsPresenter(
-            commentsDataSource = GeniusCommentsDataSource { requireContext().applicationContext },
-            showAuthFragment = { (activity as? MainActivity)?.showAuthFragment(false, false) }
+            dataSource = GeniusCommentsDataSource { requireContext().applicationContext },
+            onRequiresAuth = { (activity as? MainActivity)?.showAuthFragment(false, false) }
         )
     }
 
@@ -117,10 +117,9 @@ class AlbumFragment : RecyclerViewFragment() {
      * This falls back to the base adapter while _groupAdapter is null, that is before
      * onViewCreated and after onDestroyView.
      */
-    override val contentAdapter: GeniusGroupAdapter
-        get() {
-            return _groupAdapter ?: super.contentAdapter
-        }
+    override fun getContentAdapter(): GeniusGroupAdapter {
+        return _groupAdapter ?: super.getContentAdapter()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -162,32 +161,31 @@ class AlbumFragment : RecyclerViewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Pull-to-refresh is off, which is why onRefresh below does nothing.
-        refreshEnabled = false
+        setRefreshEnabled(false)
 
         //TODO remove non-VM updates
         val viewModelFactory =
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory(realmOperations)
         viewModel = ViewModelProvider(this, viewModelFactory).get(AlbumViewModel::class.java)
 
-        _groupAdapter = super.contentAdapter
+        _groupAdapter = super.getContentAdapter()
 
         // Comments
         inlineCommentsAdapter =
             InlineCommentsAdapter(
                 presenter = commentsPresenter,
-                onShowAllClicked = { showCommentsSheet() },
-                onPostCommentClicked = private@{
+                onViewAllClicked = { showCommentsSheet() },
+                onInputFocused = private@{
                     // TODO: Launch BottomSheet with text box focused
                     return@private
                 },
-                onAuthorClicked = { annotationId, authorId ->
+                onAuthorTapped = { authorId, annotationId ->
                     AnalyticsHandler.reportCommentAuthorTap(annotationId, authorId)
                     NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().userWithId(authorId))
                 },
-                onVotesClicked = { commentId ->
+                onVoteCountClick = { commentId ->
                     showVotesBottomSheet(commentId)
                 },
-                trackLyricViewForImpressions = false, // TODO: Change to true when implemented
             )
 
         addSectionsToContentAdapter(
@@ -228,8 +226,8 @@ class AlbumFragment : RecyclerViewFragment() {
                             // The retry checks the network again, so forceRefresh reflects the
                             // connection at the moment of the tap.
                             viewModel.loadAlbum(
-                                albumId = contentId,
-                                forceRefresh = NetworkUtil.isOnline(requireContext())
+                                contentId = contentId,
+                                isNetworkAvailable = NetworkUtil.isOnline(requireContext())
                             )
                         }
                         _binding?.progressBarAlbum?.visibility = View.GONE
@@ -297,7 +295,7 @@ class AlbumFragment : RecyclerViewFragment() {
                                 // another undo.
                                 if (undoShown) {
                                     snackbarManager?.makeSnackbar(
-                                        text = snackbarText
+                                        snackbarText
                                     )?.show()
                                 } else {
                                     snackbarManager?.let { notNullSnackbarManager ->
@@ -319,7 +317,7 @@ class AlbumFragment : RecyclerViewFragment() {
                                 val snackbarText = getString(R.string.unfollow_album_success, albumName)
                                 if (undoShown) {
                                     snackbarManager?.makeSnackbar(
-                                        text = snackbarText
+                                        snackbarText
                                     )?.show()
                                 } else {
                                     snackbarManager?.let { notNullSnackbarManager ->
@@ -354,8 +352,8 @@ class AlbumFragment : RecyclerViewFragment() {
         // Request album only when not already loaded (initial entry)
         if (viewModel.albumUiState.value.album == null) {
             viewModel.loadAlbum(
-                albumId = contentId,
-                forceRefresh = isOnline
+                contentId = contentId,
+                isNetworkAvailable = isOnline
             )
         }
     }
@@ -642,7 +640,7 @@ class AlbumFragment : RecyclerViewFragment() {
      * list must not be empty, because first() throws on an empty list.
      */
     private fun setPrimaryArtistsInHeader(artists: List<TinyArtist>, maxTextLength: Int) {
-        val artistsNames = artists.map { it.name }
+        val artistsNames = artists.map { it.name.orEmpty() }
 
         var referentTextArtists = if (artistsNames.size > 1) {
             val firstPart = artistsNames.dropLast(1).joinToString(", ")
@@ -669,7 +667,8 @@ class AlbumFragment : RecyclerViewFragment() {
             
             // If the view is already gone, the function returns before any text or movement method
             // is set.
-            val artistSpan = object : LinkSpan(_binding?.root?.context ?: return) {
+            val spanContext = _binding?.root?.context ?: return
+            val artistSpan = object : LinkSpan(spanContext) {
                 override fun onClick(widget: View) {
                     NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().artistWithId(artistId))
                 }
@@ -728,9 +727,9 @@ class AlbumFragment : RecyclerViewFragment() {
         val albumsForArtistSection = AlbumCarouselSection(requireContext()).apply {
             // The album being shown is excluded from its own "more albums" carousel.
             updateFilteringById(
-                data = albums,
-                excludeAlbumId = contentId,
-                excludeArtist = artist
+                albums = albums,
+                currentAlbumId = contentId,
+                tinyArtist = artist
             )
         }
         albumsForArtistSection.setHeader(
@@ -894,7 +893,7 @@ class AlbumFragment : RecyclerViewFragment() {
                     // This is a hard cast, so a host activity that is not MainActivity throws
                     // ClassCastException here.
                     val mainActivity = activity as MainActivity
-                    mainActivity.showAuthFragment(showSkipOption = false, fromSendbird = false)
+                    mainActivity.showAuthFragment(false, false)
                 }
                 return true
             }
@@ -918,7 +917,7 @@ class AlbumFragment : RecyclerViewFragment() {
     fun showCommentsSheet() {
         val commentsBottomSheet = CommentsBottomSheet.newInstance(
             target = CommentsTarget.Album(id = contentId),
-            commentsPresenter = commentsPresenter,
+            sharedPresenter = commentsPresenter,
             headerColor = albumHeaderColor,
             headerContentColor = albumHeaderContentColor
         )
@@ -945,7 +944,7 @@ class AlbumFragment : RecyclerViewFragment() {
                 name = user.name ?: "",
                 avatarUrl = user.avatar?.medium?.url ?: "",
                 role = RoleUtil.getHumanReadableRoleFromKey(user.roleForDisplay ?: ""),
-                badgeResourceId = RoleUtil.getBadgeDrawable(user.roleForDisplay),
+                roleIcon = RoleUtil.getBadgeDrawable(user.roleForDisplay),
             )
         }
         // Null is passed when no user is signed in.
@@ -956,8 +955,8 @@ class AlbumFragment : RecyclerViewFragment() {
 
     private fun showVotesBottomSheet(commentId: String) {
         VotesBottomSheetFragment.newInstance(
-            targetType = "comment",
-            targetId = commentId.toLong(),
+            voteableType = "comment",
+            voteableId = commentId.toLong(),
             headerColor = albumHeaderColor,
             headerContentColor = albumHeaderContentColor
         ).show(childFragmentManager, "VotesBottomSheet")

@@ -37,7 +37,7 @@ class AlbumViewModel(
     fun snackbarShown() {
         // Clearing isUpdated stops the same follow result from showing its snackbar again.
         _followableEntityUiState.value = _followableEntityUiState.value.copy(
-            isUpdated = false
+            followingChanged = false
         )
     }
 
@@ -138,14 +138,14 @@ class AlbumViewModel(
 
     private fun loadMoreAlbumsByArtist() {
         viewModelScope.launch {
-            val albumsByArtist = mutableListOf<Pair<TinyArtist, TinyAlbumList?>>()
+            val albumsByArtist = mutableListOf<Pair<TinyArtist, TinyAlbumList>>()
 
             // Without primary artists, an empty list is published and the chain continues, so
             // Success is still reached.
             val artists = currentAlbum?.primaryArtists
             if (artists == null) {
                 _albumUiState.value = _albumUiState.value.copy(
-                    albumsByArtist = albumsByArtist
+                    albumsByArtists = albumsByArtist
                 )
                 loadLeaderboard()
                 return@launch
@@ -161,7 +161,7 @@ class AlbumViewModel(
             }
 
             _albumUiState.value = _albumUiState.value.copy(
-                albumsByArtist = albumsByArtist
+                albumsByArtists = albumsByArtist
             )
 
             loadLeaderboard()
@@ -195,8 +195,8 @@ class AlbumViewModel(
         // Read from local storage before the request. It decides between follow and unfollow, so
         // local state must match the server.
         val albumIsFollowed = myMusicRepository.isFollowedEntity(
-            myMusicEntity = MyMusicRepository.Entity.ALBUMS,
-            entityId = albumId
+            entity = MyMusicRepository.Entity.ALBUMS,
+            id = albumId
         )
 
         viewModelScope.launch {
@@ -205,36 +205,36 @@ class AlbumViewModel(
                 // either way.
                 _albumUiState.value.album?.let {
                     analytics.reportUnfollowAlbum(
-                        contentId = it.id,
-                        contentName = it.name,
-                        contentType = PAGE_ALBUM
+                        albumId = it.id,
+                        albumTitle = it.name,
+                        page = PAGE_ALBUM
                     )
                 }
                 myMusicRepository.unfollowEntity(
-                    myMusicEntity = MyMusicRepository.Entity.ALBUMS,
-                    entityId = albumId
+                    entity = MyMusicRepository.Entity.ALBUMS,
+                    id = albumId
                 )
             } else {
                 _albumUiState.value.album?.let {
                     analytics.reportFollowAlbum(
-                        contentId = it.id,
-                        contentName = it.name,
-                        contentType = PAGE_ALBUM
+                        artistId = it.id,
+                        albumTitle = it.name,
+                        page = PAGE_ALBUM
                     )
                 }
                 myMusicRepository.followEntity(
-                    myMusicEntity = MyMusicRepository.Entity.ALBUMS,
-                    entityId = albumId
+                    entity = MyMusicRepository.Entity.ALBUMS,
+                    id = albumId
                 )
             }
 
             when {
                 responseData.data != null -> {
                     _followableEntityUiState.value = _followableEntityUiState.value.copy(
-                        showSnackbar = false,
+                        isError = false,
                         isLoading = false,
-                        isFollowed = responseData.data!!.following,
-                        isUpdated = true
+                        isFollowing = responseData.data!!.following,
+                        followingChanged = true
                     )
                     // Keeps local storage in step with the server's answer so the next toggle
                     // picks the right action.
@@ -243,18 +243,18 @@ class AlbumViewModel(
 
                 responseData.errorMessage != null -> {
                     _followableEntityUiState.value = _followableEntityUiState.value.copy(
-                        showSnackbar = true,
+                        isError = true,
                         isLoading = false,
-                        snackbarMessage = responseData.errorMessage ?: ""
+                        errorMessage = responseData.errorMessage ?: ""
                     )
                 }
 
                 responseData.exception != null -> {
                     errorReporter.report(responseData.exception)
                     _followableEntityUiState.value = _followableEntityUiState.value.copy(
-                        showSnackbar = true,
+                        isError = true,
                         isLoading = false,
-                        snackbarMessage = ""
+                        errorMessage = ""
                     )
                 }
             }
@@ -264,8 +264,8 @@ class AlbumViewModel(
     fun updateFollowedAlbum(album: Album, isFollowed: Boolean) {
         viewModelScope.launch {
             myMusicRepository.updateFollowedEntityLocally(
-                myMusicEntity = MyMusicRepository.Entity.ALBUMS,
-                entityId = album.id,
+                entity = MyMusicRepository.Entity.ALBUMS,
+                id = album.id,
                 isFollowed = isFollowed
             )
             checkAlbumIsFollowed(album)
@@ -275,11 +275,11 @@ class AlbumViewModel(
     fun checkAlbumIsFollowed(album: Album) {
         // Also clears the loading flag and the snackbar, ending any pending toggle display.
         _followableEntityUiState.value = _followableEntityUiState.value.copy(
-            showSnackbar = false,
+            isError = false,
             isLoading = false,
-            isFollowed = myMusicRepository.isFollowedEntity(
-                myMusicEntity = MyMusicRepository.Entity.ALBUMS,
-                entityId = album.id
+            isFollowing = myMusicRepository.isFollowedEntity(
+                entity = MyMusicRepository.Entity.ALBUMS,
+                id = album.id
             )
         )
     }

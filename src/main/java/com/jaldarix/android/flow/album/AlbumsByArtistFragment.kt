@@ -47,12 +47,12 @@ class AlbumsByArtistFragment : ContentFragment<Any>() {
      */
     override fun loadInitialContentFromDatabase() {
         DataProvider().findTinyArtist(contentId)?.run {
-            updateHeader(name)
-        } ?: geniusApi.getArtist(contentId).enqueue(artistCallback)
+            updateHeader(name.orEmpty())
+        } ?: getGeniusApi().getArtist(contentId).enqueue(artistCallback)
     }
 
     override fun loadInitialContentFromNetwork() {
-        geniusApi.getAlbumsByArtist(contentId).enqueue(albumsByArtistCallback)
+        getGeniusApi().getAlbumsByArtist(contentId).enqueue(albumsByArtistCallback)
     }
 
     private val artistCallback = object : GuardedFragmentCallback<Artist>() {
@@ -65,7 +65,7 @@ class AlbumsByArtistFragment : ContentFragment<Any>() {
         override fun onSuccess(data: TinyAlbumList?) {
             // The refresh indicator is cleared even for a null body; the albums are replaced only
             // when data is present.
-            isRefreshing = false
+            setRefreshing(false)
             data?.run {
                 content = null
                 albumsSection.update(map { AlbumListAlbumItem(it) })
@@ -75,7 +75,7 @@ class AlbumsByArtistFragment : ContentFragment<Any>() {
         override fun onError(call: Call<TinyAlbumList>?, response: Response<TinyAlbumList>?) {
             super.onError(call, response)
             // This clears the refresh indicator after the base error handling too.
-            isRefreshing = false
+            setRefreshing(false)
         }
     }
 

@@ -103,7 +103,7 @@ class AnnotationFragment : RecyclerViewFragment() {
             GeniusCommentsDataSource(
                 getContext = { requireContext().applicationContext },
             ),
-            onLoginRequired = {
+            onRequiresAuth = {
                 val authBottomSheet = AuthBottomSheet()
                 authBottomSheet.configureBeforeShow(false, AuthBottomSheet.Page.SIGN_UP, false)
                 authBottomSheet.show(childFragmentManager, "auth")
@@ -138,7 +138,7 @@ class AnnotationFragment : RecyclerViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
         setRefreshEnabled(false)
 
@@ -215,7 +215,7 @@ class AnnotationFragment : RecyclerViewFragment() {
                 showContent(referent)
             } else {
                 // else show error screen
-                setScreenTheme(ToolbarManager.ToolbarStyle.YELLOW)
+                screenTheme = ToolbarManager.ToolbarStyle.YELLOW
                 requireActivity().invalidateOptionsMenu()
                 setErrorAndRetry(getString(R.string.generic_network_error)) { reload() }
             }
@@ -427,7 +427,7 @@ class AnnotationFragment : RecyclerViewFragment() {
                 GeniusButtonV7Item(
                     identifier = "annotation_comments_${annotation.id}",
                     title = getString(R.string.show_comments),
-                    icon = R.drawable.ic_comments_16,
+                    iconResId = R.drawable.ic_comments_16,
                 ),
             )
         }
@@ -482,17 +482,17 @@ class AnnotationFragment : RecyclerViewFragment() {
                 val suggestions = if (annotation != null && annotation.isVerified) {
                     emptyList()
                 } else {
-                    annotationViewModel.reasons?.map { reason ->
+                    annotationViewModel.getReasons()?.map { reason ->
                         AnnotationSuggestion(
                             id = reason.id,
                             slug = reason.name ?: "",
-                            title = reason.name?.let { slugToTitle(it) } ?: "",
+                            label = reason.name?.slugToTitle() ?: "",
                         )
                     } ?: emptyList()
                 }
                 showCommentsSheet(
                     CommentsTarget.Annotation(
-                        annotationId = annotationId,
+                        id = annotationId,
                         suggestions = suggestions,
                     ),
                 )
@@ -501,7 +501,7 @@ class AnnotationFragment : RecyclerViewFragment() {
     }
 
     private fun setHeader(referent: Referent?) {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
         val colors = songViewModel.getColors(requireContext())
         val primaryColor: Int
@@ -533,8 +533,8 @@ class AnnotationFragment : RecyclerViewFragment() {
         headerTextColor = textColor
 
         toolbarManager?.setCustomToolbarColor(
-            primaryColor = primaryColor,
-            secondaryColor = textColor,
+            backgroundColorResource = primaryColor,
+            textColorResource = textColor,
         )
 
         binding?.toolbarTitleTextView?.apply {
@@ -551,8 +551,8 @@ class AnnotationFragment : RecyclerViewFragment() {
             // one\nline two".
             val fragment = referent?.fragment?.trim()?.replace("\n ".toRegex(), "\n") ?: ""
             val header = AnnotationHeaderItem(
-                text = fragment,
-                primaryColor = this.primaryColor,
+                title = fragment,
+                backgroundColorInt = this.primaryColor,
             )
 
             sections.add(header)
@@ -572,7 +572,7 @@ class AnnotationFragment : RecyclerViewFragment() {
                     NavigatorManager
                         .getRouteBuilder()
                         .annotationContributorsWithId(
-                            annotationId = annotationId,
+                            id = annotationId,
                         ),
                     RouteContext.standard().apply {
                         setParam("primary_song_color", colors.primaryColor.toString())
@@ -618,7 +618,7 @@ class AnnotationFragment : RecyclerViewFragment() {
         // In progress means a logged-in user sees an annotation with no plain text and no DOM
         // body, which they cannot edit and which is not unreviewed.
         val isAnnotationInProgress =
-            authViewModel.isLoggedIn &&
+            authViewModel.isLoggedIn() &&
                     (body.isNullOrBlank() && annotation.body?.dom == null) &&
                     annotation.currentUserMetadata?.hasPermission("edit") != true &&
                     !annotation.isUnreviewed
@@ -684,29 +684,29 @@ class AnnotationFragment : RecyclerViewFragment() {
         val reasons = if (annotation.isVerified) {
             emptyList()
         } else {
-            annotationViewModel.reasons?.map { reason ->
+            annotationViewModel.getReasons()?.map { reason ->
                 AnnotationSuggestion(
                     id = reason.id,
                     slug = reason.name ?: "",
-                    title = reason.name?.let { slugToTitle(it) } ?: "",
+                    label = reason.name?.slugToTitle() ?: "",
                 )
             } ?: emptyList()
         }
 
         val target = CommentsTarget.Annotation(
-            annotationId = annotation.id,
+            id = annotation.id,
             suggestions = reasons,
         )
 
         val commentsAdapter = InlineCommentsAdapter(
             presenter = commentsPresenter,
-            onShowAllComments = { showCommentsSheet(target) },
-            onCommentAuthorClicked = { userId, authorId ->
-                AnalyticsHandler.reportCommentAuthorTap(userId, authorId)
+            onViewAllClicked = { showCommentsSheet(target) },
+            onAuthorTapped = { authorId, commentId ->
+                AnalyticsHandler.reportCommentAuthorTap(commentId, authorId)
                 NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().userWithId(authorId))
             },
-            onVoteCountClicked = { commentId -> showCommentVotesBottomSheet(commentId) },
-            showSocialStats = false,
+            onVoteCountClick = { commentId -> showCommentVotesBottomSheet(commentId) },
+            showViewAll = false,
         )
         // Kept even when no group adapter exists, so onDestroyView still releases it.
         inlineCommentsAdapter = commentsAdapter
@@ -722,14 +722,14 @@ class AnnotationFragment : RecyclerViewFragment() {
         commentsPresenter.onOpen(target)
 
         commentsPresenter.onUserChanged(
-            authViewModel.user?.let { user ->
+            authViewModel.getUser()?.let { user ->
                 val role = user.roleForDisplay
                 CurrentUser(
-                    userId = user.id.toString(),
+                    id = user.id.toString(),
                     name = user.name ?: "",
                     avatarUrl = user.avatar?.medium?.url ?: "",
-                    roleDisplayName = RoleUtil.getHumanReadableRoleFromKey(role ?: ""),
-                    badgeDrawableRes = RoleUtil.getBadgeDrawable(role),
+                    role = RoleUtil.getHumanReadableRoleFromKey(role ?: ""),
+                    roleIcon = RoleUtil.getBadgeDrawable(role),
                 )
             },
         )
@@ -749,9 +749,9 @@ class AnnotationFragment : RecyclerViewFragment() {
         CommentsBottomSheet
             .newInstance(
                 target = target,
-                presenter = commentsPresenter,
-                primaryColor = primaryColor,
-                headerTextColor = headerTextColor,
+                sharedPresenter = commentsPresenter,
+                headerColor = primaryColor,
+                headerContentColor = headerTextColor,
             )
             .show(childFragmentManager, "CommentsBottomSheet")
     }
@@ -759,10 +759,10 @@ class AnnotationFragment : RecyclerViewFragment() {
     private fun showVotesBottomSheet(annotation: Annotation) {
         VotesBottomSheetFragment
             .newInstance(
-                target = "annotation",
-                targetId = annotation.id,
-                primaryColor = primaryColor,
-                headerTextColor = headerTextColor,
+                voteableType = "annotation",
+                voteableId = annotation.id,
+                headerColor = primaryColor,
+                headerContentColor = headerTextColor,
             )
             .show(childFragmentManager, "VotesBottomSheet")
     }
@@ -770,10 +770,10 @@ class AnnotationFragment : RecyclerViewFragment() {
     private fun showCommentVotesBottomSheet(commentId: String) {
         VotesBottomSheetFragment
             .newInstance(
-                target = "comment",
-                targetId = commentId.toLong(),
-                primaryColor = primaryColor,
-                headerTextColor = headerTextColor,
+                voteableType = "comment",
+                voteableId = commentId.toLong(),
+                headerColor = primaryColor,
+                headerContentColor = headerTextColor,
             )
             .show(childFragmentManager, "VotesBottomSheet")
     }
@@ -784,10 +784,10 @@ class AnnotationFragment : RecyclerViewFragment() {
             .configure(
                 title = "",
                 message = getString(R.string.delete_annotation_confirmation),
-                primaryButtonLabel = getString(R.string.delete),
-                secondaryButtonLabel = getString(R.string.cancel),
-                primaryAction = { annotationViewModel.deleteAnnotation(annotation.id) },
-                secondaryAction = { dialog.dismiss() },
+                primaryButton = getString(R.string.delete),
+                secondaryButton = getString(R.string.cancel),
+                primaryButtonListener = { annotationViewModel.deleteAnnotation(annotation.id) },
+                secondaryButtonListener = { dialog.dismiss() },
             )
             .show(childFragmentManager, "delete_annotation")
     }

@@ -85,7 +85,7 @@ class AnnotationViewModel(
                 }
             }
 
-            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: MutableList<String>) {
+            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
                 _annotationResult.postValue(Resource.Failure())
             }
 
@@ -102,7 +102,7 @@ class AnnotationViewModel(
 
     fun getSingleAnnotationComments(annotation: Annotation) {
         runRequestFromMain(
-            { RestApis.suspendGeniusAPI.getComments(annotation.apiType, annotation.id, nextPage, "html") },
+            { RestApis.suspendGeniusAPI.getComments(annotation.apiType!!, annotation.id, nextPage, "html") },
             object : NetworkResponse<CommentList> {
 
                 override suspend fun onSuccessResponse(response: CommentList?) {
@@ -121,7 +121,7 @@ class AnnotationViewModel(
                     }
                 }
 
-                override suspend fun onErrorResponse(errorMessage: String?, errorMessages: MutableList<String>) {
+                override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
                     _singleAnnotationCommentListResult.postValue(Resource.Failure())
                 }
 
@@ -146,7 +146,7 @@ class AnnotationViewModel(
                     _commentSubmitted.postValue(Resource.Success(Unit))
                 }
 
-                override suspend fun onErrorResponse(errorMessage: String?, errorMessages: MutableList<String>) {
+                override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
                     internalCallback.onError(errorMessage ?: "")
                     _commentSubmitted.postValue(Resource.Failure())
                 }
@@ -170,8 +170,8 @@ class AnnotationViewModel(
                     _deleteAnnotationResult.postValue(Resource.Success(Unit))
                 }
 
-                override suspend fun onErrorResponse(errorMessage: String?, errorMessages: MutableList<String>) {
-                    _deleteAnnotationResult.postValue(Resource.Failure(errorMessage = errorMessage ?: ""))
+                override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
+                    _deleteAnnotationResult.postValue(Resource.Failure(message = errorMessage ?: ""))
                 }
 
                 override suspend fun onException(exception: Exception) {

@@ -66,7 +66,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
         savedInstanceState: Bundle?
     ): View {
 
-        setScreenTheme(ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarStyle.CUSTOM
 
         // Arguments are required: the view is only built here, and returning root below needs it.
         arguments?.let {
@@ -132,7 +132,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
             }
         }
 
-        setScreenTheme(ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarStyle.CUSTOM
 
         // songViewModel is set just above. onPrepareMenu reads it too, so the menu is invalidated
         // only after it is set.

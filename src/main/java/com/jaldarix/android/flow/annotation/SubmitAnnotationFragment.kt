@@ -57,7 +57,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         _submitAnnotationView = SubmitAnnotationView(FragmentSubmitAnnotationBinding.inflate(inflater), viewInterface)
         return submitAnnotationView.root
     }
@@ -137,7 +137,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
             isFromSong = bundle.getBoolean(FROM_SONG, false)
         }
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val artColor = songViewModel.getColors(requireContext())
 
         toolbarManager?.setCustomToolbarColor(artColor.primaryColor, artColor.textColor)

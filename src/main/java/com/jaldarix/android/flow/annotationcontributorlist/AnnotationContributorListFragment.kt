@@ -36,7 +36,7 @@ class AnnotationContributorListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         // An ID of 0L is used when the fragment was created without arguments.
         annotationId = arguments?.getLong(ANNOTATION_ID) ?: 0L
         // The containsKey check is needed because getInt returns 0 for a missing key, and 0 is a
@@ -68,11 +68,11 @@ class AnnotationContributorListFragment : BaseFragment() {
         binding.composeView.setContent {
             AnnotationContributorsScreen(
                 annotationId = annotationId,
-                onClickHandler = singleClickHandler,
+                singleClickHandler = singleClickHandler,
                 viewModel = viewModel,
-                onClose = { NavigatorManager.goBack() },
-                backgroundColor = pc?.let { Color(it) },
-                contentColor = tc?.let { Color(it) }
+                onBackPressed = { NavigatorManager.goBack() },
+                toolbarBackgroundColor = pc?.let { Color(it) },
+                titleTextColor = tc?.let { Color(it) }
             )
         }
 

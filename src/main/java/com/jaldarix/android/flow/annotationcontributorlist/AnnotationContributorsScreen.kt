@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -40,6 +41,7 @@ import com.jaldarix.android.view.theme.typography
  * Composables
  * ---------------------------------------------------------------------------*/
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnnotationContributorsScreen(
     annotationId: Long,
@@ -62,10 +64,10 @@ fun AnnotationContributorsScreen(
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
                     leftOption = LeftOption.Back,
-                    onLeftOptionPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     title = stringResource(R.string.contributors),
-                    titleAlignment = TextAlign.Center,
-                    titleColor = titleTextColor,
+                    textAlign = TextAlign.Center,
+                    contentColor = titleTextColor,
                     containerColor = toolbarBackgroundColor,
                 )
             },

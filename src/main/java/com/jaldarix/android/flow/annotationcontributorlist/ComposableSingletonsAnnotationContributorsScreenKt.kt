@@ -18,7 +18,7 @@ object ComposableSingletonsAnnotationContributorsScreenKt {
             annotationId = 1L,
             singleClickHandler = SingleClickHandler(),
             viewModel = AnnotationContributorsViewModelFake(initialState = AnnotationContributorsUiState.Empty),
-            onBackClick = remember { {} }
+            onBackPressed = remember { {} }
         )
     }
 
@@ -29,7 +29,7 @@ object ComposableSingletonsAnnotationContributorsScreenKt {
             annotationId = 1L,
             singleClickHandler = SingleClickHandler(),
             viewModel = AnnotationContributorsViewModelFake(initialState = AnnotationContributorsUiState.Loading),
-            onBackClick = remember { {} }
+            onBackPressed = remember { {} }
         )
     }
 

@@ -49,7 +49,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         arguments?.let {
             // A missing SELECTED_LYRICS becomes "", which the check below treats as no preselected
             // lyrics.
@@ -90,7 +90,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
             ViewModelFactoryCompat(requireActivity())
                 .getViewModelFactory(realmOperations)
         ).get(SongViewModel::class.java)
-        observe(viewModel.referentResult) { resource ->
+        viewModel.referentResult.observe { resource ->
             when (resource) {
                 is Resource.ShowLoading -> showLoading()
                 is Resource.HideLoading -> hideLoading()
@@ -108,7 +108,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
                 else -> Unit
             }
         }
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val songColors = songViewModel.getColors(requireContext())
         toolbarManager?.setCustomToolbarColor(songColors.primaryColor, songColors.textColor)
         _selectLyricsForAnnotationView?.setHeaderColor(songColors.primaryColor, songColors.textColor)

@@ -154,4 +154,6 @@ class SelectLyricsForAnnotationView(private val binding: FragmentSelectLyricsAnn
         binding.toolbarTitle.setTextColor(textColor)
         binding.headerTitle.setTextColor(textColor)
     }
+
+    val root: View get() = binding.root
 }

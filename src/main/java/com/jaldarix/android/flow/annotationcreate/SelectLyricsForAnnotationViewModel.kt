@@ -31,7 +31,7 @@ class SelectLyricsForAnnotationViewModel(private val errorReporter: ErrorReporte
     val referentResult: LiveData<Resource<Referent>> = _referentResult
 
     private suspend fun fetchSong(songId: Long): Response<Song> {
-        return RestApis.getSuspendGeniusAPI().getSong(songId, "plain")
+        return RestApis.suspendGeniusAPI.getSong(songId, "plain")
     }
 
     fun initAnnotation(selectedLyrics: String, totalOffset: Int) {
@@ -39,7 +39,7 @@ class SelectLyricsForAnnotationViewModel(private val errorReporter: ErrorReporte
         // runs.
         _referentResult.postValue(Resource.ShowLoading)
         runOnMain(
-                background = {
+                task = {
                     fetchSong(songId).body()?.let { song ->
                         val plain = song.lyrics.plain
                         if (plain != null) {
@@ -88,7 +88,7 @@ class SelectLyricsForAnnotationViewModel(private val errorReporter: ErrorReporte
                         }
                     }
                 },
-                onError = {
+                exceptionHandler = {
                     reportCreateAnnotationError(pendingAnnotationId, "Error N3")
                     _referentResult.postValue(Resource.Failure((UnrecoverableStateException("Error N2"))))
                 })
@@ -105,7 +105,7 @@ class SelectLyricsForAnnotationViewModel(private val errorReporter: ErrorReporte
         Timber.tag("LOG-").d("Referent: text= ${referentBody.text}, totalOffset= ${referentBody.totalOffset}")
         Timber.tag("LOG-").d("Song    : songId=${songBody.id}, updatedByHumanAt=${songBody.updatedByHumanAt}")
         val referentRequest = ReferentRequest(true, referentBody, songBody)
-        val result = RestApis.getSuspendGeniusAPI().createPendingAnnotation(songId.toString(), referentRequest)
+        val result = RestApis.suspendGeniusAPI.createPendingAnnotation(songId.toString(), referentRequest)
         Timber.tag("LOG-").d("Result  : ${result.body()?.id}")
         return result
     }

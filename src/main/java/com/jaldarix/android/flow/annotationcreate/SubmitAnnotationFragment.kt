@@ -66,7 +66,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
         savedInstanceState: Bundle?,
     ): View? {
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val binding = FragmentSubmitAnnotationBinding.inflate(inflater)
         // viewInterface is a property initializer, so it is already set by the time onCreateView
         // runs.
@@ -83,7 +83,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
 
         viewModel.reportShowCreateAnnotationView()
 
-        observe(viewModel.annotationResult, Observer {
+        viewModel.annotationResult.observe(Observer {
             when (it) {
                 is Resource.ShowLoading -> showLoading()
                 is Resource.HideLoading -> hideLoading()
@@ -135,7 +135,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
             isFromSong = it.getBoolean(FROM_SONG, false)
         }
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
         // color the toolbar and the header with the song's colors
         val colors = songViewModel.getColors(requireContext())

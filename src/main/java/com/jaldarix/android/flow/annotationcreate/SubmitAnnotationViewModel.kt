@@ -43,7 +43,7 @@ class SubmitAnnotationViewModel(
 
     fun submitAnnotation(annotation: String) {
         _annotationResult.postValue(Resource.ShowLoading)
-        runOnMain(block = {
+        runOnMain(task = {
             val response = submitPendingChanges(annotation)
             response.body()?.let {
                 reportAnnotationCreateSubmitted(annotationId = annotationId)
@@ -61,7 +61,7 @@ class SubmitAnnotationViewModel(
                     _annotationResult.postValue(Resource.Failure(null, errors[0]))
                 }
             }
-        }, onError = {
+        }, exceptionHandler = {
             Timber.tag("LOG-").d(it)
             reportCreateAnnotationError(annotationId = annotationId, reason = "Error N3")
             _annotationResult.postValue(Resource.Failure(UnrecoverableStateException("Error N3")))
@@ -73,8 +73,8 @@ class SubmitAnnotationViewModel(
             annotation = Annotation(body = Body(html = annotation))
         )
         return RestApis.suspendGeniusAPI.submitAnnotation(
-            referentId = "$annotationId",
-            completePendingData = request
+            annotationId = "$annotationId",
+            annotation = request
         )
     }
 
@@ -84,8 +84,8 @@ class SubmitAnnotationViewModel(
      */
     fun deletePendingAnnotation(action: () -> Unit) {
         if (isPending) {
-            runOnMain(block = {
-                val response = RestApis.suspendGeniusAPI.deletePendingAnnotation(id = "$annotationId")
+            runOnMain(task = {
+                val response = RestApis.suspendGeniusAPI.deletePendingAnnotation(annotationId = "$annotationId")
                 if (response.errorBody().isNotNull()) {
                     response.errorBody()?.let {
                         _annotationResult.postValue(Resource.Failure(
@@ -99,7 +99,7 @@ class SubmitAnnotationViewModel(
                     reportAnnotationCreateCancelled(annotationId)
                     action()
                 }
-            }, onError = {
+            }, exceptionHandler = {
                 _annotationResult.postValue(Resource.Failure(
                     null, ANNOTATION_DELETE_ERROR
                 ))

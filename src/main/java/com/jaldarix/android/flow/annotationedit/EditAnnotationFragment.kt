@@ -55,8 +55,8 @@ class EditAnnotationFragment : BaseFragment() {
         
         // getLong returns 0 for a missing key. requireArguments throws if the fragment was made
         // without newInstance.
-        viewModel.setAnnotationId(requireArguments().getLong(ARG_ANNOTATION_ID))
-        viewModel.setReferentId(requireArguments().getLong(ARG_REFERENT_ID))
+        viewModel.annotationId = requireArguments().getLong(ARG_ANNOTATION_ID)
+        viewModel.referentId = requireArguments().getLong(ARG_REFERENT_ID)
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,7 +67,7 @@ class EditAnnotationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        setScreenTheme(ToolbarManager.ToolbarStyle.DEFAULT)
+        screenTheme = ToolbarManager.ToolbarStyle.DEFAULT
         toolbarManager?.showUpButton()
         toolbarManager?.setTitle(getString(R.string.edit))
         
@@ -83,6 +83,7 @@ class EditAnnotationFragment : BaseFragment() {
                 is Resource.ShowLoading -> showLoadingOverlay()
                 is Resource.Success -> onMarkdownLoaded(resource.data)
                 is Resource.Failure -> onLoadError(resource.message)
+                else -> Unit
             }
         }
         
@@ -187,7 +188,7 @@ class EditAnnotationFragment : BaseFragment() {
         try {
             // SongViewModel is scoped to the activity so the song screen sees the refresh flag.
             // Any failure is swallowed so that goBack always runs.
-            ViewModelProvider(requireActivity()).get(SongViewModel::class.java).setNeedsRefresh(true)
+            ViewModelProvider(requireActivity()).get(SongViewModel::class.java).needsRefresh = true
         } catch (_: Exception) {}
         NavigatorManager.goBack()
     }

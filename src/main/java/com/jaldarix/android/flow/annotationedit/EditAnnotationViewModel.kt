@@ -38,7 +38,7 @@ class EditAnnotationViewModel(errorReporter: ErrorReporter) : BaseViewModel(erro
         _loadResult.postValue(Resource.ShowLoading)
         runRequestFromMain(
             { RestApis.suspendGeniusAPI.getReferentWithFormats(referentId, "html,markdown") },
-            object : NetworkResponse<Referent>() {
+            object : NetworkResponse<Referent> {
                 override suspend fun onSuccessResponse(response: Referent?) {
                     // Prefer the annotation being edited, otherwise fall back to the first one
                     val markdown = response?.annotations?.find { it.id == annotationId }?.body?.markdown
@@ -56,7 +56,7 @@ class EditAnnotationViewModel(errorReporter: ErrorReporter) : BaseViewModel(erro
                     _loadResult.postValue(Resource.Failure(message = errorMessage ?: ""))
                 }
 
-                override suspend fun onException(exception: Exception?) {
+                override suspend fun onException(exception: Exception) {
                     _loadResult.postValue(Resource.Failure(exception))
                 }
             }
@@ -70,7 +70,7 @@ class EditAnnotationViewModel(errorReporter: ErrorReporter) : BaseViewModel(erro
         )
         runRequestFromMain(
             { RestApis.suspendGeniusAPI.submitAnnotation(annotationId.toString(), request) },
-            object : NetworkResponse<Referent>() {
+            object : NetworkResponse<Referent> {
                 override suspend fun onSuccessResponse(response: Referent?) {
                     _saveResult.postValue(Resource.Success(response!!))
                 }
@@ -79,7 +79,7 @@ class EditAnnotationViewModel(errorReporter: ErrorReporter) : BaseViewModel(erro
                     _saveResult.postValue(Resource.Failure(message = errorMessage ?: ""))
                 }
 
-                override suspend fun onException(exception: Exception?) {
+                override suspend fun onException(exception: Exception) {
                     _saveResult.postValue(Resource.Failure(exception))
                 }
             }

@@ -165,7 +165,7 @@ class ArticleFragment : BaseFragment(), BackPressHandlable {
         _webView = null
         _loadingView = null
         isUIValid = false
-        getMediaSignalViewModel()?.sendSignal(MediaSignalUnit.Factory.showBanner())
+        mediaSignalViewModel?.sendSignal(MediaSignalUnit.Factory.showBanner())
     }
 
     private fun loadArticle(article: Article) {
@@ -178,7 +178,7 @@ class ArticleFragment : BaseFragment(), BackPressHandlable {
             .appendQueryParameter("hide_sticky_footer", "1")
             .build()
         webView.loadUrl(uri.toString())
-        getMediaSignalViewModel()?.sendSignal(MediaSignalUnit.Factory.showBanner())
+        mediaSignalViewModel?.sendSignal(MediaSignalUnit.Factory.showBanner())
         AnalyticsHandler.reportArticle(article.id)
         // The article is written to local storage in its own transaction. copyOrUpdate replaces
         // any stored copy with the same key.
@@ -188,7 +188,7 @@ class ArticleFragment : BaseFragment(), BackPressHandlable {
     }
 
     private fun loadArticleById(articleID: Long) {
-        geniusApi.getArticle(articleID).enqueue(object : GuardedCallback<Article>() {
+        getGeniusApi().getArticle(articleID).enqueue(object : GuardedCallback<Article>() {
             override fun onSuccess(content: Article?) {
                 content?.let { loadArticle(it) }
             }
@@ -207,7 +207,7 @@ class ArticleFragment : BaseFragment(), BackPressHandlable {
     }
 
     private fun loadArticleFromUrl(url: String) {
-        geniusApi.lookup(url).enqueue(object : GuardedCallback<JsonElement>() {
+        getGeniusApi().lookup(url).enqueue(object : GuardedCallback<JsonElement>() {
             override fun onSuccess(content: JsonElement?) {
                 content?.let {
                     val jsonObject = it.asJsonObject

@@ -85,7 +85,7 @@ class ArtistFragment : RecyclerViewFragment() {
         savedInstanceState: Bundle?
     ): View {
         //set up toolbar & menu
-        setScreenTheme(ToolbarManager.ToolbarStyle.TRANSPARENT)
+        screenTheme = ToolbarManager.ToolbarStyle.TRANSPARENT
 
         _binding = DataBindingUtil.inflate(
             inflater,
@@ -131,6 +131,7 @@ class ArtistFragment : RecyclerViewFragment() {
                 topSongsSection.removePlaceholder()
                 allSongsSection.removePlaceholder()
             }
+            else -> {}
         } }
 
         viewModel.topSongsResult.observe(viewLifecycleOwner) { when(it) {
@@ -148,6 +149,7 @@ class ArtistFragment : RecyclerViewFragment() {
                 // leave the carousel empty.
                 viewModel.loadAlbums()
             }
+            else -> {}
         } }
 
         viewModel.albumListResult.observe(viewLifecycleOwner) { when(it) {
@@ -160,6 +162,7 @@ class ArtistFragment : RecyclerViewFragment() {
                         e -> viewModel.reportError(exception = e)
                 }
             }
+            else -> {}
         } }
 
         viewModel.allSongsResult.observe(viewLifecycleOwner) { when(it) {
@@ -171,11 +174,12 @@ class ArtistFragment : RecyclerViewFragment() {
             is Resource.Failure -> {
                 it.exception?.let { e -> viewModel.reportError(exception = e) }
             }
+            else -> {}
         } }
 
         allAlbumsSection = AlbumCarouselSection(
             context = requireContext(),
-            onItemInSectionClicked = object :
+            viewInterface = object :
                 AlbumCarouselSection.OnItemInSectionClicked {
                 override fun onAlbumClicked(albumId: Long) {
                     viewModel.reportAlbumTap(albumId)
@@ -232,7 +236,7 @@ class ArtistFragment : RecyclerViewFragment() {
                         // while the request runs.
                         requireActivity().invalidateOptionsMenu()
                     } else if (viewState.isError) {
-                        snackbarManager?.makeSnackbar(message = viewState.errorMessage)?.show()
+                        snackbarManager?.makeSnackbar(viewState.errorMessage)?.show()
                     } else if (viewState.followingChanged) {
                         // the undo action is offered only once
                         val artistName = viewModel.artistName
@@ -243,7 +247,7 @@ class ArtistFragment : RecyclerViewFragment() {
                             // undoShown is per fragment instance: only the first follow change
                             // offers undo, and later ones show a plain message.
                             if (undoShown) {
-                                snackbarManager?.makeSnackbar(message = message)?.show()
+                                snackbarManager?.makeSnackbar(message)?.show()
                             } else {
                                 // Undo toggles again through the view model, reversing the change
                                 // just made.
@@ -259,7 +263,7 @@ class ArtistFragment : RecyclerViewFragment() {
                             val message = getString(R.string.unfollow_artist_success, artistName)
                             // stop following
                             if (undoShown) {
-                                snackbarManager?.makeSnackbar(message = message)?.show()
+                                snackbarManager?.makeSnackbar(message)?.show()
                             } else {
                                 snackbarManager?.makeSnackbar(
                                     message,
@@ -287,7 +291,7 @@ class ArtistFragment : RecyclerViewFragment() {
         }
 
         endlessScrollListener?.let { scrollListener ->
-            scrollListener.setLinearLayoutManager(layoutManager)
+            scrollListener.setLinearLayoutManager(layoutManager!!)
             recyclerView?.addOnScrollListener(scrollListener)
         }
     }
@@ -344,8 +348,8 @@ class ArtistFragment : RecyclerViewFragment() {
                 } else {
                     // show login
                     (activity as MainActivity).showAuthFragment(
-                        showLoginPrompt = false,
-                        showConnectAccountPrompt = false
+                        false,
+                        false
                     )
                 }
                 true
@@ -433,9 +437,9 @@ class ArtistFragment : RecyclerViewFragment() {
         // With no description preview, an empty, non-markdown bio item still takes its place in
         // the list.
         val artistBioItem = if (the.descriptionPreview != null) {
-            ArtistBioItem(the.descriptionPreview!!, downloadable = false, hasMarkdown = true)
+            ArtistBioItem(the.descriptionPreview!!, false, true)
         } else {
-            ArtistBioItem("", false, hasMarkdown = false)
+            ArtistBioItem("", false, false)
         }
 
         val spacingHalf = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_half)
@@ -444,8 +448,8 @@ class ArtistFragment : RecyclerViewFragment() {
         addSectionsToContentAdapter(
             sections = mutableListOf(
                 ArtistInfoItem(the), artistBioItem, socialSection, FooterItem(
-                    showDivider = true,
-                    spacingTop = spacingHalf
+                    full = true,
+                    paddingTop = spacingHalf
                 ), topSongsSection,
                 allAlbumsSection, allSongsSection
             )
@@ -456,7 +460,7 @@ class ArtistFragment : RecyclerViewFragment() {
 
     private fun updateTinyArtist(tinyArtist: TinyArtist) {
         val popularSongsHeader = HeaderItem(
-            headerText = getString(
+            getString(
                 R.string.popular_songs,
                 tinyArtist.name
             )
@@ -466,12 +470,12 @@ class ArtistFragment : RecyclerViewFragment() {
         topSongsSection.setPlaceholder(LoadingItem())
         topSongsSection.setFooter(
             FooterItem(
-                showDivider = true,
-                spacingTop = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_half)
+                full = true,
+                paddingTop = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_half)
             )
         )
         val allSongsHeader = HeaderItem(
-            headerText = getString(
+            getString(
                 R.string.all_songs,
                 tinyArtist.name
             )
@@ -480,8 +484,8 @@ class ArtistFragment : RecyclerViewFragment() {
         allSongsSection.setPlaceholder(LoadingItem())
         allSongsSection.setFooter(
             FooterItem(
-                showDivider = true,
-                spacingTop = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_half)
+                full = true,
+                paddingTop = requireContext().resources.getDimensionPixelSize(R.dimen.spacing_half)
             )
         )
     }

@@ -69,8 +69,8 @@ class ArtistViewModel(
     fun restartValues() {
         _followableEntityUiState.value = FollowableEntityUiState(
             isLoading = true,
-            isFollowUpdated = false,
-            updatedIsFollowedState = myMusicRepository.isFollowedEntity(
+            followingChanged = false,
+            isFollowing = myMusicRepository.isFollowedEntity(
                 MyMusicRepository.Entity.ARTISTS,
                 artistId
             )
@@ -99,8 +99,8 @@ class ArtistViewModel(
     }
 
     private fun loadArtist() {
-        runRequestFromMain(request = { RestApis.getSuspendGeniusAPI().getArtist(artistId) },
-            responseCallback = object :
+        runRequestFromMain(task = { RestApis.suspendGeniusAPI.getArtist(artistId) },
+            networkResponse = object :
                 NetworkResponse<Artist> {
                 override suspend fun onSuccessResponse(response: Artist?) {
                     if (response != null) {
@@ -111,7 +111,7 @@ class ArtistViewModel(
                         realmOperations.copyOrUpdate(response.tiny)
                         // The commit is synchronous, so the artist and its tiny form are stored
                         // before the success result is posted.
-                        realmOperations.commitTransaction(async = false)
+                        realmOperations.commitTransaction(false)
 
                         artistName = response.name
                         descriptionAnnotationId = response.descriptionAnnotation?.id ?: 0
@@ -130,21 +130,21 @@ class ArtistViewModel(
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
-                    errorMessages: List<String>
+                    errorMessages: List<String>?
                 ) {
                     // A null message becomes an empty string in the failure.
-                    _artistResult.postValue(Resource.Failure(errorMessage = errorMessage.orEmpty()))
+                    _artistResult.postValue(Resource.Failure(message = errorMessage.orEmpty()))
                 }
 
                 override suspend fun onException(exception: Exception) {
-                    _artistResult.postValue(Resource.Failure(th = exception))
+                    _artistResult.postValue(Resource.Failure(exception = exception))
                 }
             })
     }
 
     fun loadPopularSongs() {
-        runRequestFromMain(request = { RestApis.getSuspendGeniusAPI().getTopSongsForArtist(artistId) },
-            responseCallback = object : NetworkResponse<TinySongList> {
+        runRequestFromMain(task = { RestApis.suspendGeniusAPI.getTopSongsForArtist(artistId) },
+            networkResponse = object : NetworkResponse<TinySongList> {
                 override suspend fun onSuccessResponse(response: TinySongList?) {
                     if (response != null) {
                         _topSongsResult.postValue(Resource.Success(response))
@@ -155,9 +155,9 @@ class ArtistViewModel(
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
-                    errorMessages: List<String>
+                    errorMessages: List<String>?
                 ) {
-                    _topSongsResult.postValue(Resource.Failure(errorMessage = errorMessage.orEmpty()))
+                    _topSongsResult.postValue(Resource.Failure(message = errorMessage.orEmpty()))
                 }
 
                 override suspend fun onException(exception: Exception) {
@@ -167,8 +167,8 @@ class ArtistViewModel(
     }
 
     fun loadAlbums() {
-        runRequestFromMain(request = { RestApis.getSuspendGeniusAPI().getAlbumsByArtist(artistId) },
-            responseCallback = object : NetworkResponse<TinyAlbumList> {
+        runRequestFromMain(task = { RestApis.suspendGeniusAPI.getAlbumsByArtist(artistId) },
+            networkResponse = object : NetworkResponse<TinyAlbumList> {
                 override suspend fun onSuccessResponse(response: TinyAlbumList?) {
                     if (response != null) {
                         _albumListResult.postValue(Resource.Success(response))
@@ -179,9 +179,9 @@ class ArtistViewModel(
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
-                    errorMessages: List<String>
+                    errorMessages: List<String>?
                 ) {
-                    _albumListResult.postValue(Resource.Failure(errorMessage = errorMessage.orEmpty()))
+                    _albumListResult.postValue(Resource.Failure(message = errorMessage.orEmpty()))
                 }
 
                 override suspend fun onException(exception: Exception) {
@@ -193,9 +193,9 @@ class ArtistViewModel(
     fun loadMoreSongs() {
         // currentPage is incremented before the call, so the first call asks for page 1 and every
         // call asks for the next page, whether or not the previous page loaded.
-        runRequestFromMain(request = {
-            RestApis.getSuspendGeniusAPI().getSongsForArtist(artistId, ++currentPage)
-        }, responseCallback = object : NetworkResponse<TinySongList> {
+        runRequestFromMain(task = {
+            RestApis.suspendGeniusAPI.getSongsForArtist(artistId, ++currentPage)
+        }, networkResponse = object : NetworkResponse<TinySongList> {
             override suspend fun onSuccessResponse(response: TinySongList?) {
                 if (response != null) {
                     _allSongsResult.postValue(Resource.Success(response))
@@ -210,9 +210,9 @@ class ArtistViewModel(
 
             override suspend fun onErrorResponse(
                 errorMessage: String?,
-                errorMessages: List<String>
+                errorMessages: List<String>?
             ) {
-                _allSongsResult.postValue(Resource.Failure(errorMessage = errorMessage.orEmpty()))
+                _allSongsResult.postValue(Resource.Failure(message = errorMessage.orEmpty()))
             }
 
             override suspend fun onException(exception: Exception) {
@@ -254,8 +254,8 @@ class ArtistViewModel(
                         _followableEntityUiState.value = _followableEntityUiState.value.copy(
                             isError = false,
                             isLoading = false,
-                            isFollowUpdated = true,
-                            updatedIsFollowedState = response.data!!.following
+                            followingChanged = true,
+                            isFollowing = response.data!!.following
                         )
                         // Also writes the new state to local storage so later isFollowedEntity
                         // reads agree with the server.
@@ -295,12 +295,12 @@ class ArtistViewModel(
     }
 
     fun checkArtistIsFollowed(artist: Artist) {
-        // Clears error and loading but keeps isFollowUpdated, so a success from a toggle is not
+        // Clears error and loading but keeps followingChanged, so a success from a toggle is not
         // undone.
         _followableEntityUiState.value = _followableEntityUiState.value.copy(
             isError = false,
             isLoading = false,
-            updatedIsFollowedState = myMusicRepository.isFollowedEntity(
+            isFollowing = myMusicRepository.isFollowedEntity(
                 MyMusicRepository.Entity.ARTISTS,
                 artist.id
             )
@@ -312,7 +312,7 @@ class ArtistViewModel(
     }
 
     fun reportArtistPageSongTap(item: SongItem) {
-        analytics.reportArtistPageSongTap(artistId, item.songId)
+        analytics.reportArtistPageSongTap(artistId, item.getSongId())
     }
 
     fun reportArtistDescriptionTap() {

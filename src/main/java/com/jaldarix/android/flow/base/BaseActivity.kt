@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment
 import com.jaldarix.android.AppIndexingListener
 import com.jaldarix.android.R
 import com.jaldarix.android.core.coordinator.SessionCoordinator
-import com.jaldarix.android.coordinator.SocialAccountsCoordinator
+import com.jaldarix.android.core.coordinator.SocialAccountsCoordinator
 import com.jaldarix.android.databinding.ActivityMainBinding
 import com.jaldarix.android.core.model.User
 import com.jaldarix.android.core.network.GuardedCallback

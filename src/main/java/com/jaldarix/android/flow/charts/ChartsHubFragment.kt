@@ -219,7 +219,7 @@ class ChartsHubFragment : RecyclerViewFragment() {
                             }
                         }
                     },
-                    layoutManager
+                    layoutManager!!
                 )
         }
         // Removing before adding keeps the listener registered once if this runs again on the same
@@ -400,7 +400,7 @@ class ChartsHubFragment : RecyclerViewFragment() {
 
     private fun requestChartItems(request: ChartsHubRequest) {
         // 20 songs a page. The page counter counts these pages.
-        RestApis.getGeniusAPI()
+        RestApis.geniusAPI
             .fetchChartsHub(
                 request.page,
                 20,
@@ -454,10 +454,10 @@ class ChartsHubFragment : RecyclerViewFragment() {
         // turn off the bottom loading row.
         if (hubSection.hasItems()) {
             loadingSection.isLoading = false
-            hubSection.append(content.getChartSongs())
+            hubSection.append(content.chartSongs)
             scrollListener?.onItemsLoaded()
         } else {
-            hubSection.update(content.getChartSongs())
+            hubSection.update(content.chartSongs)
             scrollListener?.onItemsLoaded()
         }
     }

@@ -86,17 +86,17 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
     private var fabWasVisible = true
 
     private val onRecentlyPlayedChanged =
-        RepositoryProvider.recentSongsRepository.getOnRecentlyPlayedChanged()
+        RepositoryProvider.recentSongsRepository.onRecentlyPlayedChanged
 
     private val primaryRecentlyPlayedSection: HomeRecentlyPlayedPrimarySection by lazy {
         HomeRecentlyPlayedPrimarySection {
             if (Prefs.spotifyFeatureEnabled) {
-                if (Prefs.spotifyOptIn == "undefined") {
+                if (Prefs.getSpotifyOptIn() == "undefined") {
                     NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().myMusicOnboarding())
-                } else if (Prefs.spotifyOptIn == "false") {
+                } else if (Prefs.getSpotifyOptIn() == "false") {
                     NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().settingsLyricsSuggestions())
                 } else {
-                    if (Prefs.spotifyLyricSuggestionsEnabled) {
+                    if (Prefs.getSpotifyLyricSuggestionsEnabled()) {
                         NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().myMusic())
                     } else {
                         NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().myMusicOnboarding())
@@ -218,9 +218,9 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
         isActive = true
         // Opt-in is stored as a string: "undefined" means the user was never asked, and "false"
         // means declined.
-        if (Prefs.spotifyOptIn == "undefined") {
+        if (Prefs.getSpotifyOptIn() == "undefined") {
             primaryRecentlyPlayedSection.showPromptButton()
-        } else if (!LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled && !LyricsSuggestionStatusManager.isSpotifyLyricSuggestionEnabled){
+        } else if (!LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled() && !LyricsSuggestionStatusManager.isSpotifyLyricSuggestionEnabled()){
             (activity as MainActivity).cancelLyricsSuggestionNotification()
             primaryRecentlyPlayedSection.showPromptButton()
         } else {
@@ -280,7 +280,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
             MLAdViewItem(
                 AdConfig(
                     AdSection.HOMEPAGE_LEADERBOARD,
-                    { feedAd: BrireNoAdView -> mediaSignalViewModel?.sendSignal(MediaSignalUnit(BannerOperation.REGISTER_OBSTRUCTIONS, feedAd)) },
+                    { mediaSignalViewModel?.sendSignal(MediaSignalUnit(BannerOperation.REGISTER_OBSTRUCTIONS, this)) },
                     R.attr.contentBackground
                 )
             ),
@@ -293,7 +293,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
         )
     }
 
-    override fun onInitialListContentReady(initialContent: List<Any>) {
+    override fun onInitialListContentReady(initialContent: List<*>?) {
         super.onInitialListContentReady(initialContent)
         isContentReady = true
     }
@@ -306,7 +306,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
             arguments?.clear()
             loadHomepage()
         } else {
-            val lastUpdate = Prefs.lastHomeUpdate
+            val lastUpdate = Prefs.getLastHomeUpdate()
 
             if (content == null) {
                 loadHomepage()
@@ -398,7 +398,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
-                    errorMessages: List<String>
+                    errorMessages: List<String>?
                 ) {
                     // A null message is reported as an empty string.
                     AnalyticsHandler.reportMainPageError(errorMessage ?: "")

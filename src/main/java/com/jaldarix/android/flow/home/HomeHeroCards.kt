@@ -188,7 +188,7 @@ fun MyMusicPromptCard(onClick: () -> Unit) {
         RoundedButton(
           text = stringResource(R.string.enable_lyric_suggestions),
           onClick = onClick,
-          iconPainter = painterResource(R.drawable.ic_music_16),
+          icon = painterResource(R.drawable.ic_music_16),
           iconPosition = IconPosition.Start,
         )
       }
@@ -241,10 +241,10 @@ private fun RecentlyPlayedCardPreview() {
     RecentlyPlayedCard(
       song =
         RecentlyPlayedState.Song(
-          songUrl = "https://jaldarix.com/songs/1",
+          songId = 1,
           title = "Take Me to Church",
           artist = "Hozier",
-          imageUrl = null,
+          imageUrl = "",
         ),
       onHubClick = {},
       onSongClick = {},

@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -41,7 +43,9 @@ import com.jaldarix.android.core.commonui.ChartSongEntry
 import com.jaldarix.android.core.commonui.ContentCardItem
 import com.jaldarix.android.core.commonui.ContributorItem
 import com.jaldarix.android.core.util.EnvironmentUtil
+import com.jaldarix.android.view.composables.common.ChartSongRow
 import com.jaldarix.android.view.composables.common.ContentCard
+import com.jaldarix.android.view.composables.common.ContributorListItem
 import com.jaldarix.android.view.composables.common.ContentCardVariant
 import com.jaldarix.android.view.composables.common.GeniusMenuItem
 import com.jaldarix.android.view.composables.common.GeniusPullToRefreshBox
@@ -55,12 +59,12 @@ import com.jaldarix.android.view.composables.common.homeContentSidePadding
 import com.jaldarix.android.view.theme.black
 import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.geniusYellow
-import com.jaldarix.android.view.theme.grey4
 import com.jaldarix.android.view.theme.grey7
 import com.jaldarix.android.view.theme.typography
 
 private const val FIRST_ARTICLE_INDEX = 2
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     singleClickHandler: com.jaldarix.android.util.SingleClickHandler,
@@ -80,7 +84,7 @@ fun HomeScreen(
                 }
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    addSongMenuContent = addSongMenuContent,
+                    extraContent = addSongMenuContent,
                 )
             },
             floatingActionButton = {
@@ -115,7 +119,7 @@ fun HomeScreen(
                     HomeContentState.Error -> {
                         // Error's retry action calls the same refresh as pull-to-refresh.
                         GeniusStateContainer(
-                            onActionClick = { viewModel.refresh() },
+                            onRetry = { viewModel.refresh() },
                         ) {
                             HomeErrorContent()
                         }
@@ -181,8 +185,8 @@ private fun HomeFeed(
                     RecentlyPlayedState.Hidden -> {}
                     RecentlyPlayedState.Prompt -> MyMusicPromptCard(onClick = { viewModel.onMyMusicPromptClick() })
                     is RecentlyPlayedState.Song -> RecentlyPlayedCard(
-                        entry = recentlyPlayed,
-                        onShowAllClick = { viewModel.onRecentlyPlayedHubClick() },
+                        song = recentlyPlayed,
+                        onHubClick = { viewModel.onRecentlyPlayedHubClick() },
                         onSongClick = { viewModel.onRecentlyPlayedSongClick(recentlyPlayed) },
                     )
                 }
@@ -195,7 +199,7 @@ private fun HomeFeed(
             ) { _, item ->
                 ContentCard(
                     item = item,
-                    onClick = { viewModel.onContentCardClick(item) },
+                    onClick = { viewModel.onTopContentClick(item) },
                 )
             }
 
@@ -229,7 +233,7 @@ private fun HomeFeed(
                 // further in than the cards on each side.
                 item(key = "charts-see-more") {
                     RoundedButton(
-                        buttonText = stringResource(R.string.see_more_top_songs),
+                        text = stringResource(R.string.see_more_top_songs),
                         style = Style.Outlined,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -263,13 +267,13 @@ private fun HomeFeed(
                 ) { _, item ->
                     ContentCard(
                         item = item,
-                        onClick = { viewModel.onContentCardClick(item) },
+                        onClick = { viewModel.onLatestClick(item) },
                     )
                 }
 
                 item(key = "latest-see-more") {
                     RoundedButton(
-                        buttonText = stringResource(R.string.see_more_news),
+                        text = stringResource(R.string.see_more_news),
                         style = Style.Outlined,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -291,7 +295,7 @@ private fun HomeFeed(
                 if (state.showJoinButton) {
                     item(key = "community-join") {
                         RoundedButton(
-                            buttonText = stringResource(R.string.home_join_community),
+                            text = stringResource(R.string.home_join_community),
                             style = Style.Outlined,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -305,7 +309,7 @@ private fun HomeFeed(
                 if (state.showForumsButton) {
                     item(key = "community-forums") {
                         RoundedButton(
-                            buttonText = stringResource(R.string.home_view_forums),
+                            text = stringResource(R.string.home_view_forums),
                             style = Style.Outlined,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -318,7 +322,7 @@ private fun HomeFeed(
 
                 item(key = "community-learn") {
                     RoundedButton(
-                        buttonText = stringResource(R.string.home_learn_community),
+                        text = stringResource(R.string.home_learn_community),
                         style = Style.Outlined,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -341,13 +345,13 @@ private fun HomeFeed(
                 ) { _, item ->
                     LeaderboardRow(
                         item = item,
-                        onClick = { viewModel.onLeaderboardUserClick(item) },
+                        onClick = { viewModel.onScholarClick(item) },
                     )
                 }
 
                 item(key = "leaderboard-see-more") {
                     RoundedButton(
-                        buttonText = stringResource(R.string.see_more),
+                        text = stringResource(R.string.see_more),
                         style = Style.Outlined,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -376,7 +380,7 @@ private fun HomeFeed(
 private fun AddSongToolbarMenu(onAddSong: () -> Unit) {
     val addASong = stringResource(R.string.add_a_song)
     GeniusToolbarMenu(
-        iconRes = R.drawable.ic_pencil_20,
+        iconId = R.drawable.ic_pencil_20,
         contentDescription = addASong,
         items = listOf(
             GeniusMenuItem(label = addASong, onClick = onAddSong),
@@ -388,7 +392,7 @@ private fun AddSongToolbarMenu(onAddSong: () -> Unit) {
 internal fun EnvironmentBanner() {
     // This is an exact, case-sensitive match, so any other environment value, including different
     // casing, shows no banner.
-    if (EnvironmentUtil.environment == "Staging") {
+    if (EnvironmentUtil.getEnvironment() == "Staging") {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -432,7 +436,7 @@ private fun HomeAdBanner(registerAdObstructions: (BrireNoAdView) -> Unit) {
                         section.adType.adSize,
                         true,
                     )
-                    AdsUtils.addTargetingValues(this, hashMapOf("screen" to section.screenValue))
+                    with(AdsUtils) { addTargetingValues(hashMapOf("screen" to section.screenValue)) }
                 }
                 // The ad view is attached only when a preloaded ad is shown. Otherwise the
                 // WRAP_CONTENT container stays empty and takes no height, and the feed shows no
@@ -473,7 +477,6 @@ private fun HomeVideosSection(
             HubSectionHeader(
                 title = stringResource(R.string.home_videos),
                 subtitle = stringResource(R.string.home_videos_description),
-                titleColor = geniusYellow,
             )
 
             // Video cards
@@ -482,13 +485,12 @@ private fun HomeVideosSection(
                     item = card,
                     onClick = { onCardClick(card) },
                     variant = ContentCardVariant.VideoSeries,
-                    dividerColor = grey4,
                 )
             }
 
             // "See more videos" button
             RoundedButton(
-                buttonText = stringResource(R.string.see_more_videos),
+                text = stringResource(R.string.see_more_videos),
                 style = Style.Outlined,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -537,11 +539,11 @@ private fun HomeScreenPreview() {
             ContributorItem(
                 id = 1,
                 rank = 1,
-                username = "sample_user",
-                scholarName = "Transcriber",
-                badgeRes = com.jaldarix.android.R.drawable.badge_contributor,
-                avatarUrl = "",
-                iqText = "+29776 IQ",
+                name = "sample_user",
+                role = "Transcriber",
+                roleIcon = com.jaldarix.android.R.drawable.badge_contributor,
+                imageUrl = "",
+                iqEarned = "+29776 IQ",
             ),
         ),
         showCommunity = true,
@@ -551,5 +553,40 @@ private fun HomeScreenPreview() {
     HomeScreen(
         singleClickHandler = com.jaldarix.android.util.SingleClickHandler(),
         viewModel = HomeViewModelFake(sampleState),
+    )
+}
+
+// The section pieces below draw the shared bodies kept in ComposableSingletonsHomeScreen.
+
+@Composable
+private fun HomeLoadingContent() = ComposableSingletonsHomeScreen.loadingContent()
+
+@Composable
+private fun HomeErrorContent() = ComposableSingletonsHomeScreen.errorContent()
+
+@Composable
+private fun IdentifyFabIcon() = ComposableSingletonsHomeScreen.tapToIdentifyIcon()
+
+@Composable
+private fun LazyItemScope.ChartsHeader() = ComposableSingletonsHomeScreen.chartsHeaderItem(this)
+
+@Composable
+private fun LazyItemScope.LatestHeader() = ComposableSingletonsHomeScreen.latestHeaderItem(this)
+
+@Composable
+private fun LazyItemScope.CommunityHeader() = ComposableSingletonsHomeScreen.communityHeaderItem(this)
+
+@Composable
+private fun LazyItemScope.LeaderboardHeader() = ComposableSingletonsHomeScreen.topScholarsHeaderItem(this)
+
+@Composable
+private fun LazyItemScope.BottomSpacer() = ComposableSingletonsHomeScreen.spacerItem(this)
+
+@Composable
+private fun LeaderboardRow(item: ContributorItem, onClick: () -> Unit) {
+    ContributorListItem(
+        contributor = item,
+        modifier = Modifier.padding(horizontal = homeContentSidePadding()),
+        onClick = onClick,
     )
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.jaldarix.android.R;
 import com.jaldarix.android.coordinator.IdentifiedSongsCoordinator;
 import com.jaldarix.android.flow.base.fragment.BaseFragment;
-import com.jaldarix.android.manager.NavigatorManager;
+import com.jaldarix.android.navigation.NavigatorManager;
 import com.jaldarix.android.core.model.TinySong;
 import com.jaldarix.android.core.model.search.SongLookupList;
 import com.jaldarix.android.core.network.RestApis;

@@ -79,7 +79,7 @@ class MainViewModel(
                         Timber.tag("LOG-").i("Remote Config activated")
                         // With the override on, nothing below is written, including the bottom
                         // sheet and bulk follow settings, so prefs keep their earlier values.
-                        if (Prefs.getOverrideRemoteConfig()) {
+                        if (Prefs.overrideRemoteConfig) {
                             Timber.tag("LOG-").i("Remote Config override enabled, skipping")
                             return@addOnSuccessListener
                         }
@@ -181,7 +181,7 @@ class MainViewModel(
                             )
                         // Bulk follow is stored through its own setter, not under a key string
                         // like the other flags.
-                        Prefs.setBulkFollowFeatureEnabled(isBulkFollowEnabled)
+                        Prefs.bulkFollowFeatureEnabled = isBulkFollowEnabled
                     }
             } else {
                 // A failed fetch leaves every stored remote flag unchanged.

@@ -92,14 +92,14 @@ class MyMusicComposeFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Set toolbar style before inflating binding
-        setScreenTheme(ToolbarManager.ToolbarStyle.DEFAULT)
+        screenTheme = ToolbarManager.ToolbarStyle.DEFAULT
         
         // attachToParent is false because the fragment manager adds the returned view to the
         // container.
         _binding = MyMusicComposeViewBinding.inflate(inflater, container, false)
         val view = binding.root
         
-        (activity as? BaseActivity)?.setDelegateWindowInsets(true)
+        (activity as? BaseActivity)?.delegateWindowInsets = true
         // This mode applies to the whole activity window, so the keyboard neither resizes nor pans
         // any layout while it is set.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
@@ -190,10 +190,9 @@ class MyMusicComposeFragment : BaseFragment() {
         val onSignupClicked = {
             if (singleClickHandler.onSingleClick() && isAdded) {
              NavigatorManager.showAuthFragment(
-                    fromSettingDrawer = false,
-                    isTransparentTheme = false,
+                    fullVersion = false,
+                    goToHome = false,
                     page = AuthBottomSheet.Page.SIGN_UP,
-                    showSnackbar = false
                 )
             }
         }
@@ -210,18 +209,18 @@ class MyMusicComposeFragment : BaseFragment() {
         
         binding.composeView.setContent {
             MyMusicComposable(
-                onSingleClickHandler = singleClickHandler,
+                singleClickHandler = singleClickHandler,
                 onBackPressed = onBackPressed,
-                onSignupClicked = onSignupClicked,
-                initialPage = initialPage,
-                onRequestNotificationPermission = {
+                onAuthRequired = onSignupClicked,
+                startRoute = initialPage,
+                onNotificationPermissionRequired = {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU);
                         // on older versions the callback does nothing.
                         requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                     }
                 },
-                onEnableNotificationListener = {
+                onReadNotificationsRequired = {
                     val intent = NotificationPermissionsHandler.getIntentForNotificationAccess(requireContext())
                     if (NotificationPermissionsHandler.isCallable(requireContext(), intent)) {
                         // Launched only when isCallable returns true; otherwise the tap has no
@@ -257,7 +256,7 @@ class MyMusicComposeFragment : BaseFragment() {
         // Dropping the binding releases the view tree while the fragment instance itself may stay
         // on the back stack.
         _binding = null
-        (activity as? BaseActivity)?.setDelegateWindowInsets(false)
+        (activity as? BaseActivity)?.delegateWindowInsets = false
     }
     
     override fun onDestroy() {

@@ -3,6 +3,10 @@ package com.jaldarix.android.flow.mymusic
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import com.jaldarix.android.core.commonui.followedToAlbumItems
+import com.jaldarix.android.core.commonui.followedToArtistItems
+import com.jaldarix.android.core.commonui.followedToSongItems
+import com.jaldarix.android.core.commonui.recentToSongItems
 import com.jaldarix.android.core.commonui.toSongItems
 import com.jaldarix.android.core.persistence.DataProvider
 import com.jaldarix.android.core.persistence.Prefs
@@ -39,12 +43,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 abstract class MyMusicViewModel(
-    private val myMusicRepository: MyMusicRepository,
-    private val myMusicSyncRepository: MyMusicSyncRepository,
+    internal val myMusicRepository: MyMusicRepository,
+    internal val myMusicSyncRepository: MyMusicSyncRepository,
     private val spotifyRepository: SpotifyRepository,
     private val recentSongsRepository: RecentSongsRepository,
     private val downloadedSongsRepository: DownloadedSongsRepository,
-    private val analytics: AnalyticsHandler,
+    internal val analytics: AnalyticsHandler,
     private val errorReporter: ErrorReporter
 ) : ViewModel(), MyMusicViewModelContract {
 
@@ -63,7 +67,7 @@ abstract class MyMusicViewModel(
     // Set once Spotify recent songs were stored, so they are fetched only once
     private var spotifySongsFetched = false
 
-    private val _uiState = MutableStateFlow(MyMusicUiState())
+    internal val _uiState = MutableStateFlow(MyMusicUiState())
     override val uiState: StateFlow<MyMusicUiState> = _uiState.asStateFlow()
 
     /**
@@ -88,7 +92,7 @@ abstract class MyMusicViewModel(
             .debounce(300)
             .distinctUntilChanged()
             .flatMapLatest {
-                myMusicSyncRepository.searchMyMusicLibraryOnQueryChanged(it, searchType)
+                myMusicSyncRepository.searchContent(searchType, it)
             }
             .catch {
                 // On an error this emits null once and the flow then completes. Later queries
@@ -128,7 +132,7 @@ abstract class MyMusicViewModel(
 
         // Spotify history is fetched at most once per ViewModel, and only while the feature is on
         // and a token is stored. Otherwise the stored recent songs are loaded directly.
-        if (!spotifySongsFetched && Prefs.spotifyFeatureEnabled && Prefs.spotifyAccessToken.isNotEmpty()) {
+        if (!spotifySongsFetched && Prefs.spotifyFeatureEnabled && Prefs.getSpotifyAccessToken().isNotEmpty()) {
 
             // Show loading only while no recent songs are shown yet
             if (emptySongs)
@@ -155,7 +159,7 @@ abstract class MyMusicViewModel(
                 _uiState.update {
                     it.copy(
                         screenState = MyMusicScreenState.Success,
-                        recentSongs = songs.toSongItems()
+                        recentSongs = songs.recentToSongItems()
                     )
                 }
             }
@@ -173,7 +177,7 @@ abstract class MyMusicViewModel(
                         // spotifySongsFetched stays false, so the next home load tries Spotify
                         // again. Stored recent songs are shown in the meantime.
                         if (response.errorMessage!!.contains("401")) {
-                            Prefs.spotifyAccessTokenExpired = true
+                            Prefs.setSpotifyAccessTokenExpired(true)
 
                             spotifyRepository.refreshSpotifyToken()
 
@@ -216,33 +220,33 @@ abstract class MyMusicViewModel(
                 // Each collection keeps running and rewrites screenState. An empty list switches
                 // the screen to Empty.
                 Entity.SONGS ->
-                    myMusicRepository.loadFollowedSongs("")
+                    myMusicRepository.getFollowedSongs()
                         .collect { songs ->
                             _uiState.update {
                                 it.copy(
-                                    songs = songs,
+                                    followedSongs = songs.followedToSongItems(),
                                     screenState = if (songs.isNotEmpty()) MyMusicScreenState.Success else MyMusicScreenState.Empty
                                 )
                             }
                         }
 
                 Entity.ARTISTS ->
-                    myMusicRepository.loadFollowedArtists("")
+                    myMusicRepository.getFollowedArtists()
                         .collect { artists ->
                             _uiState.update {
                                 it.copy(
-                                    artists = artists,
+                                    followedArtists = artists.followedToArtistItems(),
                                     screenState = if (artists.isNotEmpty()) MyMusicScreenState.Success else MyMusicScreenState.Empty
                                 )
                             }
                         }
 
                 Entity.ALBUMS ->
-                    myMusicRepository.loadFollowedAlbums("")
+                    myMusicRepository.getFollowedAlbums()
                         .collect { albums ->
                             _uiState.update {
                                 it.copy(
-                                    albums = albums,
+                                    followedAlbums = albums.followedToAlbumItems(),
                                     screenState = if (albums.isNotEmpty()) MyMusicScreenState.Success else MyMusicScreenState.Empty
                                 )
                             }
@@ -397,7 +401,7 @@ abstract class MyMusicViewModel(
 
         // Reads synchronously, so the Loading state set just above is replaced before this
         // function returns.
-        val downloadedSongs = toSongItems(downloadedSongsRepository.getDownloadedSongs())
+        val downloadedSongs = downloadedSongsRepository.getDownloadedSongs().toSongItems()
         if (downloadedSongs.isNotEmpty())
             _uiState.update {
                 it.copy(
@@ -429,7 +433,7 @@ abstract class MyMusicViewModel(
             }
         } else {
             viewModelScope.launch {
-                myMusicRepository.fetchSong(songId).let { response ->
+                myMusicRepository.fetchSong(songId)?.let { response ->
                     if (response.data != null) {
                         val success = downloadedSongsRepository.downloadSong(songId)
                         if (success) {
@@ -494,7 +498,7 @@ abstract class MyMusicViewModel(
     }
 
     override fun onEntityLongPressed(entityId: Long) {
-        _uiState.update { it.copy(selectedEntityId = entityId) }
+        _uiState.update { it.copy(contextMenuItemId = entityId) }
     }
 
     override fun onSearchQueryChanged(newQuery: String) {
@@ -502,7 +506,7 @@ abstract class MyMusicViewModel(
     }
 
     override fun onContextMenuDismiss() {
-        _uiState.update { it.copy(selectedEntityId = null) }
+        _uiState.update { it.copy(contextMenuItemId = null) }
     }
 
     override fun showSnackbar(event: SnackbarEvent) {

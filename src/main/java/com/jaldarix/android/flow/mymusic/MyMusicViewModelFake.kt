@@ -29,17 +29,15 @@ class MyMusicViewModelFake(
 ) : MyMusicViewModelContract {
     /**
      * The same mockedSongs list fills recently played, followed and downloaded songs.
-     * followedEntities is always null here.
      */
     private val _uiState: MutableStateFlow<MyMusicUiState> = MutableStateFlow(
         MyMusicUiState(
             screenState = screenState,
-            homePageRecentlyPlayedSongs = mockedSongs,
+            recentSongs = mockedSongs,
             followedSongs = mockedSongs,
             downloadedSongs = mockedSongs,
             followedArtists = mockedArtists,
             followedAlbums = mockedAlbums,
-            followedEntities = null,
             isLoggedIn = isLoggedIn,
         ),
     )
@@ -83,8 +81,8 @@ class MyMusicViewModelFake(
      */
     override fun isEntityFollowed(entity: Entity, entityId: Long): Boolean = false
     override fun onContextMenuDismiss() {}
-    override fun onFollowEntityClicked(entity: Entity, entityId: Long, snackbarContent: SnackbarContent) {}
-    override fun onUnfollowEntityClicked(entity: Entity, entityId: Long, snackbarContent: SnackbarContent) {}
+    override fun onFollowEntityClicked(entity: Entity, entityId: Long, snackbarContent: SnackbarContent?) {}
+    override fun onUnfollowEntityClicked(entity: Entity, entityId: Long, snackbarContent: SnackbarContent?) {}
     /**
      * Uses the default replay of 0, and nothing here ever emits, so collectors never receive an
      * event.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * duplicates are dropped by id.
  */
 internal suspend fun MyMusicViewModel.updateRecentSongs(list: List<RecentSong>) {
-    val recentSongs = recentToSongItems(list)
+    val recentSongs = list.recentToSongItems()
     _uiState.update { currentState ->
         if (recentSongs.isNotEmpty()) {
             // update may rerun this lambda when the state changes concurrently, so this report can

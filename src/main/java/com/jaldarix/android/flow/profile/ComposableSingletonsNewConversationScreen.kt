@@ -16,8 +16,8 @@ internal object ComposableSingletonsNewConversationScreen {
         val contract: NewConversationViewModelContract =
             NewConversationViewModelFake(
                 initialState = NewConversationUiState(
-                    queryText = "genius",
-                    suggestedUsers = listOf(
+                    query = "genius",
+                    results = listOf(
                         UserListItemData(1L, "genius.user1", ""),
                         UserListItemData(2L, "genius_user", ""),
                     ),

@@ -33,7 +33,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
      * Paging starts at FIRST_PAGE, and a null next page also falls back to it.
      */
     private val endlessScrollListener = object : PaginatedOnScrollListener<Int>(FIRST_PAGE) {
-        override fun onLoadMore(nextPage: Int?) {
+        override fun onLoadMore(nextPage: Int) {
             fetchConversationList(nextPage ?: FIRST_PAGE)
         }
 
@@ -69,7 +69,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setRefreshEnabled(true)
-        endlessScrollListener.setLinearLayoutManager(layoutManager)
+        endlessScrollListener.linearLayoutManager = layoutManager
         recyclerView?.let { endlessScrollListener.attachToRecyclerView(it, false) }
     }
 
@@ -77,7 +77,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
         super.onResume()
         conversationList = ConversationDataProvider.findOrCreateUserConversationList(contentId)
         // This listener is removed in onPause, so it is added again on every resume.
-        conversationList.addChangeListener { list -> updateContent(list!!) }
+        conversationList.addChangeListener<UserConversationList> { list -> updateContent(list!!) }
 
         // Every resume restarts paging from the first page.
         endlessScrollListener.resetPagination(true)
@@ -115,7 +115,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
     }
 
     internal fun fetchConversationList(page: Int) {
-        geniusApi.getConversations(page).enqueue(makeConversationCallback(page))
+        getGeniusApi().getConversations(page).enqueue(makeConversationCallback(page))
     }
 
     private fun makeConversationCallback(page: Int): GuardedFragmentCallback<ConversationList?> {
@@ -153,7 +153,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
         return mutableListOf(conversationSection)
     }
 
-    override fun onInitialListContentReady(list: List<Any>) {
+    override fun onInitialListContentReady(list: MutableList<Any?>?) {
         super.onInitialListContentReady(list)
         // Content is null when nothing has been stored yet, and the section stays empty then.
         content?.let { conversationSection.update(it.conversations) }

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -46,6 +47,7 @@ import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.geniusYellow
 import com.jaldarix.android.view.theme.typography
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConversationListScreen(singleClickHandler: SingleClickHandler, viewModel: ConversationListViewModelContract, onBackPressed: () -> Unit) {
     // Each new UI state from the view model recomposes the whole screen.
@@ -53,7 +55,7 @@ fun ConversationListScreen(singleClickHandler: SingleClickHandler, viewModel: Co
     GeniusAppTheme {
         Scaffold(
             topBar = {
-                GeniusToolbar(singleClickHandler = singleClickHandler, leftOptionClicked = onBackPressed, leftOption = LeftOption.Back, title = stringResource(R.string.messages))
+                GeniusToolbar(singleClickHandler = singleClickHandler, onBackClick = onBackPressed, leftOption = LeftOption.Back, title = stringResource(R.string.messages))
             },
             floatingActionButton = {
                 if (state.value.showNewMessageFab) {
@@ -91,11 +93,11 @@ fun ConversationListScreen(singleClickHandler: SingleClickHandler, viewModel: Co
                     }
                     ConversationListContentState.Error -> {
                         // Retry is offered only in the Error state. Loading shows just a spinner.
-                        GeniusStateContainer(onRetryClicked = { viewModel.retry() }) {
+                        GeniusStateContainer(onRetry = { viewModel.retry() }) {
                             Text(
                                 text = stringResource(R.string.error_message),
                                 color = MaterialTheme.colorScheme.onSurface,
-                                style = typography.medium,
+                                style = typography.normal,
                             )
                         }
                     }
@@ -161,7 +163,7 @@ private fun ConversationRow(item: ConversationPreviewItem, onClick: () -> Unit) 
             .padding(vertical = dimens.small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AvatarImage(url = item.imageUrl, modifier = Modifier.padding(start = dimens.full))
+        AvatarImage(imageUrl = item.imageUrl, modifier = Modifier.padding(start = dimens.full))
         Column(
             modifier = Modifier
                 .padding(start = dimens.full, end = dimens.full)

@@ -72,12 +72,12 @@ class ConversationViewModel(
     }
 
     fun getMessages(page: Int) {
-        runRequestFromMain(work = {
+        runRequestFromMain(task = {
             RestApis.suspendGeniusAPI.getMessages(
-                conversationId = conversationId,
-                conversationPage = page
+                id = conversationId,
+                page = page
             )
-        }, response = object : NetworkResponse<MessageList> {
+        }, networkResponse = object : NetworkResponse<MessageList> {
             override suspend fun onSuccessResponse(response: MessageList?) {
                 response?.let {
                     // A partner from fetchConversation is kept; it is derived from messages only
@@ -110,9 +110,9 @@ class ConversationViewModel(
 
     fun updateConversation(messageList: List<Message>) {
         ConversationDataProvider.updateMessages(
-            conversationId = conversationId,
-            conversation = messageList,
-            reset = reset
+            id = conversationId,
+            messages = messageList,
+            shouldReset = reset
         )
     }
 
@@ -130,11 +130,11 @@ class ConversationViewModel(
     }
 
     private fun getConversationByUser(userId: Long) {
-        runRequestFromMain(work = {
+        runRequestFromMain(task = {
             RestApis.suspendGeniusAPI.getMessagesByUserId(
                 userId = userId
             )
-        }, response = object : NetworkResponse<Conversation> {
+        }, networkResponse = object : NetworkResponse<Conversation> {
             override suspend fun onSuccessResponse(response: Conversation?) {
                 response?.let {
                     conversationId = it.id
@@ -166,11 +166,11 @@ class ConversationViewModel(
     }
 
     fun markMessagesRead(activity: MainActivity) {
-        runRequestFromMain(work = {
+        runRequestFromMain(task = {
             RestApis.suspendGeniusAPI.markMessagesRead(
-                conversationId = conversationId
+                id = conversationId
             )
-        }, response = object : NetworkResponse<Void> {
+        }, networkResponse = object : NetworkResponse<Void> {
             override suspend fun onSuccessResponse(response: Void?) {
                 // The user is refreshed only when the server accepts the read mark.
                 activity.refreshUser()
@@ -194,14 +194,14 @@ class ConversationViewModel(
         // pins the partner at call time, so later changes to the property do not affect this
         // request.
         val partner = partner ?: return
-        runRequestFromMain(work = {
+        runRequestFromMain(task = {
             RestApis.suspendGeniusAPI.sendMessage(
-                request = MessageRequest(
-                    login = partner.login!!,
-                    message = message
+                body = MessageRequest(
+                    recepient = partner.login!!,
+                    body = message
                 )
             )
-        }, response = object : NetworkResponse<Message> {
+        }, networkResponse = object : NetworkResponse<Message> {
             override suspend fun onSuccessResponse(response: Message?) {
                 response?.let {
                     // Like a fresh conversation, a sent message sets reset for the next
@@ -229,7 +229,7 @@ class ConversationViewModel(
     fun reportAnalytics(userId: Long) {
         // At most one report per ViewModel instance.
         if (!analyticsReported) {
-            analytics.reportConversationOpened(userId = userId)
+            analytics.reportConversationOpened(userID = userId)
             analyticsReported = true
         }
     }

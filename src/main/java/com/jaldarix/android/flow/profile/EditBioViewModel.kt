@@ -40,12 +40,12 @@ class EditBioViewModel(private val errorReporter: ErrorReporter) : BaseViewModel
     fun loadBio(userId: Long) {
         // Any earlier error is cleared first so an old message does not show while the new request
         // runs.
-        setBioUiState(bioUiState.copy(isLoading = true, errorMessage = null))
+        setBioUiState(bioUiState.copy(isLoading = true, error = null))
 
         runRequestFromMain({
             // Both formats are requested: aboutMe.dom for display and aboutMeMarkdown for editing.
             RestApis.suspendGeniusAPI.getUser(userId, "dom,markdown")
-        }, object : NetworkResponse<User>() {
+        }, object : NetworkResponse<User> {
             override suspend fun onSuccessResponse(response: User?) {
                 response?.let {
                     // A missing bio becomes "". The editable and saved copies start equal, so they
@@ -54,21 +54,21 @@ class EditBioViewModel(private val errorReporter: ErrorReporter) : BaseViewModel
                     // The copy is taken from the state at callback time, not at call time, so
                     // fields changed meanwhile are kept.
                     setBioUiState(bioUiState.copy(
-                        name = response.name ?: "",
+                        userName = response.name ?: "",
                         bioMarkdown = markdown,
-                        savedBioMarkdown = markdown,
-                        bioDom = response.aboutMe?.dom,
+                        initialBioMarkdown = markdown,
+                        aboutMeDom = response.aboutMe?.dom,
                         isLoading = false
                     ))
                 }
             }
 
-            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>) {
+            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
                 // A null message still produces a report. The UI then falls back to a fixed text.
                 errorReporter.report(Exception(errorMessage))
                 setBioUiState(bioUiState.copy(
                     isLoading = false,
-                    errorMessage = errorMessage ?: "Error loading bio"
+                    error = errorMessage ?: "Error loading bio"
                 ))
             }
 
@@ -76,32 +76,32 @@ class EditBioViewModel(private val errorReporter: ErrorReporter) : BaseViewModel
                 errorReporter.report(exception)
                 setBioUiState(bioUiState.copy(
                     isLoading = false,
-                    errorMessage = exception.message ?: "An unexpected error occurred"
+                    error = exception.message ?: "An unexpected error occurred"
                 ))
             }
         })
     }
 
     fun saveBio(userId: Long, text: String) {
-        setBioUiState(bioUiState.copy(isSaving = true, errorMessage = null))
+        setBioUiState(bioUiState.copy(isSaving = true, error = null))
 
         val request = UpdateBioRequest(
-            UpdateBioUser(aboutMeMarkdown = text)
+            UpdateBioUser(aboutMe = text)
         )
 
         runRequestFromMain({
             // Only the markdown form is asked back, unlike loadBio.
             RestApis.suspendGeniusAPI.updateBio(userId, "markdown", request)
-        }, object : NetworkResponse<User>() {
+        }, object : NetworkResponse<User> {
             override suspend fun onSuccessResponse(response: User?) {
                 setBioUiState(bioUiState.copy(isSaved = true))
             }
 
-            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>) {
+            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
                 errorReporter.report(Exception(errorMessage))
                 setBioUiState(bioUiState.copy(
                     isSaving = false,
-                    errorMessage = errorMessage ?: "Error saving bio"
+                    error = errorMessage ?: "Error saving bio"
                 ))
             }
 
@@ -109,7 +109,7 @@ class EditBioViewModel(private val errorReporter: ErrorReporter) : BaseViewModel
                 errorReporter.report(exception)
                 setBioUiState(bioUiState.copy(
                     isSaving = false,
-                    errorMessage = exception.message ?: "An unexpected error occurred"
+                    error = exception.message ?: "An unexpected error occurred"
                 ))
             }
         })

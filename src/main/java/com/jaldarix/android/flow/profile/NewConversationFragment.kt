@@ -79,7 +79,7 @@ class NewConversationFragment : ContentFragment<Any>() {
         _binding = null
     }
 
-    override fun onInitialListContentReady(initial: List<Any>?) {
+    override fun onInitialListContentReady(initial: MutableList<Any?>?) {
         super.onInitialListContentReady(initial)
         setShown()
     }

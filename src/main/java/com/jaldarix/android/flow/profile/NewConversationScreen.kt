@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -37,6 +38,7 @@ import com.jaldarix.android.view.theme.typography
  * Search screen for picking a user; focus changes of the query field go to onSearchFocusChanged, a
  * no-op by default.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NewConversationScreen(
     singleClickHandler: SingleClickHandler,
@@ -59,7 +61,7 @@ fun NewConversationScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler,
-                    onBackPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     leftOption = LeftOption.Back,
                     extraContent = {
                         val toolbarTextStyle = typography.large.copy(color = MaterialTheme.colorScheme.onSurface)
@@ -111,7 +113,7 @@ fun NewConversationScreen(
                     ) { index, item ->
                         UserListItem(
                             user = item,
-                            onItemClick = {
+                            onClick = {
                                 viewModel.onUserClick(item)
                             }
                         )

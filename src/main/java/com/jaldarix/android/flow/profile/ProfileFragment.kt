@@ -57,16 +57,16 @@ class ProfileFragment : BaseFragment() {
 
         // The key must match newInstance. A missing argument yields 0.
         contentId = requireArguments().getLong("content_id")
-        profileViewModel.setContentId(contentId)
+        profileViewModel.contentId = contentId
         // Cached user from the database, bound at once in onViewCreated so the header shows before
         // the network result arrives.
         val cachedProfile = profileViewModel.getUserFromDb(contentId)
-        profileViewModel.setContent(cachedProfile)
+        profileViewModel.content = cachedProfile
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
-        setScreenTheme(ToolbarManager.ToolbarStyle.BLACK)
+        screenTheme = ToolbarManager.ToolbarStyle.BLACK
         return binding!!.root
     }
 
@@ -89,15 +89,15 @@ class ProfileFragment : BaseFragment() {
         profileViewModel.userAccomplishmentsResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> profileUiState = profileUiState.copy(
-                    accomplishmentItems = result.data.toUiItems(),
-                    isLoadingAccomplishments = false
+                    accomplishments = result.data.toUiItems(),
+                    accomplishmentsLoading = false
                 )
                 is Resource.Failure -> {
                     // On failure the list is emptied rather than left stale, and its loading flag
                     // is cleared.
                     profileUiState = profileUiState.copy(
-                        accomplishmentItems = emptyList(),
-                        isLoadingAccomplishments = false
+                        accomplishments = emptyList(),
+                        accomplishmentsLoading = false
                     )
                     snackbarManager?.makeSnackbar(result.message)
                 }
@@ -119,7 +119,7 @@ class ProfileFragment : BaseFragment() {
         if (profileViewModel.lastOffset != 0) {
             binding?.appbarProfile?.post {
                 binding?.appbarProfile?.let { appBar ->
-                    setAppBarOffset(appBar, profileViewModel.lastOffset)
+                    appBar.setAppBarOffset(profileViewModel.lastOffset)
                 }
             }
         }
@@ -155,16 +155,16 @@ class ProfileFragment : BaseFragment() {
 
         binding?.composeView?.setContent {
             ProfileContent(
-                uiState = profileUiState,
-                isCurrentUserProfile = profileViewModel.isCurrentUserProfile,
-                canSendMessageToUser = profileViewModel.canSendMessageToThisUser(),
-                unreadCount = unreadCount,
+                state = profileUiState,
+                isOwnProfile = profileViewModel.isCurrentUserProfile,
+                canMessage = profileViewModel.canSendMessageToThisUser(),
+                messageCount = unreadCount,
                 showAvatarSheet = showAvatarSheet,
                 showCoverArtSheet = showCoverArtSheet,
                 onBioClicked = ::onBioClicked,
-                onMessagesClicked = ::onMessagesClicked,
+                onMessageClicked = ::onMessagesClicked,
                 onAccomplishmentClicked = ::onAccomplishmentClicked,
-                openProfileInBrowser = ::openProfileInBrowser
+                onEditInBrowser = ::openProfileInBrowser
             )
         }
 
@@ -283,7 +283,7 @@ class ProfileFragment : BaseFragment() {
     private fun openProfileInBrowser() {
         // Does nothing when the login is unknown.
         profileViewModel.content?.login?.let { login ->
-            activity?.let { openUrlExternally(it, "https://jaldarix.com/$login") }
+            activity?.openUrlExternally("https://jaldarix.com/$login")
         }
     }
 

@@ -15,7 +15,7 @@ import com.jaldarix.android.core.util.TextUtil
 fun User.toProfileUiState(): ProfileUiState = ProfileUiState(
     name = name ?: "",
     login = login ?: "",
-    iq = TextUtil.formatWithCommas(iq),
+    iq = TextUtil.formatWithCommas(iq.toLong()),
     roleName = humanReadableRoleForDisplay ?: "",
     roleIcon = RoleUtil.getBadgeDrawableFromKey(roleForDisplay),
     bioSummary = aboutMeSummary ?: "",
@@ -29,9 +29,9 @@ fun AccomplishmentList.toUiItems(): List<AccomplishmentUiItem> = this
     .map { acc ->
         AccomplishmentUiItem(
             artistId = acc.artist?.id ?: 0,
-            rankText = "#${acc.iqRank}",
+            rank = "#${acc.iqRank}",
             artistName = acc.artist?.name ?: "",
             artistImageUrl = acc.artist?.imageUrl ?: "",
-            iqEarnedText = "${TextUtil.formatWithCommas(acc.iqEarned.toLong())} IQ",
+            iqEarned = "${TextUtil.formatWithCommas(acc.iqEarned.toLong())} IQ",
         )
     }

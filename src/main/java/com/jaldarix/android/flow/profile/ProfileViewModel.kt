@@ -70,7 +70,7 @@ class ProfileViewModel internal constructor(
         // requested id even if the request fails.
         this.contentId = contentId
         runRequestFromMain({ RestApis.suspendGeniusAPI.getUser(contentId) },
-        object : NetworkResponse<User>() {
+        object : NetworkResponse<User> {
             override suspend fun onSuccessResponse(response: User?) {
                 // A null body posts nothing, so userResult stays silent and neither
                 // accomplishments nor the artist are requested.
@@ -106,7 +106,7 @@ class ProfileViewModel internal constructor(
 
     fun getAccomplishments(contentId: Long) {
         runRequestFromMain({ RestApis.suspendGeniusAPI.getAccomplishments(contentId) },
-        object : NetworkResponse<AccomplishmentList>() {
+        object : NetworkResponse<AccomplishmentList> {
             override suspend fun onSuccessResponse(response: AccomplishmentList?) {
                 // A null body posts nothing to userAccomplishmentsResult.
                 response?.let {
@@ -128,7 +128,7 @@ class ProfileViewModel internal constructor(
 
     fun getArtist(artistId: Long) {
         runRequestFromMain({ RestApis.suspendGeniusAPI.getArtist(artistId) },
-        object : NetworkResponse<Artist>() {
+        object : NetworkResponse<Artist> {
             override suspend fun onSuccessResponse(response: Artist?) {
                 // A null response clears artist; the failure paths below only report and leave
                 // artist unchanged, with nothing posted to observers.

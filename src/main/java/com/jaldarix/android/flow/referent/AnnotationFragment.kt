@@ -111,7 +111,7 @@ class AnnotationFragment : RecyclerViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         setRefreshEnabled(false)
         toolbarManager?.showUpButton()
 
@@ -170,7 +170,7 @@ class AnnotationFragment : RecyclerViewFragment() {
             if (referent == null) {
                 // The yellow toolbar marks the error state. Invalidating the menu re-runs
                 // onPrepareMenu.
-                setScreenTheme(ToolbarManager.ToolbarStyle.YELLOW)
+                screenTheme = ToolbarManager.ToolbarStyle.YELLOW
                 requireActivity().invalidateOptionsMenu()
 
                 setErrorAndRetry(getString(R.string.generic_network_error)) {
@@ -563,7 +563,7 @@ class AnnotationFragment : RecyclerViewFragment() {
     }
 
     private fun setHeader(referent: Referent?) {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
         val songColors = songViewModel.getColors(requireContext())
 

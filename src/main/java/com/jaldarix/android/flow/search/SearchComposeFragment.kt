@@ -35,7 +35,7 @@ class SearchComposeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.DEFAULT)
+        screenTheme = ToolbarManager.ToolbarStyle.DEFAULT
         _binding = SearchComposeViewBinding.inflate(inflater, container, false)
 
         // Scoped to this fragment, so the same view model survives configuration changes but not
@@ -50,11 +50,11 @@ class SearchComposeFragment : BaseFragment() {
 
         binding.composeView.setContent {
             SearchComposable(
-                viewModel = searchViewModel,
-                onClickHandler = SingleClickHandler(),
-                navigationQuery = navigationQuery,
-                onNavigateBack = { NavigatorManager.goBack() },
-                onNavigate = { route ->
+                searchViewModel = searchViewModel,
+                singleClickHandler = SingleClickHandler(),
+                initialQuery = navigationQuery,
+                onBackPressed = { NavigatorManager.goBack() },
+                onNavigateTo = { route ->
                     NavigatorManager.navigateTo(route, RouteContext.topLevel())
                 }
             )

@@ -129,7 +129,7 @@ class SearchViewModel(
                 val content = buildLandingContent()
                 _searchUiState.value = _searchUiState.value.copy(
                     searchState = SearchState.Initial(content),
-                    results = emptyList(),
+                    sections = emptyList(),
                 )
             }
         } else {
@@ -173,7 +173,7 @@ class SearchViewModel(
         val sections = if (results != null) toSectionUiList(results) else emptyList()
         _searchUiState.value = _searchUiState.value.copy(
             searchState = searchState,
-            results = sections,
+            sections = sections,
         )
     }
 
@@ -350,10 +350,10 @@ class SearchViewModel(
                 val items = hits.mapNotNull { toSearchResultItem(it) }
                 SearchSectionUi(
                     type = section.type,
-                    title = section.title,
-                    showMoreString = showMoreString,
+                    titleResId = section.title,
+                    showMoreResId = showMoreString,
                     items = items,
-                    hasMore = section.canViewMore(),
+                    canViewMore = section.canViewMore(),
                 )
             }
 
@@ -384,7 +384,7 @@ class SearchViewModel(
 
     /* Build LandingContent from local data sources */
     private suspend fun buildLandingContent(): LandingContent {
-        val searchHistory = SearchHistoryDataProvider.getSearchHistory()
+        val searchHistory = SearchHistoryDataProvider.searchHistory
         val suggestions = SuggestionsCoordinator.getSuggestions()
         val chartSongs = dataProvider.findOrCreateHomePage().chartSongs
 
@@ -414,13 +414,13 @@ class SearchViewModel(
             }
         }
 
-        val chartSongTitles = chartSongs.map { it.title }
+        val chartSongTitles = chartSongs.mapNotNull { it.title }
 
         return LandingContent(
-            lastSearchTerm = lastSearchTerm,
-            recentSearches = recentSearches,
-            suggestions = suggestionNames,
-            chartSongTitles = chartSongTitles,
+            recentQuery = lastSearchTerm,
+            recentItems = recentSearches,
+            suggestedTerms = suggestionNames,
+            trendingTerms = chartSongTitles,
         )
     }
 
@@ -428,7 +428,7 @@ class SearchViewModel(
     private fun saveHitsToRealm(hits: List<Hit<*>>) {
         // The transaction runs asynchronously; the UI update doesn't wait for it.
         realmOperations.executeRealmTransactionAsync(object : GeniusRealmTransaction() {
-            override fun execute(realm: GeniusRealmWrapper?) {
+            override fun execute(realm: GeniusRealmWrapper) {
                 hits.forEach { hit ->
                     val result = hit.result
                     // Only Realm objects are written, and nothing is written when no realm is
@@ -443,7 +443,7 @@ class SearchViewModel(
 
     private fun saveResultsToRealm(searchResults: SearchSectionList) {
         realmOperations.executeRealmTransactionAsync(object : GeniusRealmTransaction() {
-            override fun execute(realm: GeniusRealmWrapper?) {
+            override fun execute(realm: GeniusRealmWrapper) {
                 searchResults.forEach { sectionList ->
                     sectionList.hits.forEach { hit ->
                         val result = hit.result

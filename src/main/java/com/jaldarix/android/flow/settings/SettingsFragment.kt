@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.android.R
 import com.jaldarix.android.core.coordinator.SessionCoordinator
-import com.jaldarix.android.coordinator.SocialAccountsCoordinator
+import com.jaldarix.android.core.coordinator.SocialAccountsCoordinator
 import com.jaldarix.android.event.SessionChangedEvent
 import com.jaldarix.android.flow.auth.AuthBottomSheet
 import com.jaldarix.android.flow.base.activity.BaseActivity

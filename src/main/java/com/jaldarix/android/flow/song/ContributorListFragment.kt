@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.jaldarix.android.R
 import com.jaldarix.android.flow.base.fragment.RecyclerViewFragment
-import com.jaldarix.android.manager.NavigatorManager
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager
 import com.jaldarix.android.core.model.Annotation
 import com.jaldarix.android.core.reporting.AnalyticsHandler

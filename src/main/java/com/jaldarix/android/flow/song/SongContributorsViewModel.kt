@@ -2,7 +2,7 @@ package com.jaldarix.android.flow.song
 
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
 import com.jaldarix.android.flow.base.viewmodel.exception.CustomException
-import com.jaldarix.android.manager.NavigatorManager
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.core.model.Author
 import com.jaldarix.android.core.model.Contributors
 import com.jaldarix.android.core.network.NetworkResponse

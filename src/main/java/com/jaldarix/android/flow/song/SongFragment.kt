@@ -65,7 +65,7 @@ class SongFragment : RecyclerViewFragment() {
     internal val commentsPresenter: CommentsPresenter by lazy {
         CommentsPresenter(
             dataSource = GeniusCommentsDataSource { requireContext().applicationContext },
-            onRequireLogin = {
+            onRequiresAuth = {
                 val fragmentManager = childFragmentManager
                 val bottomSheet = fragmentManager.findFragmentByTag("CommentsBottomSheet") as? CommentsBottomSheet
                 if (bottomSheet != null) {
@@ -76,18 +76,18 @@ class SongFragment : RecyclerViewFragment() {
                     view?.post {
                         AuthBottomSheet().apply {
                             configureBeforeShow(
-                                isLaunchAppOpen = false,
-                                initialPage = AuthBottomSheet.Page.SIGN_UP,
-                                isRegistrationWizardFlow = false
+                                goToHome = false,
+                                page = AuthBottomSheet.Page.SIGN_UP,
+                                isOnboarding = false
                             )
                         }.show(fragmentManager, "auth")
                     }
                 } else {
                     AuthBottomSheet().apply {
                         configureBeforeShow(
-                            isLaunchAppOpen = false,
-                            initialPage = AuthBottomSheet.Page.SIGN_UP,
-                            isRegistrationWizardFlow = false
+                            goToHome = false,
+                            page = AuthBottomSheet.Page.SIGN_UP,
+                            isOnboarding = false
                         )
                     }.show(fragmentManager, "auth")
                 }
@@ -198,7 +198,7 @@ class SongFragment : RecyclerViewFragment() {
         }
 
         override fun onDownloadClicked() {
-            songViewModel.onDownloadSongToggled(isUserLoggedIn = authViewModel.isLoggedIn)
+            songViewModel.onDownloadSongToggled(isLoggedIn = authViewModel.isLoggedIn())
         }
 
         override fun onFollowSongClicked() {
@@ -211,7 +211,7 @@ class SongFragment : RecyclerViewFragment() {
         }
 
         // This uses contentId, not the loaded song, so it works from the screen's argument alone.
-        override fun onAnnotateSelectionClicked(lyricsSelected: String, totalOffset: Int) =
+        override fun onAnnotateSelectionClicked(lyricsSelected: String, totalOffset: Int) {
             NavigatorManager.navigateTo(
                 SelectLyricsForAnnotationFragment.newInstance(
                     contentId,
@@ -219,6 +219,7 @@ class SongFragment : RecyclerViewFragment() {
                     totalOffset
                 )
             )
+        }
 
         override fun onEditLyricsClicked() {
             songViewModel.song?.let { song ->
@@ -245,7 +246,7 @@ class SongFragment : RecyclerViewFragment() {
         }
 
         override fun onSignUpNeeded() {
-            (activity as MainActivity).showAuthFragment(isLaunchAppOpen = false, isRegistrationWizardFlow = false)
+            (activity as MainActivity).showAuthFragment(false, false)
         }
 
         override fun onBackClicked() {
@@ -272,7 +273,7 @@ class SongFragment : RecyclerViewFragment() {
                 DataBindingUtil.inflate(inflater, R.layout.fragment_song, container, false)
             _songView = SongView(songBinding, viewInterface)
         }
-        setScreenTheme(ToolbarManager.ToolbarStyle.GRADIENT)
+        screenTheme = ToolbarManager.ToolbarStyle.GRADIENT
         // This resets the shared selection each time a view is made, so a selection from an
         // earlier song isn't passed to the lyric card maker.
         SELECTED_LYRICS = ""
@@ -302,7 +303,7 @@ class SongFragment : RecyclerViewFragment() {
         val source = requireArguments().getString(SOURCE)
         // getString returns null when the key is absent, and empty sources are skipped too.
         if (!source.isNullOrEmpty()) {
-            songViewModel.setSource(source)
+            songViewModel.source = source
         }
 
         lifecycle.addObserver(songViewModel)
@@ -314,26 +315,25 @@ class SongFragment : RecyclerViewFragment() {
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory()
         )[AuthViewModel::class.java]
 
-        val textFormatter = TextFormatter(context, authViewModel.user, contentId)
+        val textFormatter = TextFormatter(context, authViewModel.getUser(), contentId)
 
         inlineCommentsAdapter = InlineCommentsAdapter(
             commentsPresenter,
-            pluralizeCommentCount = { showCommentsSheet() },
-            onCommentEditTap = { },
-            onAuthorAvatarTap = { commentId, userId ->
+            onViewAllClicked = { showCommentsSheet() },
+            onInputFocused = { },
+            onAuthorTapped = { userId, commentId ->
                 AnalyticsHandler.reportCommentAuthorTap(commentId, userId)
                 NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().userWithId(userId))
             },
-            onVoteCountTap = { commentId ->
+            onVoteCountClick = { commentId ->
                 showVotesBottomSheet(commentId)
             },
-            isCommentDisplayTimeReadOnly = false,
         )
 
         songView.setupView(
             recyclerView,
             layoutInflater,
-            layoutManager,
+            layoutManager!!,
             contentAdapter!!,
             inlineCommentsAdapter!!,
             linkTouchMovementMethod,
@@ -348,7 +348,7 @@ class SongFragment : RecyclerViewFragment() {
 
         AccessibilityUtils.sendAccessibilityEvent(requireContext(), getString(R.string.loading_page))
 
-        songView.setupHeader(authViewModel.isLoggedIn)
+        songView.setupHeader(authViewModel.isLoggedIn())
 
         // Last-viewed reporting happens only when a small copy of this song is already cached.
         if (songViewModel.getTinySong(contentId) != null) {
@@ -411,7 +411,7 @@ class SongFragment : RecyclerViewFragment() {
 
         observeSongResult()
 
-        if (authViewModel.isLoggedIn) {
+        if (authViewModel.isLoggedIn()) {
             observePendingLyricEdits()
         }
 
@@ -544,7 +544,7 @@ class SongFragment : RecyclerViewFragment() {
                     {
                         // Undo toggles the download state again, reversing the change just
                         // reported.
-                        songViewModel.onDownloadSongToggled(authViewModel.isLoggedIn)
+                        songViewModel.onDownloadSongToggled(authViewModel.isLoggedIn())
                     },
                 )
             }
@@ -627,7 +627,7 @@ class SongFragment : RecyclerViewFragment() {
         )
 
         songView.setUpdatedSong(song, colors)
-        setScreenTheme(ToolbarManager.ToolbarStyle.GRADIENT)
+        screenTheme = ToolbarManager.ToolbarStyle.GRADIENT
         requireActivity().invalidateOptionsMenu()
 
         // This is true only on the first load of this instance. isSongAlreadyLoaded is set at the
@@ -646,7 +646,7 @@ class SongFragment : RecyclerViewFragment() {
         songView.setSongBio(song.descriptionPreview.replace("\n\n", "\n"))
 
         if (NetworkUtil.isOnline(requireContext()) && isMusic(song)) {
-            songView.setManageLyrics(authViewModel.isLoggedIn)
+            songView.setManageLyrics(authViewModel.isLoggedIn())
         }
 
         if (song.hasLyrics()) {
@@ -666,20 +666,20 @@ class SongFragment : RecyclerViewFragment() {
 
         if (NetworkUtil.isOnline(requireContext())) {
             if (songViewModel.hasAlbum()) {
-                songView.setAlbum(song, authViewModel.isLoggedIn)
+                songView.setAlbum(song, authViewModel.isLoggedIn())
             }
         }
 
         commentsPresenter.onOpen(CommentsTarget.Song(contentId))
         // Logged-out users are passed as null. A missing name or avatar becomes an empty string.
-        val presenterUser: User? = authViewModel.user
+        val presenterUser: User? = authViewModel.getUser()
         commentsPresenter.onUserChanged(
             if (presenterUser != null) CurrentUser(
                 id = presenterUser.id.toString(),
-                displayName = presenterUser.name ?: "",
+                name = presenterUser.name ?: "",
                 avatarUrl = presenterUser.avatar?.medium?.url ?: "",
                 role = RoleUtil.getHumanReadableRoleFromKey(presenterUser.roleForDisplay ?: ""),
-                roleBadge = RoleUtil.getBadgeDrawable(presenterUser.roleForDisplay),
+                roleIcon = RoleUtil.getBadgeDrawable(presenterUser.roleForDisplay),
             ) else null
         )
 
@@ -750,9 +750,9 @@ class SongFragment : RecyclerViewFragment() {
         val colors = songViewModel.getColors(requireContext())
         val sheet = CommentsBottomSheet.newInstance(
             target = CommentsTarget.Song(contentId),
-            presenter = commentsPresenter,
-            primaryColor = colors.primaryColor,
-            textColor = colors.textColor,
+            sharedPresenter = commentsPresenter,
+            headerColor = colors.primaryColor,
+            headerContentColor = colors.textColor,
         )
         // This tag must match the lookup in onRequireLogin so an open sheet can be dismissed
         // before the auth sheet is shown.
@@ -763,10 +763,10 @@ class SongFragment : RecyclerViewFragment() {
         val colors = songViewModel.getColors(requireContext())
         VotesBottomSheetFragment
             .newInstance(
-                documentType = "comment",
-                documentId = commentId.toLong(),
-                primaryColor = colors.primaryColor,
-                textColor = colors.textColor,
+                voteableType = "comment",
+                voteableId = commentId.toLong(),
+                headerColor = colors.primaryColor,
+                headerContentColor = colors.textColor,
             )
             .show(childFragmentManager, "VotesBottomSheet")
     }

@@ -218,7 +218,7 @@ class SongView(
      * the plain names text.
      */
     private fun setPrimaryArtistsInHeader(artists: List<TinyArtist>, endIndex: Int) {
-        val names = artists.map { it.name }
+        val names = artists.map { it.name.orEmpty() }
         val headerText = if (names.size > 1)
             "${names.dropLast(1).joinToString(", ")} & ${names.last()}"
         else names.first()

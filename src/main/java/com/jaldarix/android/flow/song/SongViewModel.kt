@@ -109,8 +109,8 @@ class SongViewModel(
 
     fun restartValues() {
         _followableEntityUiState.value = FollowableEntityUiState(
-            loading = true,
-            savedOrRecentSongUpdates = false
+            isLoading = true,
+            followingChanged = false
         )
         // Clears any pending saved-song message. An empty title with false is the reset value.
         _savedSongResult.value = "" to false
@@ -148,7 +148,7 @@ class SongViewModel(
 
     fun hasAlbum(): Boolean {
         val song = song ?: return false
-        return song.album.isNotNull
+        return song.album.isNotNull()
     }
 
     val isSaved: Boolean
@@ -222,9 +222,9 @@ class SongViewModel(
                 dataRequest.data?.let {
                     _followableEntityUiState.value =
                         _followableEntityUiState.value.copy(
-                            loading = false,
-                            savedOrRecentSongUpdates = true,
-                            showSnackbar = false,
+                            isLoading = false,
+                            followingChanged = true,
+                            isError = false,
                             isFollowing = it.following
                         )
                 }
@@ -360,10 +360,10 @@ class SongViewModel(
      */
     fun getLyricsAsPlainText(context: Context) {
         runRequestFromMain(
-            request = {
-                RestApis.suspendGeniusAPI.getSong(id = contentId, textFormat = "plain")
+            task = {
+                RestApis.suspendGeniusAPI.getSong(songId = contentId, textFormat = "plain")
             },
-            callback = object : NetworkResponse<Song> {
+            networkResponse = object : NetworkResponse<Song> {
                 override suspend fun onSuccessResponse(response: Song?) {
                     response?.lyrics?.plain?.let {
                         val name = response.title
@@ -395,7 +395,7 @@ class SongViewModel(
     }
 
     fun submitComment(bodyText: String) {
-        val request = PostCommentRequest(bodyText = bodyText, interactionType = null)
+        val request = PostCommentRequest(bodyText, null)
         // Loading is posted before the song check.
         _commentSubmitted.postValue(Resource.ShowLoading)
         val song = song ?: return
@@ -439,7 +439,7 @@ class SongViewModel(
         }
 
         _followableEntityUiState.value =
-            _followableEntityUiState.value.copy(loading = true)
+            _followableEntityUiState.value.copy(isLoading = true)
 
         // Read after loading is set. The current value decides whether this call unfollows or
         // follows.
@@ -459,26 +459,26 @@ class SongViewModel(
                 if (it.data != null) {
                     _followableEntityUiState.value =
                         _followableEntityUiState.value.copy(
-                            loading = false,
-                            savedOrRecentSongUpdates = true,
-                            showSnackbar = false,
+                            isLoading = false,
+                            followingChanged = true,
+                            isError = false,
                             isFollowing = it.data!!.following
                         )
                 } else if (it.errorMessage != null) {
                     val errorText = it.errorMessage
                     _followableEntityUiState.value =
                         _followableEntityUiState.value.copy(
-                            loading = false,
-                            showSnackbar = true,
-                            errorText = errorText ?: ""
+                            isLoading = false,
+                            isError = true,
+                            errorMessage = errorText ?: ""
                         )
                 } else if (it.exception != null) {
                     errorReporter.report(it.exception!!)
                     _followableEntityUiState.value =
                         _followableEntityUiState.value.copy(
-                            loading = false,
-                            showSnackbar = true,
-                            errorText = ""
+                            isLoading = false,
+                            isError = true,
+                            errorMessage = ""
                         )
                 }
             }
@@ -488,8 +488,8 @@ class SongViewModel(
     fun checkSongIsFollowed(song: Song) {
         _followableEntityUiState.value =
             _followableEntityUiState.value.copy(
-                loading = false,
-                showSnackbar = false,
+                isLoading = false,
+                isError = false,
                 isFollowing =
                     myMusicRepository.isFollowedEntity(MyMusicRepository.Entity.SONGS, song.id)
             )
@@ -584,7 +584,7 @@ class SongViewModel(
 
     fun reportLastViewedModel() {
         val tinySong = tinySong ?: return
-        analytics.updateLastViewedModel(tinySong.title, tinySong.id)
+        analytics.updateLastViewedModel(tinySong.title.orEmpty(), tinySong.id)
     }
 
     private fun reportSongView() {

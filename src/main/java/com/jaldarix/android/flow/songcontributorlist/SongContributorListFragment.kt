@@ -37,7 +37,7 @@ class SongContributorListFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+    screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
     // Falls back to 0 when the fragment was created without arguments.
     songId = arguments?.getLong(SONG_ID) ?: 0
@@ -73,9 +73,9 @@ class SongContributorListFragment : BaseFragment() {
       SongContributorsScreen(
         singleClickHandler = singleClickHandler,
         viewModel = viewModel,
-        onBackClick = { NavigatorManager.goBack() },
-        primaryColor = primaryColor?.let { Color(it) },
-        textColor = textColor?.let { Color(it) },
+        onBackPressed = { NavigatorManager.goBack() },
+        overlapBackgroundColor = primaryColor?.let { Color(it) },
+        onOverlapBackgroundColor = textColor?.let { Color(it) },
       )
     }
 

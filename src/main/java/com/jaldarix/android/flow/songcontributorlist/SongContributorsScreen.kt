@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -40,6 +41,7 @@ import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.typography
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SongContributorsScreen(
     singleClickHandler: SingleClickHandler,
@@ -59,11 +61,11 @@ fun SongContributorsScreen(
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
                     leftOption = LeftOption.Back,
-                    onClick = onBackPressed,
-                    centeredTitle = stringResource(R.string.contributors),
+                    onBackClick = onBackPressed,
+                    title = stringResource(R.string.contributors),
                     textAlign = TextAlign.Center,
-                    overlapBackgroundColor = overlapBackgroundColor,
-                    onOverlapBackgroundColor = onOverlapBackgroundColor,
+                    containerColor = overlapBackgroundColor,
+                    contentColor = onOverlapBackgroundColor,
                 )
             },
             containerColor = MaterialTheme.colorScheme.background,
@@ -171,7 +173,7 @@ private fun sectionWithHeader(
             ) { index ->
                 val contributor = sectionState.items[index]
                 ContributorListItem(
-                    item = contributor,
+                    contributor = contributor,
                     onClick = { onItemClick(contributor) },
                 )
                 // The last row gets no divider unless another item follows the section.
@@ -210,7 +212,7 @@ private fun SectionHeader(text: String) {
 }
 
 @Composable
-private fun SectionLoading() {
+internal fun SectionLoading() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -304,31 +306,31 @@ private fun SongContributorsScreenContentPreview() {
             id = 1,
             rank = 1,
             name = "Alice",
-            badge = "Editor",
-            badgeId = R.drawable.badge_editor,
-            annotationCount = "",
-            progress = "65%",
-            progressWeight = 0.65f,
+            role = "Editor",
+            roleIcon = R.drawable.badge_editor,
+            imageUrl = "",
+            iqEarned = "65%",
+            attributionPercent = 0.65f,
         ),
         ContributorItem(
             id = 2,
             rank = 2,
             name = "Bob",
-            badge = "Staff",
-            badgeId = R.drawable.badge_staff,
-            annotationCount = "",
-            progress = "25%",
-            progressWeight = 0.25f,
+            role = "Staff",
+            roleIcon = R.drawable.badge_staff,
+            imageUrl = "",
+            iqEarned = "25%",
+            attributionPercent = 0.25f,
         ),
         ContributorItem(
             id = 3,
             rank = 3,
             name = "Carla",
-            badge = "Verified",
-            badgeId = R.drawable.badge_verified_artist,
-            annotationCount = "",
-            progress = "10%",
-            progressWeight = 0.1f,
+            role = "Verified",
+            roleIcon = R.drawable.badge_verified_artist,
+            imageUrl = "",
+            iqEarned = "10%",
+            attributionPercent = 0.1f,
         ),
     )
     val iqEarners = listOf(
@@ -336,19 +338,19 @@ private fun SongContributorsScreenContentPreview() {
             id = 11,
             rank = 1,
             name = "User One",
-            badge = "Contributor",
-            badgeId = R.drawable.badge_contributor,
-            annotationCount = "",
-            progress = "+200 IQ",
+            role = "Contributor",
+            roleIcon = R.drawable.badge_contributor,
+            imageUrl = "",
+            iqEarned = "+200 IQ",
         ),
         ContributorItem(
             id = 12,
             rank = 2,
             name = "User Two",
-            badge = "Contributor",
-            badgeId = R.drawable.badge_contributor,
-            annotationCount = "",
-            progress = "+150 IQ",
+            role = "Contributor",
+            roleIcon = R.drawable.badge_contributor,
+            imageUrl = "",
+            iqEarned = "+150 IQ",
         ),
     )
 
@@ -401,10 +403,10 @@ private fun SongContributorsScreenLoadMoreErrorPreview() {
             id = 11,
             rank = 1,
             name = "User One",
-            badge = "Contributor",
-            badgeId = R.drawable.badge_contributor,
-            annotationCount = "",
-            progress = "+200 IQ",
+            role = "Contributor",
+            roleIcon = R.drawable.badge_contributor,
+            imageUrl = "",
+            iqEarned = "+200 IQ",
         ),
     )
 

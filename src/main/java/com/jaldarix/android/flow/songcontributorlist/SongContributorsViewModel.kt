@@ -214,8 +214,8 @@ class SongContributorsViewModel(
             _state.value = _state.value.copy(
                 transcribersState = transcribersList.toTranscribersSection(),
                 iqEarnersState = iqEarnersList.toIqEarnersSection(),
-                totalIqEarners = data.iqEarnersTotal,
-                hasMorePages = iqEarnersList.size < data.iqEarnersTotal,
+                iqEarnersTotal = data.iqEarnersTotal,
+                showLoadMore = iqEarnersList.size < data.iqEarnersTotal,
                 loadMoreState = LoadMoreState.Idle,
             )
         }
@@ -264,8 +264,8 @@ class SongContributorsViewModel(
         // 45 another page is still offered.
         _state.value = _state.value.copy(
             iqEarnersState = iqEarnersList.toIqEarnersSection(),
-            totalIqEarners = data.iqEarnersTotal,
-            hasMorePages = iqEarnersList.size < data.iqEarnersTotal,
+            iqEarnersTotal = data.iqEarnersTotal,
+            showLoadMore = iqEarnersList.size < data.iqEarnersTotal,
             loadMoreState = LoadMoreState.Idle,
         )
     }

@@ -4,10 +4,10 @@ import android.content.Context
 
 import com.jaldarix.android.R
 import com.jaldarix.android.core.model.editing.SongCreditsSection
-import com.jaldarix.android.core.util.dpToPx
-import com.jaldarix.android.core.util.formatLargeNumber
-import com.jaldarix.android.core.util.formatWithCommas
-import com.jaldarix.android.core.util.trimWhiteSpace
+import com.jaldarix.android.core.util.DisplayUtil.dpToPx
+import com.jaldarix.android.core.util.TextUtil.formatLargeNumber
+import com.jaldarix.android.core.util.TextUtil.formatWithCommas
+import com.jaldarix.android.core.util.TextUtil.trimWhiteSpace
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.EditDateItem
@@ -50,7 +50,7 @@ class SongCreditsDataSource(
             items.add(
                 SongCreditsSectionHeaderItem(
                     context.getString(R.string.stats),
-                    withTopPadding = false
+                    false
                 )
             )
 
@@ -58,7 +58,7 @@ class SongCreditsDataSource(
             // while all three counts are zero.
             if (songCreditsModel.concurrents > 0) {
                 val title =
-                    "${formatWithCommas(songCreditsModel.concurrents)} ${context.getString(R.string.viewing)}"
+                    "${formatWithCommas(songCreditsModel.concurrents.toLong())} ${context.getString(R.string.viewing)}"
                 items.add(SongCreditsStatsItem(title, R.drawable.ic_fire))
             }
 
@@ -66,7 +66,7 @@ class SongCreditsDataSource(
                 // Page views use the compact large-number format, while the other counts use comma
                 // grouping.
                 val title =
-                    "${formatLargeNumber(songCreditsModel.pageviews)} ${context.getString(R.string.views)}"
+                    "${formatLargeNumber(songCreditsModel.pageviews.toLong())} ${context.getString(R.string.views)}"
                 items.add(
                     SongCreditsStatsItem(
                         title,
@@ -77,7 +77,7 @@ class SongCreditsDataSource(
 
             if (songCreditsModel.contributors > 0) {
                 val title =
-                    "${formatWithCommas(songCreditsModel.contributors)} ${context.getString(R.string.contributors)}"
+                    "${formatWithCommas(songCreditsModel.contributors.toLong())} ${context.getString(R.string.contributors)}"
                 items.add(SongCreditsStatsItem(title, R.drawable.ic_me).apply {
                     setOnClick {
                         val routeContext = RouteContext.standard()
@@ -104,7 +104,7 @@ class SongCreditsDataSource(
 
             // Separates the stats block from the credit sections. It is added only when stats are
             // shown.
-            items.add(SpacerItem(context.dpToPx(16)))
+            items.add(SpacerItem(dpToPx(context, 16)))
         }
 
         // Featured artists and primary artists use shouldBlockLocks (gated by canRename).
@@ -126,10 +126,10 @@ class SongCreditsDataSource(
             items.addAll(
                 primaryArtists.map { songCreditsArtistModel ->
                     SongCreditsArtistItem(
-                        artist = songCreditsArtistModel,
-                        sectionType = SongCreditsSection.PRIMARY_ARTIST,
-                        canDeleteItem = false,
-                        shouldBlockLock = shouldBlockLocks
+                        songCreditsArtistModel,
+                        SongCreditsSection.PRIMARY_ARTIST,
+                        false,
+                        shouldBlockLocks
                     )
                 }
             )
@@ -137,10 +137,10 @@ class SongCreditsDataSource(
             items.add(HeaderItem(context.getString(R.string.primary_artist)))
             items.add(
                 SongCreditsArtistItem(
-                    artist = primaryArtists.first(),
-                    sectionType = SongCreditsSection.PRIMARY_ARTIST,
-                    canDeleteItem = false,
-                    shouldBlockLock = shouldBlockLocks
+                    primaryArtists.first(),
+                    SongCreditsSection.PRIMARY_ARTIST,
+                    false,
+                    shouldBlockLocks
                 )
             )
         }
@@ -156,10 +156,10 @@ class SongCreditsDataSource(
             items.addAll(
                 featuredArtists.map { songCreditsArtistModel ->
                     SongCreditsArtistItem(
-                        artist = songCreditsArtistModel,
-                        sectionType = SongCreditsSection.FEATURED_ARTISTS,
-                        canDeleteItem = songCreditsModel.isEditing && !shouldBlockLocks,
-                        shouldBlockLock = shouldBlockLocks
+                        songCreditsArtistModel,
+                        SongCreditsSection.FEATURED_ARTISTS,
+                        songCreditsModel.isEditing && !shouldBlockLocks,
+                        shouldBlockLocks
                     )
                 }
             )
@@ -180,10 +180,10 @@ class SongCreditsDataSource(
             items.addAll(
                 producerArtists.map { songCreditsArtistModel ->
                     SongCreditsArtistItem(
-                        artist = songCreditsArtistModel,
-                        sectionType = SongCreditsSection.PRODUCER_ARTISTS,
-                        canDeleteItem = songCreditsModel.isEditing && !shouldBlockEdits,
-                        shouldBlockLock = shouldBlockEdits
+                        songCreditsArtistModel,
+                        SongCreditsSection.PRODUCER_ARTISTS,
+                        songCreditsModel.isEditing && !shouldBlockEdits,
+                        shouldBlockEdits
                     )
                 }
             )
@@ -204,10 +204,10 @@ class SongCreditsDataSource(
             items.addAll(
                 writerArtists.map { songCreditsArtistModel ->
                     SongCreditsArtistItem(
-                        artist = songCreditsArtistModel,
-                        sectionType = SongCreditsSection.WRITER_ARTISTS,
-                        canDeleteItem = songCreditsModel.isEditing && !shouldBlockEdits,
-                        shouldBlockLock = shouldBlockEdits
+                        songCreditsArtistModel,
+                        SongCreditsSection.WRITER_ARTISTS,
+                        songCreditsModel.isEditing && !shouldBlockEdits,
+                        shouldBlockEdits
                     )
                 }
             )
@@ -235,7 +235,7 @@ class SongCreditsDataSource(
         }
 
         // Recording location
-        if ((songCreditsModel.recordingLocation != null && songCreditsModel.recordingLocation.trimWhiteSpace() != "") || hasEditPermission) {
+        if ((songCreditsModel.recordingLocation != null && trimWhiteSpace(songCreditsModel.recordingLocation).toString() != "") || hasEditPermission) {
             items.add(HeaderItem(context.getString(R.string.recording_location)))
 
             items.add(
@@ -254,10 +254,10 @@ class SongCreditsDataSource(
                 items.addAll(
                     songRelationshipSection.songs.map { songCreditsSongModel ->
                         SongCreditsSongItem(
-                            song = songCreditsSongModel,
-                            sectionType = songRelationshipSection.section,
-                            canDeleteItem = songCreditsModel.isEditing && !shouldBlockEdits,
-                            shouldBlockLock = shouldBlockEdits
+                            songCreditsSongModel,
+                            songRelationshipSection.section,
+                            songCreditsModel.isEditing && !shouldBlockEdits,
+                            shouldBlockEdits
                         )
                     }
                 )
@@ -280,10 +280,10 @@ class SongCreditsDataSource(
             items.addAll(
                 songCreditsRelationshipSectionModel.artists.map { songCreditsArtistModel ->
                     SongCreditsArtistItem(
-                        artist = songCreditsArtistModel,
-                        sectionType = sectionType,
-                        canDeleteItem = songCreditsModel.isEditing && !shouldBlockEdits,
-                        shouldBlockLock = shouldBlockEdits
+                        songCreditsArtistModel,
+                        sectionType,
+                        songCreditsModel.isEditing && !shouldBlockEdits,
+                        shouldBlockEdits
                     )
                 }
             )

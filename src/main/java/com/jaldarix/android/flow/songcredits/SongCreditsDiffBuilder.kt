@@ -46,7 +46,7 @@ fun buildSongMetadataChanges(original: CreditsContent, current: CreditsContent):
         producerArtists = producer,
         writerArtists = writer,
         customPerformances = customPerf,
-        relationships = relationships,
+        songRelationships = relationships,
         releaseDate = releaseDate,
         recordingLocation = recordingLocation,
         customSongArtImageUrl = customSongArtImageUrl,
@@ -54,7 +54,7 @@ fun buildSongMetadataChanges(original: CreditsContent, current: CreditsContent):
         youtubeStart = youtubeStart,
         soundcloudUrl = soundcloudUrl,
         language = language,
-        primaryTitleTag = primaryTitleTag,
+        primaryTagId = primaryTitleTag,
         tags = tags,
     )
     // Every unchanged or rejected field is null, so matching the no-argument instance means there

@@ -52,7 +52,7 @@ class SongCreditsModel(context: Context, song: Song) {
         get() {
             val recordingLocationBindable = InlineEditableItemBindable(SongCreditsDataSource.RECORDING_LOCATION_IDENTIFIER, recordingLocation)
             if (isEditing) {
-                recordingLocationBindable.editingMode = InlineEditableItemBindable.EditingMode.EDITING_INLINE
+                recordingLocationBindable.setEditingMode(InlineEditableItemBindable.EditingMode.EDITING_INLINE)
             }
             recordingLocationBindable.setOnInlineTextChangedListener { _: String, inlineText: String -> setRecordingLocation(inlineText) }
 

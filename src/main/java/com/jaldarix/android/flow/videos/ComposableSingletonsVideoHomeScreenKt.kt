@@ -23,7 +23,7 @@ internal object ComposableSingletonsVideoHomeScreenKt {
   // ── Error state ────────────────────────────────────────────────────────────
 
   val errorLambda: @Composable () -> Unit = {
-    ErrorStateView(message = stringResource(R.string.generic_error_tap_to_retry))
+    ErrorStateView(header = stringResource(R.string.generic_error_tap_to_retry))
   }
 
   // ── Videos section header ──────────────────────────────────────────────────
@@ -31,8 +31,8 @@ internal object ComposableSingletonsVideoHomeScreenKt {
   val headerLambda: @Composable LazyItemScope.() -> Unit = {
     HubSectionHeader(
       title = stringResource(R.string.home_videos),
-      description = stringResource(R.string.home_videos_description),
-      accentColor = geniusYellow
+      subtitle = stringResource(R.string.home_videos_description),
+      subtitleColor = geniusYellow
     )
   }
 }

@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsControllerCompat
  * Manages fullscreen video overlay in the activity's decor view, hiding system
  * bars and letting the sensor pick the orientation while the video plays fullscreen.
  */
-private class FullscreenWebChromeClient(
+internal class FullscreenWebChromeClient(
   context: Context,
 ) : WebChromeClient() {
   private val activity = context.findActivity()

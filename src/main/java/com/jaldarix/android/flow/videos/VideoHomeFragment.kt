@@ -114,7 +114,7 @@ class VideoHomeFragment : RecyclerViewFragment() {
     }
 
     override fun onPrepareMenu(menu: Menu) {
-        getToolbarManager()?.showUpButton()
+        toolbarManager?.showUpButton()
         super.onPrepareMenu(menu)
     }
 

@@ -42,10 +42,10 @@ class VideoHomeViewModel(
         listOfVideos.clear()
         runRequest(
             viewModelScope,
-            request = {
+            task = {
                 RestApis.suspendGeniusAPI.getVideoHome()
             },
-            responseHandler = object : NetworkResponse<VideoHomeResponse> {
+            networkResponse = object : NetworkResponse<VideoHomeResponse> {
                 override suspend fun onSuccessResponse(response: VideoHomeResponse?) {
                     response?.let {
                         // Stored before the first page loads so manageResponse can look up each
@@ -57,7 +57,7 @@ class VideoHomeViewModel(
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
-                    errorMessages: List<String>
+                    errorMessages: List<String>?
                 ) {
                     reportError(errorMessage ?: "")
                 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -50,6 +51,7 @@ import com.jaldarix.android.view.theme.grey7
 import com.jaldarix.android.view.theme.typography
 import com.jaldarix.android.view.theme.white
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VideoPlayerScreen(
     singleClickHandler: SingleClickHandler,
@@ -68,14 +70,14 @@ fun VideoPlayerScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    onBackPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     leftOption = LeftOption.Back,
-                    rightButtons = {
+                    extraContent = {
                         IconButton(onClick = onShareClick) {
                         }
                     },
-                    backgroundColor = black,
-                    textColor = white,
+                    containerColor = black,
+                    contentColor = white,
                 )
             },
         ) { paddingValues ->

@@ -32,17 +32,18 @@ class VideoPlayerViewModel(
         get() = _videoResults
 
     fun loadVideoById(videoId: Long) {
-        viewModelScope.runRequest(
-            request = { RestApis.getSuspendGeniusAPI().getVideo(videoId) },
-            callback = object : NetworkResponse<Video> {
-                override suspend fun onSuccessResponse(response: Video) {
+        runRequest(
+            viewModelScope,
+            task = { RestApis.suspendGeniusAPI.getVideo(videoId) },
+            networkResponse = object : NetworkResponse<Video> {
+                override suspend fun onSuccessResponse(response: Video?) {
                     currentVideo = response
                     // postValue lets the callback run off the main thread; if several posts happen
                     // before the main thread runs, observers see only the last one.
                     _videoResults.postValue(response)
                 }
 
-                override suspend fun onErrorResponse(errorMessage: String?, error: List<String>) {
+                override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
                     reportError(videoId, errorMessage ?: "")
                     // A null value tells the fragment the load failed, and the fragment then
                     // reports it as unrecoverable.
@@ -62,11 +63,11 @@ class VideoPlayerViewModel(
         // If we are not able to load video info in VideoPlayerViewModel we report this error here
         ErrorReporter.report(EmptyBodyException("Unrecoverable error during video loading"))
         // No video id is known here, so 0 is reported in its place.
-        analytics.reportVideoError(id = 0, reason = "Unrecoverable error during video loading")
+        analytics.reportVideoError(videoId = 0, reason = "Unrecoverable error during video loading")
     }
 
     fun reportError(videoId: Long, reason: String) {
-        analytics.reportVideoError(id = videoId, reason = reason)
+        analytics.reportVideoError(videoId = videoId, reason = reason)
     }
 
     fun reportVideoShared(videoId: Long, videoTitle: String) {

@@ -13,7 +13,7 @@ import com.jaldarix.android.R
 import com.jaldarix.android.flow.base.ContentFragment
 import com.jaldarix.android.flow.base.fragment.BaseContentFragmentView
 import com.jaldarix.android.flow.videos.viewmodel.VideoSeriesViewModel
-import com.jaldarix.android.manager.NavigatorManager
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager
 import com.jaldarix.android.core.model.VideoSeries
 import com.jaldarix.android.view.list.VideoSeriesHeaderSection
@@ -21,6 +21,7 @@ import com.jaldarix.android.view.list.VideosGridSection
 import com.jaldarix.android.view.list.item.VideoGridItem
 import com.jaldarix.android.view.list.item.VideoGridLoadingItem
 import com.jaldarix.android.view.list.item.VideoSeriesFirstVideoItem
+import com.jaldarix.android.view.navigation.Routes
 import com.jaldarix.android.view.widget.PaginatedOnScrollListener
 import com.jaldarix.android.viewmodel.ViewModelFactoryCompat
 import com.xwray.groupie.Item
@@ -54,7 +55,7 @@ class VideoSeriesFragment : BaseContentFragmentView<VideoSeries, VideoSeriesView
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.BLACK)
+        screenTheme = ToolbarManager.ToolbarStyle.BLACK
 
         viewModel.videoSeriesResult.observe(viewLifecycleOwner, Observer { response ->
             response?.let {
@@ -62,16 +63,16 @@ class VideoSeriesFragment : BaseContentFragmentView<VideoSeries, VideoSeriesView
                 // scrollListener is lateinit but set in onViewCreated. LiveData only delivers once
                 // the view lifecycle is started, which comes after that, so it is initialised
                 // here.
-                val lastPage = viewModel.isLastPage()
+                val lastPage = viewModel.isLastPage
                 if (!lastPage) {
-                    scrollListener.nextPage = viewModel.nextCursor
+                    scrollListener.setNextPage(viewModel.nextCursor)
                 } else {
                     scrollListener.onEndReached()
                 }
             }
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             contentAdapter?.let { adapter ->
                 when {
                     adapter.itemCount > 0 && isLoading -> videosGridSection.setFooter(loadingItem)
@@ -97,19 +98,19 @@ class VideoSeriesFragment : BaseContentFragmentView<VideoSeries, VideoSeriesView
 
         setRefreshEnabled(false)
 
-        // The listener starts with a null page, so the first onLoadMore counts as the initial
+        // The listener starts with an empty page, so the first onLoadMore counts as the initial
         // page.
-        scrollListener = object : PaginatedOnScrollListener<String>(null) {
+        scrollListener = object : PaginatedOnScrollListener<String>("") {
             override fun onLoadMore(nextPage: String) {
                 // A remote fetch is forced only when no page has loaded yet. Later pages use the
                 // view model's cursor, not the nextPage argument.
-                val shouldRemoteFetch = (currentPage == null)
+                val shouldRemoteFetch = currentPage.isEmpty()
                 viewModel.loadVideoSeriesFromRemote(contentId, viewModel.nextCursor, shouldRemoteFetch)
             }
 
             override fun onLoadingStateChanged(isLoading: Boolean) {}
         }.apply {
-            setLinearLayoutManager(layoutManager)
+            linearLayoutManager = layoutManager
         }
 
         recyclerView?.let { scrollListener.attachToRecyclerView(it) }
@@ -133,7 +134,7 @@ class VideoSeriesFragment : BaseContentFragmentView<VideoSeries, VideoSeriesView
         )
     }
 
-    override fun onInitialListContentReady(list: MutableList<Any>) {
+    override fun onInitialListContentReady(list: MutableList<Any?>?) {
         super.onInitialListContentReady(list)
 
         // Content is null until the first result arrives. The sections are then left empty.
@@ -149,10 +150,10 @@ class VideoSeriesFragment : BaseContentFragmentView<VideoSeries, VideoSeriesView
     override fun onItemClick(item: Item<*>, v: View) {
         super.onItemClick(item, v)
         if (item is VideoSeriesFirstVideoItem) {
-            val videoRoute = NavigatorManager.routeBuilder.videoWithId(item.id)
+            val videoRoute = Routes.instance.videoWithId(item.id)
             NavigatorManager.navigateTo(videoRoute)
         } else if (item is VideoGridItem) {
-            val videoRoute = NavigatorManager.routeBuilder.videoWithId(item.id)
+            val videoRoute = Routes.instance.videoWithId(item.id)
             NavigatorManager.navigateTo(videoRoute)
         }
     }

@@ -3,7 +3,7 @@ package com.jaldarix.android.model.editing
 import android.content.Context
 
 import com.jaldarix.android.R
-import com.jaldarix.android.manager.NavigatorManager
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.util.TextUtil
 import com.jaldarix.android.view.FooterItem

@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.list
 
-import com.jaldarix.android.GeniusApplication
+import com.jaldarix.android.Application as GeniusApplication
 import com.jaldarix.android.R
 import com.jaldarix.android.core.model.interfaces.AnyHomepageContentItem
 import com.jaldarix.android.core.model.types.HomepageContentDisplayStyle

@@ -2,7 +2,7 @@ package com.jaldarix.android.view.list
 
 import android.content.Context
 import com.jaldarix.android.R
-import com.jaldarix.android.manager.NavigatorManager
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.core.model.Song
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.view.FooterItem

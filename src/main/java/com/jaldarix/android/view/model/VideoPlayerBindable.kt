@@ -65,7 +65,7 @@ class VideoPlayerBindable(val videoId: Long, val placement: VideoPlacement, val 
         return TextUtil.formatAsTime(duration.toInt())
     }
 
-    fun setVideo(video: com.jaldarix.android.model.Video) {
+    fun setVideo(video: com.jaldarix.android.core.model.Video) {
         // Tiny fields, including the ad request, are set first. Observers are then notified twice:
         // once here and once after the stats.
         setTinyVideo(video.tiny)

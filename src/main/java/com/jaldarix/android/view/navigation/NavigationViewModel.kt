@@ -173,8 +173,8 @@ class NavigationViewModel(
 
         // If NavigationManager couldn't navigate to path, try to use the /lookup_notification method
         runRequestFromMain(
-            request = { RestApis.suspendGeniusAPI.lookupPath(pathName) },
-            callback = object : NetworkResponse<JsonElement>() {
+            { RestApis.suspendGeniusAPI.lookupPath(pathName) },
+            object : NetworkResponse<JsonElement> {
                 override suspend fun onSuccessResponse(response: JsonElement?) {
                     if (response == null) {
                         _lookupResponse.postValue(Resource.Failure(EmptyBodyException()))
@@ -254,7 +254,7 @@ class NavigationViewModel(
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
-                    errorMessages: MutableList<String>?
+                    errorMessages: List<String>?
                 ) {
                     val exception = UnhandledNotificationException(errorMessage, path)
                     errorReporter.report(exception)
@@ -270,12 +270,10 @@ class NavigationViewModel(
         )
     }
 
-    private fun persistContent(content: PersistedWithPrimaryKey) {
+    private fun <E> persistContent(content: E) where E : RealmModel, E : PersistedWithPrimaryKey {
         realmOperations.executeRealmTransactionAsync(object : GeniusRealmTransaction() {
             override fun execute(realm: GeniusRealmWrapper) {
-                // Fails with a ClassCastException inside the transaction if the content does not
-                // also implement RealmModel.
-                realm.copyOrUpdate(content as RealmModel)
+                realm.copyOrUpdate(content)
             }
         })
     }

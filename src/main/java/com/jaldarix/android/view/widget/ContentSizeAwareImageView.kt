@@ -44,7 +44,7 @@ class ContentSizeAwareImageView @JvmOverloads constructor(context: Context, attr
     }
 
     private fun loadImage(url: String, width: Int, height: Int) {
-        val werkIdImageUrl = SiziesCoordinator.getInstance().buildContentSizeAwareUrl(width, height, imageUrl
+        val werkIdImageUrl = SiziesCoordinator.instance.buildContentSizeAwareUrl(width, height, imageUrl
                 ?: url)
         try {
             placeholder = ColorDrawable(ThemeUtil.getColor(context, R.attr.contentBackground))

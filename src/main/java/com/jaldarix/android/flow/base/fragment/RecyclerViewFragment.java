@@ -409,7 +409,7 @@ public abstract class RecyclerViewFragment extends BaseFragment implements Swipe
 
         if (item instanceof VerifiedByItem) {
             VerifiedByItem verifiedBy = (VerifiedByItem) item;
-            NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().userWithId(verifiedBy.tinyUser.getId()));
+            NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().userWithId(verifiedBy.getTinyUser().getId()));
             return;
         }
 

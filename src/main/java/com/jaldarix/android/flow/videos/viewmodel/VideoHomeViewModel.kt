@@ -50,7 +50,7 @@ class VideoHomeViewModel(
                 }
             }
 
-            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>) {
+            override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
                 reportError(errorMessage.orEmpty())
             }
 

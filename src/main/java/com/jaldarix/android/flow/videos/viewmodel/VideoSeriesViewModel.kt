@@ -12,7 +12,7 @@ import com.jaldarix.android.core.network.response.VideoListResponse
 import com.jaldarix.android.core.network.runRequest
 import com.jaldarix.android.network.service.APIHelper
 import com.jaldarix.android.persistence.provider.VideoSeriesDataProvider
-import com.jaldarix.android.reporting.ErrorReporter
+import com.jaldarix.android.core.reporting.ErrorReporter
 import com.hadilq.liveevent.LiveEvent
 
 class VideoSeriesViewModel(private val errorReporter: ErrorReporter) : BaseViewModel(errorReporter) {
@@ -74,6 +74,7 @@ class VideoSeriesViewModel(private val errorReporter: ErrorReporter) : BaseViewM
             Lifecycle.Event.ON_PAUSE -> {
                 onCleared()
             }
+            else -> Unit
         }
         super.onStateChanged(source, event)
     }

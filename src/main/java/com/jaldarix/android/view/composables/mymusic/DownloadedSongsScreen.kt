@@ -179,8 +179,8 @@ fun DownloadedSongsScreen(
                             )
                             Spacer(modifier = Modifier.height(dimens.full))
                             ErrorStateView(
-                                message = errorText,
-                                onRetry = { viewModel.loadDownloadedSongs() },
+                                header = errorText,
+                                onIconClick = { viewModel.loadDownloadedSongs() },
                             )
                         }
                     }

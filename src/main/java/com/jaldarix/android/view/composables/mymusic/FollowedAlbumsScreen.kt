@@ -186,8 +186,8 @@ fun FollowedAlbumsScreen(
                         GradientPageTitle(stringResource(R.string.albums))
                         Spacer(Modifier.height(dimens.full))
                         ErrorStateView(
-                            title = errorTitle,
-                            onRetryClick = {
+                            header = errorTitle,
+                            onIconClick = {
                                 viewModel.loadFollowedEntities(MyMusicRepository.Entity.ALBUMS)
                             },
                         )

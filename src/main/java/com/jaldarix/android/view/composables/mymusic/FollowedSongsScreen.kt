@@ -182,7 +182,7 @@ fun FollowedSongsScreen(
                         GradientPageTitle(title = stringResource(R.string.songs))
                         Spacer(modifier = Modifier.height(dimens.full))
                         ErrorStateView(
-                            message = errorMessage,
+                            header = errorMessage,
                         ) {
                             // Retry repeats the same load as the resume effect.
                             viewModel.loadFollowedEntities(MyMusicRepository.Entity.SONGS)

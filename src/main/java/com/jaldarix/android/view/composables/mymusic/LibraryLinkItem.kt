@@ -89,8 +89,8 @@ fun LibraryLinkItemPreview() {
 @Preview(name = "LIBRARY LINK ITEM DARK MODE", showBackground = true)
 @Composable
 fun LibraryLinkItemDarkPreview() {
-    // The dark preview differs only in useDarkTheme = true and its icon and label.
-    GeniusAppTheme(useDarkTheme = true) {
+    // The dark preview differs only in darkTheme = true and its icon and label.
+    GeniusAppTheme(darkTheme = true) {
         LibraryLinkItem(
             iconRes = R.drawable.ic_notification,
             label = stringResource(id = R.string.view_notifications),

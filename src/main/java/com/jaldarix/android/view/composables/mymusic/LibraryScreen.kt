@@ -56,7 +56,7 @@ import com.jaldarix.android.view.composables.common.SearchBar
 import com.jaldarix.android.view.composables.common.SignUpBanner
 import com.jaldarix.android.view.composables.common.SongListItem
 import com.jaldarix.android.view.composables.common.LibraryLinkItem
-import com.jaldarix.android.view.theme.Dimens
+import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.black
 import com.jaldarix.android.view.theme.geniusYellow
@@ -188,8 +188,8 @@ fun LibraryScreen(
                 .fillMaxWidth()
                 .background(color = backgroundColor)
                 .background(brush = gradientModifier)
-                .padding(horizontal = Dimens.full)
-                .padding(bottom = Dimens.half),
+                .padding(horizontal = dimens.full)
+                .padding(bottom = dimens.half),
               onClick = {
                 controller?.navigate("my_music_search_screen")
               },
@@ -210,7 +210,7 @@ fun LibraryScreen(
                 icon = R.drawable.ic_songs,
               )
               HorizontalDivider(
-                modifier = Modifier.padding(horizontal = Dimens.full),
+                modifier = Modifier.padding(horizontal = dimens.full),
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
               )
               LibraryLinkItem(
@@ -224,7 +224,7 @@ fun LibraryScreen(
                 icon = R.drawable.ic_albums,
               )
               HorizontalDivider(
-                modifier = Modifier.padding(horizontal = Dimens.full),
+                modifier = Modifier.padding(horizontal = dimens.full),
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
               )
               LibraryLinkItem(
@@ -238,7 +238,7 @@ fun LibraryScreen(
                 icon = R.drawable.ic_user,
               )
               HorizontalDivider(
-                modifier = Modifier.padding(horizontal = Dimens.full),
+                modifier = Modifier.padding(horizontal = dimens.full),
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f),
               )
             }
@@ -268,7 +268,7 @@ fun LibraryScreen(
                 contentAlignment = Alignment.TopStart,
               ) {
                 ErrorStateView(
-                  errorTextLabel = stringResource(R.string.generic_error),
+                  header = stringResource(R.string.generic_error),
                 ) {
                   // The single-click guard stops fast repeated taps from queueing several reloads.
                   if (singleClickHandler.onSingleClick()) {

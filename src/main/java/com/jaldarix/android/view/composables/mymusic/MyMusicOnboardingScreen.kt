@@ -48,6 +48,7 @@ import com.jaldarix.android.view.theme.grey7
 import com.jaldarix.android.view.theme.white
 import kotlinx.coroutines.delay
 import timber.log.Timber
+import com.jaldarix.android.view.composables.common.LightDarkPreview
 
 @Composable
 fun MyMusicOnboardingScreen(
@@ -365,7 +366,7 @@ private fun navigateToMyMusic(controller: NavController?) {
  * The previews pass no navController, so every navigate and popBackStack here is skipped by the
  * safe call. The fakes fix the onboarding state shown.
  */
-@ThemePreviews
+@LightDarkPreview
 @Composable
 fun MyMusicOnboardingScreenPreview() {
     val handler = SingleClickHandler()
@@ -384,7 +385,7 @@ fun MyMusicOnboardingScreenPreview() {
     )
 }
 
-@ThemePreviews
+@LightDarkPreview
 @Composable
 fun MyMusicOnboardingLoadingScreenPreview() {
     val handler = SingleClickHandler()
@@ -403,7 +404,7 @@ fun MyMusicOnboardingLoadingScreenPreview() {
     )
 }
 
-@ThemePreviews
+@LightDarkPreview
 @Composable
 fun MyMusicOnboardingLoadingErrorScreenPreview() {
     val handler = SingleClickHandler()
@@ -424,7 +425,7 @@ fun MyMusicOnboardingLoadingErrorScreenPreview() {
     )
 }
 
-@ThemePreviews
+@LightDarkPreview
 @Composable
 fun MyMusicOnboardingLoadingAuthScreenPreview() {
     val handler = SingleClickHandler()
@@ -443,7 +444,7 @@ fun MyMusicOnboardingLoadingAuthScreenPreview() {
     )
 }
 
-@ThemePreviews
+@LightDarkPreview
 @Composable
 fun MyMusicOnboardingLinkedScreenPreview() {
     val handler = SingleClickHandler()
@@ -464,7 +465,7 @@ fun MyMusicOnboardingLinkedScreenPreview() {
     )
 }
 
-@ThemePreviews
+@LightDarkPreview
 @Composable
 fun MyMusicOnboardingLyricsNotificationScreenPreview() {
     val handler = SingleClickHandler()
@@ -483,7 +484,7 @@ fun MyMusicOnboardingLyricsNotificationScreenPreview() {
     )
 }
 
-@ThemePreviews
+@LightDarkPreview
 @Composable
 fun MyMusicOnboardingReadNotificationsScreenPreview() {
     val handler = SingleClickHandler()

@@ -45,6 +45,7 @@ import com.jaldarix.android.view.composables.common.GeniusToolbar
 import com.jaldarix.android.view.composables.common.LeftOption
 import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.dimens
+import com.jaldarix.android.view.composables.common.LightDarkPreview
 
 /**
  * Lists one category of search results (songs, artists or albums), chosen by searchResultsFor,
@@ -213,7 +214,7 @@ private val previewAlbums = listOf(
 )
 
 // Previews
-@GeniusPreviewPhoneBoth
+@LightDarkPreview
 @Composable
 fun MyMusicSearchSongsResultsPreview() {
     MyMusicSearchResultsScreen(
@@ -232,7 +233,7 @@ fun MyMusicSearchSongsResultsPreview() {
  * The artists list is set both on the fake and inside SearchResults. This screen reads only the
  * SearchResults copy.
  */
-@GeniusPreviewPhoneBoth
+@LightDarkPreview
 @Composable
 fun MyMusicSearchArtistsResultsPreview() {
     MyMusicSearchResultsScreen(
@@ -248,7 +249,7 @@ fun MyMusicSearchArtistsResultsPreview() {
     )
 }
 
-@GeniusPreviewPhoneBoth
+@LightDarkPreview
 @Composable
 fun MyMusicSearchAlbumsResultsPreview() {
     MyMusicSearchResultsScreen(
@@ -267,7 +268,7 @@ fun MyMusicSearchAlbumsResultsPreview() {
 /**
  * searchResults is null here, so hasResults is null and the spinner branch renders.
  */
-@GeniusPreviewPhoneBoth
+@LightDarkPreview
 @Composable
 fun MyMusicSearchLoadingPreview() {
     MyMusicSearchResultsScreen(
@@ -286,7 +287,7 @@ fun MyMusicSearchLoadingPreview() {
  * All lists are empty, so hasResults is false and this renders the same spinner branch as the
  * loading preview.
  */
-@GeniusPreviewPhoneBoth
+@LightDarkPreview
 @Composable
 fun MyMusicSearchResultsNoResultsPreview() {
     MyMusicSearchResultsScreen(

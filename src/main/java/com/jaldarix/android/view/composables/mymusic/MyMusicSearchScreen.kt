@@ -73,9 +73,9 @@ import com.jaldarix.android.view.composables.common.BottomSheetListItem
 import com.jaldarix.android.view.composables.common.BottomSheetList
 import com.jaldarix.android.view.composables.common.RoundedButton
 import com.jaldarix.android.view.composables.common.Style
-import com.jaldarix.android.view.composables.utils.correctedImePadding
+import com.jaldarix.android.view.composables.utils.getCorrectedImePadding
 import com.jaldarix.android.view.theme.Black
-import com.jaldarix.android.view.theme.Dimens
+import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.GeniusYellow
 import com.jaldarix.android.view.theme.White
@@ -235,7 +235,7 @@ fun MyMusicSearchScreen(
                                                 },
                                                 modifier = Modifier
                                                     .offset(x = 4.dp)
-                                                    .padding(end = Dimens.half),
+                                                    .padding(end = dimens.half),
                                             ) {
                                                 Icon(
                                                     painter = painterResource(
@@ -329,10 +329,10 @@ fun MyMusicSearchScreen(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .imeNestedScroll()
-                                .padding(bottom = correctedImePadding),
+                                .padding(bottom = getCorrectedImePadding()),
                         ) {
                             // Top gap before the first section header.
-                            item { Spacer(modifier = Modifier.height(Dimens.xSmall)) }
+                            item { Spacer(modifier = Modifier.height(dimens.xSmall)) }
                             if (results.songs.isNotEmpty()) {
                                 item { SongSectionHeader() }
                                 // Each section shows at most three rows. For example, 5 songs give
@@ -352,13 +352,13 @@ fun MyMusicSearchScreen(
                                 // three shown above.
                                 if (results.songs.size > 3) {
                                     item {
-                                        Spacer(modifier = Modifier.height(Dimens.xSmall))
+                                        Spacer(modifier = Modifier.height(dimens.xSmall))
                                         RoundedButton(
                                             text = stringResource(R.string.show_all_songs),
                                             style = Style.Outlined,
                                             modifier = Modifier
                                                 .fillMaxWidth()
-                                                .padding(horizontal = Dimens.full),
+                                                .padding(horizontal = dimens.full),
                                             onClick = {
                                                 if (singleClickHandler.onSingleClick() && controller != null) {
                                                     // Navigation needs a controller. With a null
@@ -384,13 +384,13 @@ fun MyMusicSearchScreen(
                                 }
                                 if (results.artists.size > 3) {
                                     item {
-                                        Spacer(modifier = Modifier.height(Dimens.xSmall))
+                                        Spacer(modifier = Modifier.height(dimens.xSmall))
                                         RoundedButton(
                                             text = stringResource(R.string.show_all_artists),
                                             style = Style.Outlined,
                                             modifier = Modifier
                                                 .fillMaxWidth()
-                                                .padding(horizontal = Dimens.full),
+                                                .padding(horizontal = dimens.full),
                                             onClick = {
                                                 if (singleClickHandler.onSingleClick() && controller != null) {
                                                     controller.navigate("my_music_search_all_artists")
@@ -413,13 +413,13 @@ fun MyMusicSearchScreen(
                                 }
                                 if (results.albums.size > 3) {
                                     item {
-                                        Spacer(modifier = Modifier.height(Dimens.xSmall))
+                                        Spacer(modifier = Modifier.height(dimens.xSmall))
                                         RoundedButton(
                                             text = stringResource(R.string.show_all_albums),
                                             style = Style.Outlined,
                                             modifier = Modifier
                                                 .fillMaxWidth()
-                                                .padding(horizontal = Dimens.full),
+                                                .padding(horizontal = dimens.full),
                                             onClick = {
                                                 if (singleClickHandler.onSingleClick() && controller != null) {
                                                     controller.navigate("my_music_search_all_albums")
@@ -428,7 +428,7 @@ fun MyMusicSearchScreen(
                                         )
                                         // This bottom gap is added only inside the albums show-all
                                         // item, so it is present only when albums overflow.
-                                        Spacer(modifier = Modifier.height(Dimens.full))
+                                        Spacer(modifier = Modifier.height(dimens.full))
                                     }
                                 }
                             }
@@ -456,7 +456,7 @@ fun MyMusicSearchScreen(
 private fun SearchEmptyState() {
     // Dark mode uses near-white text and light mode uses black. Both are opaque.
     val contentColor = Color(if (isSystemInDarkTheme()) 0xFFFAFAFA else 0xFF000000)
-    val horizontalPadding = Dimens.xxxLarge
+    val horizontalPadding = dimens.xxxLarge
     // 0x99 alpha is about 60 percent opacity, so the description reads dimmer than the title.
     val descriptionColor = Color(if (isSystemInDarkTheme()) 0x99FFFFFF else 0x99000000)
 
@@ -464,7 +464,7 @@ private fun SearchEmptyState() {
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = horizontalPadding)
-            .padding(bottom = correctedImePadding),
+            .padding(bottom = getCorrectedImePadding()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -494,13 +494,13 @@ private fun SearchNoResultsState() {
     // Same colors as the empty state, so both states match.
     val contentColor = Color(if (isSystemInDarkTheme()) 0xFFFAFAFA else 0xFF000000)
     val descriptionColor = Color(if (isSystemInDarkTheme()) 0x99FFFFFF else 0x99000000)
-    val horizontalPadding = Dimens.xxxLarge
+    val horizontalPadding = dimens.xxxLarge
 
     Column(
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = horizontalPadding)
-            .padding(bottom = correctedImePadding),
+            .padding(bottom = getCorrectedImePadding()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -514,7 +514,7 @@ private fun SearchNoResultsState() {
 
         Text(
             text = stringResource(R.string.my_music_no_results_description),
-            modifier = Modifier.padding(top = Dimens.small),
+            modifier = Modifier.padding(top = dimens.small),
             color = descriptionColor,
             textAlign = TextAlign.Center,
             style = typography.xNormal,

@@ -75,10 +75,10 @@ import com.jaldarix.android.view.composables.common.BottomSheetList
 import com.jaldarix.android.view.composables.common.BottomSheetListItem
 import com.jaldarix.android.view.composables.utils.correctedImePadding
 import com.jaldarix.android.view.theme.Black
-import com.jaldarix.android.view.theme.Dimens
+import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.GeniusYellow
-import com.jaldarix.android.view.theme.Typography
+import com.jaldarix.android.view.theme.typography
 import com.jaldarix.android.view.theme.White
 import kotlinx.coroutines.delay
 
@@ -190,7 +190,7 @@ fun MyMusicSearchSectionScreen(
         // field. Both values need to change together.
         Scaffold(
             topBar = {
-                ProvideTextStyle(Typography.xNormal) {
+                ProvideTextStyle(typography.xNormal) {
                     // The bar is fixed as collapsed and its expansion callback is a no-op. Its own
                     // content slot is empty, and results are drawn in the Scaffold content
                     // instead.
@@ -207,7 +207,7 @@ fun MyMusicSearchSectionScreen(
                                     .height(64.dp)
                                     .background(searchBackgroundColor)
                                     .focusRequester(focusRequester),
-                                textStyle = Typography.xNormal.copy(color = MaterialTheme.colorScheme.onSurface),
+                                textStyle = typography.xNormal.copy(color = MaterialTheme.colorScheme.onSurface),
                                 singleLine = true,
                                 cursorBrush = SolidColor(searchTextColorResolved),
                                 decorationBox = { innerTextField ->
@@ -222,7 +222,7 @@ fun MyMusicSearchSectionScreen(
                                             Text(
                                                 text = searchPlaceholder,
                                                 color = initialSearchPillColor,
-                                                style = Typography.xNormal
+                                                style = typography.xNormal
                                             )
                                         },
                                         leadingIcon = {
@@ -243,7 +243,7 @@ fun MyMusicSearchSectionScreen(
                                                 },
                                                 modifier = Modifier
                                                     .offset(x = 4.dp)
-                                                    .padding(end = Dimens.half)
+                                                    .padding(end = dimens.half)
                                             ) {
                                                 Icon(
                                                     painter = painterResource(id = R.drawable.kibble_arrow_left_2_icon),
@@ -357,7 +357,7 @@ fun MyMusicSearchSectionScreen(
                                                 item {
                                                     Text(
                                                         text = stringResource(id = R.string.my_music_songs),
-                                                        style = Typography.headline
+                                                        style = typography.headline
                                                     )
                                                 }
                                                 // Each song row reports its options through the
@@ -378,7 +378,7 @@ fun MyMusicSearchSectionScreen(
                                                 // This trailing spacer is added only when the
                                                 // section has rows, which leaves room below the last
                                                 // item. The artist and album branches do the same.
-                                                item { Spacer(modifier = Modifier.height(Dimens.xxxLarge)) }
+                                                item { Spacer(modifier = Modifier.height(dimens.xxxLarge)) }
                                             }
                                         }
                                         MyMusicSyncRepository.SearchType.FOLLOWED_ARTISTS -> {
@@ -386,7 +386,7 @@ fun MyMusicSearchSectionScreen(
                                                 item {
                                                     Text(
                                                         text = stringResource(id = R.string.my_music_artists),
-                                                        style = Typography.headline
+                                                        style = typography.headline
                                                     )
                                                 }
                                                 items(results.artists) { artist ->
@@ -400,7 +400,7 @@ fun MyMusicSearchSectionScreen(
                                                         }
                                                     )
                                                 }
-                                                item { Spacer(modifier = Modifier.height(Dimens.xxxLarge)) }
+                                                item { Spacer(modifier = Modifier.height(dimens.xxxLarge)) }
                                             }
                                         }
                                         MyMusicSyncRepository.SearchType.FOLLOWED_ALBUMS -> {
@@ -408,7 +408,7 @@ fun MyMusicSearchSectionScreen(
                                                 item {
                                                     Text(
                                                         text = stringResource(id = R.string.my_music_albums),
-                                                        style = Typography.headline
+                                                        style = typography.headline
                                                     )
                                                 }
                                                 items(results.albums) { album ->
@@ -422,7 +422,7 @@ fun MyMusicSearchSectionScreen(
                                                         }
                                                     )
                                                 }
-                                                item { Spacer(modifier = Modifier.height(Dimens.xxxLarge)) }
+                                                item { Spacer(modifier = Modifier.height(dimens.xxxLarge)) }
                                             }
                                         }
                                     }
@@ -458,7 +458,7 @@ private fun SearchEmptyState(searchType: MyMusicSyncRepository.SearchType) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = Dimens.xxxLarge)
+            .padding(horizontal = dimens.xxxLarge)
             .padding(bottom = correctedImePadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -476,7 +476,7 @@ private fun SearchEmptyState(searchType: MyMusicSyncRepository.SearchType) {
             color = textColor,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
-            style = Typography.headline
+            style = typography.headline
         )
     }
 }
@@ -494,7 +494,7 @@ private fun SearchNoResultsState() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = Dimens.xxxLarge)
+            .padding(horizontal = dimens.xxxLarge)
             .padding(bottom = correctedImePadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -504,7 +504,7 @@ private fun SearchNoResultsState() {
             color = titleColor,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
-            style = Typography.headline
+            style = typography.headline
         )
         // The top padding of 8.dp separates the description from the title above it.
         Text(
@@ -512,7 +512,7 @@ private fun SearchNoResultsState() {
             modifier = Modifier.padding(top = 8.dp),
             color = descriptionColor,
             textAlign = TextAlign.Center,
-            style = Typography.xNormal
+            style = typography.xNormal
         )
     }
 }

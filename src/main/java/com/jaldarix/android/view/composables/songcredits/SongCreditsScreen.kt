@@ -58,9 +58,9 @@ import com.jaldarix.android.view.composables.common.ImageCropSheet
 import com.jaldarix.android.view.composables.common.LeftOption
 import com.jaldarix.android.view.composables.common.RoundedButton
 import com.jaldarix.android.view.composables.common.Style
-import com.jaldarix.android.view.theme.Dimens
+import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.GeniusAppTheme
-import com.jaldarix.android.view.theme.Typography
+import com.jaldarix.android.view.theme.typography
 import com.jaldarix.android.R
 import java.util.Calendar
 import java.util.TimeZone
@@ -280,7 +280,7 @@ private fun SongCreditsContent(
             item {
                 GeniusTextField(value = content.title, onValueChange = { contract.onTitleChanged(it) }, placeholder = stringResource(com.jaldarix.android.R.string.credits_title), modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.full, vertical = Dimens.half))
+                    .padding(horizontal = dimens.full, vertical = dimens.half))
             }
         }
         if (content.primaryArtists.isNotEmpty() || canRename) {
@@ -314,7 +314,7 @@ private fun SongCreditsContent(
             item {
                 RoundedButton(text = stringResource(com.jaldarix.android.R.string.add_an_additional_role), onClick = { contract.onOpenAddRoleSheet(null) }, style = Style.Outlined, modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.full, vertical = Dimens.half))
+                    .padding(horizontal = dimens.full, vertical = dimens.half))
             }
         }
         // This block is shown when any one of the three permissions is held. Each field inside
@@ -355,7 +355,7 @@ private fun SongCreditsContent(
                     // is not among the options.
                     val selectedName = state.primaryTagOptions.firstOrNull { it.id == content.primaryTagId }?.name
                         ?: content.primaryTagName
-                    CreditsDropdownRow(selectedValue = selectedName, placeholder = stringResource(com.jaldarix.android.R.string.select_primary_tag), options = options, onOptionSelected = { contract.onPrimaryTagSelected(it) }, modifier = Modifier.padding(horizontal = Dimens.full, vertical = Dimens.half))
+                    CreditsDropdownRow(selectedValue = selectedName, placeholder = stringResource(com.jaldarix.android.R.string.select_primary_tag), options = options, onOptionSelected = { contract.onPrimaryTagSelected(it) }, modifier = Modifier.padding(horizontal = dimens.full, vertical = dimens.half))
                 } else {
                     CreditsReadOnlyValue(value = content.primaryTagName ?: "")
                 }
@@ -381,11 +381,11 @@ private fun SongCreditsContent(
                 if (isEditing) {
                     GeniusTextField(value = content.recordingLocation ?: "", onValueChange = { contract.onRecordingLocationChanged(it) }, placeholder = stringResource(com.jaldarix.android.R.string.recording_location), modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Dimens.full, vertical = Dimens.half))
+                        .padding(horizontal = dimens.full, vertical = dimens.half))
                 } else {
-                    Text(text = content.recordingLocation ?: "", style = Typography.xNormal, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier
+                    Text(text = content.recordingLocation ?: "", style = typography.xNormal, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Dimens.full, vertical = Dimens.half))
+                        .padding(horizontal = dimens.full, vertical = dimens.half))
                 }
             }
         }
@@ -396,7 +396,7 @@ private fun SongCreditsContent(
                 // language value, and the dropdown shows its placeholder.
                 val value = SONG_LANGUAGE_LABELS[content.language]
                 if (canEdit) {
-                    CreditsDropdownRow(selectedValue = value, placeholder = stringResource(com.jaldarix.android.R.string.select_language), options = SONG_LANGUAGE_OPTIONS, onOptionSelected = { contract.onLanguageSelected(it) }, modifier = Modifier.padding(horizontal = Dimens.full, vertical = Dimens.half))
+                    CreditsDropdownRow(selectedValue = value, placeholder = stringResource(com.jaldarix.android.R.string.select_language), options = SONG_LANGUAGE_OPTIONS, onOptionSelected = { contract.onLanguageSelected(it) }, modifier = Modifier.padding(horizontal = dimens.full, vertical = dimens.half))
                 } else {
                     CreditsReadOnlyValue(value = value ?: content.language ?: "")
                 }
@@ -429,7 +429,7 @@ private fun SongCreditsContent(
             item {
                 RoundedButton(text = stringResource(com.jaldarix.android.R.string.add_song_relationship), onClick = { contract.onOpenAddRelationshipSheet(null) }, style = Style.Outlined, modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.full, vertical = Dimens.half))
+                    .padding(horizontal = dimens.full, vertical = dimens.half))
             }
         }
     }
@@ -457,7 +457,7 @@ private fun EditToolbarButton(text: String, containerColor: Color, contentColor:
     // make a pill shape. The ripple is clipped to the same shape.
     Box(
         modifier = Modifier
-            .padding(end = Dimens.half)
+            .padding(end = dimens.half)
             .height(EDIT_BUTTON_HEIGHT)
             .width(EDIT_BUTTON_WIDTH)
             .background(containerColor, RoundedCornerShape(50))
@@ -467,7 +467,7 @@ private fun EditToolbarButton(text: String, containerColor: Color, contentColor:
     ) {
         // Converting 14.dp to sp divides out the user's font scale, so the label keeps a fixed
         // size and fits the fixed 72 by 28 dp button.
-        Text(text = text, color = contentColor, style = Typography.normal.copy(fontSize = with(LocalDensity.current) { 14.dp.toSp() }), textAlign = TextAlign.Center, maxLines = 1)
+        Text(text = text, color = contentColor, style = typography.normal.copy(fontSize = with(LocalDensity.current) { 14.dp.toSp() }), textAlign = TextAlign.Center, maxLines = 1)
     }
 }
 

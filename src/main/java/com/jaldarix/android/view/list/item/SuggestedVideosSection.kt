@@ -1,7 +1,7 @@
 package com.jaldarix.android.view.list.item
 
 import android.content.Context
-import com.jaldarix.android.manager.NavigatorManager
+import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.core.model.VideoSeries
 import com.jaldarix.android.view.list.item.SimpleCarouselItem.Companion.getFullMargin
 import com.jaldarix.android.view.list.item.SimpleCarouselItem.Companion.getNoMargin

@@ -1,8 +1,8 @@
 package com.jaldarix.android.view.list.item
 
 import android.content.Context
-import com.jaldarix.android.manager.NavigatorManager.getRouteBuilder
-import com.jaldarix.android.manager.NavigatorManager.navigateTo
+import com.jaldarix.android.navigation.NavigatorManager.getRouteBuilder
+import com.jaldarix.android.navigation.NavigatorManager.navigateTo
 import com.jaldarix.android.core.model.Video
 import com.jaldarix.android.core.model.VideoSeries
 import com.jaldarix.android.view.list.item.SimpleCarouselItem.Companion.getFullMargin

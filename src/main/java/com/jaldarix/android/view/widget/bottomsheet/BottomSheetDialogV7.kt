@@ -75,7 +75,7 @@ class BottomSheetDialogV7 : GeniusBottomSheetDialog() {
             layout.setBackgroundResource(android.R.color.transparent)
             val behavior: BottomSheetBehavior<FrameLayout?> = BottomSheetBehavior.from(layout)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         return dialog
     }

@@ -1,0 +1,33 @@
+package ai.brireno.medialabads2.di;
+
+import ai.brireno.medialabads2.ana.AdsVisibilityTracker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that asks the given BannerModule for an AdsVisibilityTracker on every get() call.
+ */
+public final class BannerModule_ProvideAdVisibilityTracker$media_lab_ads_releaseFactory implements Factory<AdsVisibilityTracker> {
+  public final BannerModule module;
+
+  public BannerModule_ProvideAdVisibilityTracker$media_lab_ads_releaseFactory(BannerModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AdsVisibilityTracker get() {
+    return provideAdVisibilityTracker$media_lab_ads_release(module);
+  }
+
+  public static BannerModule_ProvideAdVisibilityTracker$media_lab_ads_releaseFactory create(BannerModule module) {
+    return new BannerModule_ProvideAdVisibilityTracker$media_lab_ads_releaseFactory(module);
+  }
+
+  /**
+   * A null from the module method fails here with NullPointerException, because a provides method
+   * must not return null.
+   */
+  public static AdsVisibilityTracker provideAdVisibilityTracker$media_lab_ads_release(BannerModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdVisibilityTracker$media_lab_ads_release());
+  }
+}

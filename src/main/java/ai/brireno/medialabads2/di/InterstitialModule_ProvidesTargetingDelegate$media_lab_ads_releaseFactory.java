@@ -1,0 +1,33 @@
+package ai.brireno.medialabads2.di;
+
+import ai.brireno.medialabads2.banners.internal.TargetingDelegate;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that asks the given InterstitialModule for a TargetingDelegate on every get() call.
+ */
+public final class InterstitialModule_ProvidesTargetingDelegate$media_lab_ads_releaseFactory implements Factory<TargetingDelegate> {
+  public final InterstitialModule module;
+
+  public InterstitialModule_ProvidesTargetingDelegate$media_lab_ads_releaseFactory(InterstitialModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TargetingDelegate get() {
+    return providesTargetingDelegate$media_lab_ads_release(module);
+  }
+
+  public static InterstitialModule_ProvidesTargetingDelegate$media_lab_ads_releaseFactory create(InterstitialModule module) {
+    return new InterstitialModule_ProvidesTargetingDelegate$media_lab_ads_releaseFactory(module);
+  }
+
+  /**
+   * A null from the module method fails here with NullPointerException, because a provides method
+   * must not return null.
+   */
+  public static TargetingDelegate providesTargetingDelegate$media_lab_ads_release(InterstitialModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesTargetingDelegate$media_lab_ads_release());
+  }
+}

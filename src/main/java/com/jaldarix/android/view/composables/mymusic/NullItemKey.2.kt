@@ -1,8 +1,0 @@
-package com.jaldarix.android.view.composables.mymusic
-
-object NullItemKey : (Any?) -> Any? {
-    /**
-     * Returns null for every item, whatever value it is given.
-     */
-    override fun invoke(item: Any?): Any? = null
-}

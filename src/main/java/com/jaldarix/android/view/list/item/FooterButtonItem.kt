@@ -1,0 +1,16 @@
+package com.jaldarix.android.view.list.item
+
+import com.jaldarix.android.R
+import com.jaldarix.android.databinding.ItemFooterButtonBinding
+import com.xwray.groupie.databinding.BindableItem
+
+/**
+ * A button at the foot of a section; buttonId names what it opens (an artist id for "view all").
+ */
+class FooterButtonItem(val text: String, val buttonId: Long) : BindableItem<ItemFooterButtonBinding>() {
+    override fun bind(viewBinding: ItemFooterButtonBinding, position: Int) {
+        viewBinding.button.text = text
+    }
+
+    override fun getLayout(): Int = R.layout.item_footer_button
+}

@@ -1,0 +1,140 @@
+package ai.brireno.medialabads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.brireno.medialabads2.banners.BannerLoadListener;
+import ai.brireno.medialabads2.banners.BrireNoAdView;
+import ai.brireno.medialabads2.cmp.ConsentStatus;
+import ai.brireno.medialabads2.cmp.ConsentStatusListener;
+import ai.brireno.medialabads2.cmp.RequirementSet;
+import ai.brireno.medialabads2.data.AdSize;
+import ai.brireno.medialabads2.data.AdUnit;
+import ai.brireno.medialabads2.remoteconfig.RemoteConfigService;
+import ai.brireno.medialabads2.ui.sdk.environment.DefaultEnvironmentDelegate;
+import android.app.Application;
+import androidx.activity.ComponentActivity;
+import androidx.preference.PreferenceManager;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.sdk.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+// A package of its own to instrument gives this class its own sandbox, so Retrofit's platform is
+// chosen here (see useRetrofitsAndroidPlatform) and not by a test class that ran before.
+@Config(application = Application.class, instrumentedPackages = "stubs.sdk")
+public class BrireNoAdsServerTest {
+    private static SdkServer server;
+    private final AtomicReference<Boolean> initResult = new AtomicReference<>();
+    private ActivityController<ComponentActivity> controller;
+
+    @BeforeClass
+    public static void startServer() {
+        server = SdkServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void initializeSdk() throws ClassNotFoundException {
+        useRetrofitsAndroidPlatform();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putString(DefaultEnvironmentDelegate.KEY_ENV_BASE_URL, server.baseUrl()).commit();
+        BrireNoAds ads = BrireNoAds.getInstance();
+        ads.initialize(activity.getApplication(), false, null, new SdkInitListener() {
+            @Override public void onInitSucceeded() { initResult.set(true); }
+            @Override public void onInitFailed(int code, String message) { initResult.set(false); }
+            @Override public void onDestroyed() { }
+        }, null, new ConsentStatusListener() {
+            @Override public void onConsentStatusReceived(RequirementSet requirementSet, ConsentStatus status) { }
+            @Override public void onConsentStatusFailed(int code, String message) { }
+        });
+        ads.registerAdActivity(activity);
+        await(() -> initResult.get() != null);
+    }
+
+    @After
+    public void finishActivity() {
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Retrofit calls back on the main thread only on its Android platform, which it picks once from
+     * java.vm.name ("Dalvik" on a device); the SDK builds its web views in those callbacks.
+     */
+    private static void useRetrofitsAndroidPlatform() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    @Test
+    public void initializeGetsTheAppsAdUnitsAndRemoteConfigFromItsServer() {
+        assertEquals(Boolean.TRUE, initResult.get());
+        Map<String, AdUnit> units = BrireNoAds.getInstance().getBrireNoAdsSdkManager$media_lab_ads_release()
+                .getAdUnitConfigManager$media_lab_ads_release().getAdUnitMap$media_lab_ads_release();
+        assertEquals("ml-banner-320x50", units.get("banner").getId());
+        assertEquals(AdSize.MEDIUM_RECTANGLE, units.get("feed").getAdSize());
+        assertTrue(RemoteConfigService.getInstance().isFeatureEnabled("banner_preload"));
+    }
+
+    @Test
+    public void bannerGetsTheInventorysBidForItsUnitAndSize() {
+        int won = server.count("ana/bids/invalidate");
+        assertEquals(Boolean.TRUE, loadBanner("banner", AdSize.BANNER));
+        assertEquals(won + 1, server.count("ana/bids/invalidate"));
+    }
+
+    @Test
+    public void bannerWithNoBidInTheInventoryReportsNoFill() {
+        int requests = server.count("ana/bids/request");
+        assertEquals(Boolean.FALSE, loadBanner("feed", AdSize.MEDIUM_RECTANGLE));
+        assertTrue(server.count("ana/bids/request") > requests);
+    }
+
+    private Boolean loadBanner(String adUnitName, AdSize size) {
+        AtomicReference<Boolean> loaded = new AtomicReference<>();
+        BrireNoAdView view = new BrireNoAdView(controller.get());
+        view.initialize(adUnitName, size, false, false, new BannerLoadListener() {
+            @Override public void onLoadFinished(boolean success, int errorCode) { loaded.set(success); }
+        });
+        view.loadAd(false);
+        await(() -> loaded.get() != null);
+        view.destroy();
+        return loaded.get();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
