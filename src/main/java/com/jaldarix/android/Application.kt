@@ -114,7 +114,6 @@ class Application : RedirectBlockingMultiDexApplication() {
         @JvmStatic
         fun requireAppContext(): Context = checkNotNull(appContext) { "Application not initialized" }
 
-        @JvmStatic
         fun getString(@StringRes resId: Int): String = requireAppContext().getString(resId)
 
         @JvmStatic

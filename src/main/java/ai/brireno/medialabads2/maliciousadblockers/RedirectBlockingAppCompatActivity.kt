@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 // AppCompatActivity that lets RedirectBlocker vet every activity launch
-class RedirectBlockingAppCompatActivity : AppCompatActivity() {
+open class RedirectBlockingAppCompatActivity : AppCompatActivity() {
 
     /**
      * Read from RedirectBlocker.instance on every access instead of being cached.

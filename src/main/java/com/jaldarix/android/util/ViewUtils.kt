@@ -82,3 +82,6 @@ fun AppBarLayout.setAppBarOffset(offset: Int) {
         }
     }
 }
+
+/** Converts this length in dp to px with the screen's density. */
+fun Int.toPx(): Int = com.jaldarix.android.core.util.DisplayUtil.dpToPx(android.content.res.Resources.getSystem(), this)

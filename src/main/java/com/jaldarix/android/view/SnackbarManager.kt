@@ -62,7 +62,7 @@ class SnackbarManager(private val visibleFragment: View,
                          anchorView: View?,
                          style: GeniusSnackbar.SnackbarStyle = GeniusSnackbar.SnackbarStyle.DEFAULT,
                          icon: GeniusSnackbar.SnackbarIcon = GeniusSnackbar.SnackbarIcon.NO_ICON
-        ): Snackbar {
+        ): Snackbar? {
             val snackbarBuilder = GeniusSnackbar.Builder(visibleFragment, layoutInflater)
                     .text(message)
                     .actionText(action)

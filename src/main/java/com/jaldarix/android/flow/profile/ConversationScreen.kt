@@ -123,7 +123,7 @@ fun ConversationScreen(
                             CircularProgressIndicator()
                         }
                         ConversationContentState.Error -> GeniusStateContainer(
-                            onRetryClicked = { viewModel.retry() },
+                            onRetry = { viewModel.retry() },
                         ) {
                             Text(
                                 text = stringResource(R.string.something_went_wrong),

@@ -10,8 +10,8 @@ class AnnotationVoteGroup(
     var annotation: Annotation,
     snackbarManager: SnackbarManager,
 ) : VoteableGroup(
-    voteableItem = AnnotationButtonsItem(annotation, snackbarManager),
-    voteable = annotation
+    AnnotationButtonsItem(annotation, snackbarManager),
+    annotation
 ) {
 
     /**

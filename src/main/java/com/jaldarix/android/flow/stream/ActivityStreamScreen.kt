@@ -192,7 +192,7 @@ private fun ActivityStreamRow(item: StreamLineItem, showDivider: Boolean, onClic
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 SimpleNetworkImage(
-                    url = item.iconUrl ?: "",
+                    imageUrl = item.iconUrl ?: "",
                     contentDescription = "",
                     modifier = Modifier
                         .fillMaxWidth()
