@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 import com.jaldarix.android.R;
 import com.jaldarix.android.view.format.AnnotationSpan;
 
+import org.bitbucket.cowwoc.diffmatchpatch.DiffMatchPatch;
+
 import java.util.LinkedList;
 
 /**
@@ -31,16 +33,16 @@ public class DiffStringBuilder {
 
     public SpannableStringBuilder build(Context context) {
         SpannableStringBuilder diff = new SpannableStringBuilder();
-        diff_match_patch diffMatchPatch = new diff_match_patch();
-        LinkedList<diff_match_patch.Diff> diffs = diffMatchPatch.diff_main(before, after);
+        DiffMatchPatch diffMatchPatch = new DiffMatchPatch();
+        LinkedList<DiffMatchPatch.Diff> diffs = diffMatchPatch.diffMain(before, after);
         // Semantic cleanup merges tiny character-level edits into readable chunks before spans are
         // applied.
-        diffMatchPatch.diff_cleanupSemantic(diffs);
+        diffMatchPatch.diffCleanupSemantic(diffs);
 
         // The builder starts empty, so the first chunk starts at 0.
         int start = diff.length();
 
-        for (diff_match_patch.Diff d : diffs) {
+        for (DiffMatchPatch.Diff d : diffs) {
             diff.append(d.text);
             int end = diff.length();
 

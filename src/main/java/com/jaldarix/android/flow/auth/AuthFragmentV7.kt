@@ -31,7 +31,7 @@ class AuthFragmentV7 : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentAuthV7Binding.inflate(inflater)
-        authViewModel = ViewModelProvider(this, getViewModelFactory(requireActivity())).get(AuthViewModel::class.java)
+        authViewModel = ViewModelProvider(this, requireActivity().getViewModelFactory()).get(AuthViewModel::class.java)
 
         if (ThemeUtil.isDarkMode(requireContext())) {
             binding?.authLayout?.gradient?.visibility = View.GONE

@@ -118,8 +118,8 @@ class AuthViewModel(
     fun refreshUser() {
         val userId = DataProvider().currentUser()?.id
         runRequestFromMain(
-            req = { RestApis.suspendGeniusAPI.getUser(userId!!, "html,markdown") },
-            liveDataBuilder = object : NetworkResponse<User> {
+            task = { RestApis.suspendGeniusAPI.getUser(userId!!, "html,markdown") },
+            networkResponse = object : NetworkResponse<User> {
                 override suspend fun onSuccessResponse(data: User?) {
                     data?.let {
                         repository.updateUnreadMessagesCount(it.unreadMessagesCount)
@@ -290,7 +290,7 @@ class AuthViewModel(
             return
         }
         runRequestFromMain(
-            req = {
+            task = {
                 RestApis.suspendGeniusAPI.changePassword(
                     userId,
                     "html,markdown",
@@ -301,7 +301,7 @@ class AuthViewModel(
                     )
                 )
             },
-            liveDataBuilder = object : NetworkResponse<User> {
+            networkResponse = object : NetworkResponse<User> {
                 override suspend fun onSuccessResponse(data: User?) {
                     _authState.postValue(AuthState.ChangePasswordSuccess)
                 }
@@ -312,7 +312,7 @@ class AuthViewModel(
                 ) {
                     _authState.postValue(
                         AuthState.ChangePasswordError(
-                            errorMessages ?: emptyList(),
+                            errorMessages?.toMutableList() ?: mutableListOf(),
                             errorMessage ?: ""
                         )
                     )
@@ -322,7 +322,7 @@ class AuthViewModel(
                     ErrorReporter.report(exception, exception.message ?: "")
                     _authState.postValue(
                         AuthState.ChangePasswordError(
-                            emptyList(),
+                            mutableListOf(),
                             exception.message ?: ""
                         )
                     )
@@ -349,8 +349,8 @@ class AuthViewModel(
                 val request = Email2faLoginRequest(
                     username = username2fa,
                     password = password2fa,
-                    second_factor_type = secondFactorType,
-                    confirmation_code = code
+                    type = secondFactorType,
+                    credential = code
                 )
 
                 val response = withContext(Dispatchers.IO) {

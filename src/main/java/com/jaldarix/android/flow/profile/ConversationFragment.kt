@@ -29,14 +29,9 @@ import kotlinx.coroutines.launch
 
 class ConversationFragment : BaseFragment() {
 
-    private var shouldShowBottomNavigation: Boolean = false
+    override var shouldShowBottomNavigation: Boolean = false
     lateinit var viewModel: ConversationViewModel
     private val linkTouchMovementMethod = LinkTouchMovementMethod()
-
-    override fun getShouldShowBottomNavigation(): Boolean = shouldShowBottomNavigation
-    override fun setShouldShowBottomNavigation(value: Boolean) {
-        shouldShowBottomNavigation = value
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewModelFactory = ViewModelFactoryCompat(requireActivity()).getViewModelFactory()

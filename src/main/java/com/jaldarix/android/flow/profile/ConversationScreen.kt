@@ -93,10 +93,10 @@ fun ConversationScreen(
             containerColor = MaterialTheme.colorScheme.background,
             topBar = {
                 GeniusToolbar(
-                    singleClickListener = singleClickHandler,
-                    onBackPressed = onBackPressed,
+                    singleClickHandler = singleClickHandler,
+                    onBackClick = onBackPressed,
                     leftOption = LeftOption.Back,
-                    centerContent = {
+                    extraContent = {
                         PartnerHeader(
                             name = state.partnerName,
                             avatarUrl = state.partnerAvatarUrl,
@@ -161,7 +161,7 @@ private fun PartnerHeader(name: String, avatarUrl: String?, onClick: () -> Unit,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AvatarImage(url = avatarUrl, roundToCircularSize = 28.dp)
+        AvatarImage(imageUrl = avatarUrl, size = 28.dp)
         Text(
             modifier = Modifier.padding(start = dimens.small),
             text = name,
@@ -312,8 +312,8 @@ internal fun MessageGroup(
         // column, on the end side.
         if (!group.isSelf) {
             AvatarImage(
-                url = group.avatarUrl,
-                contentDescription = group.senderName,
+                imageUrl = group.avatarUrl,
+                contentDesc = group.senderName,
                 modifier = Modifier.padding(start = dimens.full),
             )
         }
@@ -363,8 +363,8 @@ internal fun MessageGroup(
 
         if (group.isSelf) {
             AvatarImage(
-                url = group.avatarUrl,
-                contentDescription = group.senderName,
+                imageUrl = group.avatarUrl,
+                contentDesc = group.senderName,
                 modifier = Modifier.padding(end = dimens.full),
             )
         }
@@ -516,8 +516,8 @@ private fun MessageInputBar(
                 },
             )
             RoundedButton(
-                label = stringResource(R.string.send),
-                style = Style.Success,
+                text = stringResource(R.string.send),
+                style = Style.Filled,
                 enabled = enabled && text.isNotEmpty(),
                 onClick = onSend,
             )

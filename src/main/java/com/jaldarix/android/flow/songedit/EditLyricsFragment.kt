@@ -101,7 +101,7 @@ class EditLyricsFragment : BaseFragmentViewModel<EditLyricsViewModel>() {
             }
         }
 
-        observe(viewModel.editableLyricsResult) { lyricsResource ->
+        viewModel.editableLyricsResult.observe { lyricsResource ->
             when (lyricsResource) {
                 is Resource.ShowLoading -> showLoading()
                 is Resource.HideLoading -> hideLoading()
@@ -114,7 +114,7 @@ class EditLyricsFragment : BaseFragmentViewModel<EditLyricsViewModel>() {
             }
         }
 
-        observe(viewModel.submitLyricsResult) { result ->
+        viewModel.submitLyricsResult.observe { result ->
             when (result) {
                 is Resource.ShowLoading -> showLoading()
                 is Resource.HideLoading -> hideLoading()
@@ -158,7 +158,7 @@ class EditLyricsFragment : BaseFragmentViewModel<EditLyricsViewModel>() {
             loading.visibility = View.GONE
         }
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val colors = songViewModel.getColors(requireContext())
         toolbarManager?.setCustomToolbarColor(colors.primaryColor, colors.textColor)
 
@@ -234,14 +234,14 @@ class EditLyricsFragment : BaseFragmentViewModel<EditLyricsViewModel>() {
     private fun previewLyrics() {
         val newLyrics = binding.lyricsTextView.text.toString()
         // The preview compares the lyrics as first loaded with the current text.
-        NavigatorManager.navigateTo(EditLyricsPreviewFragment.newInstance(viewModel.getInitialLyrics(), newLyrics))
+        NavigatorManager.navigateTo(EditLyricsPreviewFragment.newInstance(viewModel.initialLyrics, newLyrics))
     }
 
     private fun setEditableLyrics(editableLyrics: String) {
         // The fetch result can arrive after the view is destroyed.
         if (_binding == null) return
         stopLoading()
-        viewModel.setInitialLyrics(editableLyrics)
+        viewModel.initialLyrics = editableLyrics
 
         val spannableStringBuilder = SpannableStringBuilder().apply { append(editableLyrics) }
         binding.lyricsTextView.setText(spannableStringBuilder)
@@ -266,7 +266,7 @@ class EditLyricsFragment : BaseFragmentViewModel<EditLyricsViewModel>() {
         if (binding.lyricsTextView.text.toString().trim().isEmpty()) {
             binding.correctLyrics.enable(false)
             enablePreviewButton(false)
-        } else if (binding.lyricsTextView.text.toString() != viewModel.getInitialLyrics()) {
+        } else if (binding.lyricsTextView.text.toString() != viewModel.initialLyrics) {
             binding.correctLyrics.enable(true)
             enablePreviewButton(true)
             hasChanges = true

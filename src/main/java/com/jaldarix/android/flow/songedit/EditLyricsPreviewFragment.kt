@@ -40,7 +40,7 @@ class EditLyricsPreviewFragment : BaseFragment() {
         toolbarManager?.setTitle(getString(R.string.preview))
         toolbarManager?.showUpButton()
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val colors = songViewModel.getColors(requireContext())
         toolbarManager?.setCustomToolbarColor(colors.primaryColor, colors.textColor)
 

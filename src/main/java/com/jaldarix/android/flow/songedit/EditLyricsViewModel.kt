@@ -29,8 +29,8 @@ class EditLyricsViewModel(
     val editableLyricsResult: LiveData<Resource<String>>
         get() = _editableLyricsResult
 
-    private val _submitLyricsResult = LiveEvent<Resource<Any>>()
-    val submitLyricsResult: LiveData<Resource<Any>>
+    private val _submitLyricsResult = LiveEvent<Resource<Any?>>()
+    val submitLyricsResult: LiveData<Resource<Any?>>
         get() = _submitLyricsResult
 
     /**
@@ -144,7 +144,7 @@ class EditLyricsViewModel(
                         _submitLyricsResult.postValue(
                             Resource.Failure(
                                 null,
-                                error?.meta?.message
+                                error?.meta?.message.orEmpty()
                             )
                         )
                     } else if (error?.response?.errors != null) {
@@ -227,7 +227,7 @@ class EditLyricsViewModel(
                                 _submitLyricsResult.postValue(
                                     Resource.Failure(
                                         null,
-                                        error?.meta?.message
+                                        error?.meta?.message.orEmpty()
                                     )
                                 )
                         } else if (error?.response?.errors != null) {

@@ -154,7 +154,7 @@ class GeniusYouTubeVideoPlayerActivity : AppCompatActivity() {
             return
         }
 
-        viewModel = ViewModelProvider(this, getViewModelFactory(this))[YouTubeVideoPlayerViewModel::class.java]
+        viewModel = ViewModelProvider(this, getViewModelFactory())[YouTubeVideoPlayerViewModel::class.java]
         lifecycle.addObserver(viewModel)
 
         setContentView(viewBinding.root)
@@ -280,7 +280,7 @@ class GeniusYouTubeVideoPlayerActivity : AppCompatActivity() {
 
         // Controls are hidden, related videos are limited, the fullscreen button is removed, and
         // video annotations are hidden (iv_load_policy 3).
-        val options = IFramePlayerOptions.Builder(this)
+        val options = IFramePlayerOptions.Builder()
             .controls(0)
             .rel(0)
             .fullscreen(0)
@@ -404,12 +404,12 @@ class GeniusYouTubeVideoPlayerActivity : AppCompatActivity() {
     private fun showPipPermissionSnackbar() {
         SnackbarManager(viewBinding.root, layoutInflater, null).makeSnackbar(
             R.string.pip_permission_denied,
-            R.string.go
-        ) {
+            R.string.go,
+        {
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .apply { data = Uri.parse("package:$packageName") }
                 .let { startActivity(it) }
-        }
+        })
     }
 
     private fun enterFullScreen() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.jaldarix.android.util.YoutubeUtil
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 fun YouTubePlayerView.loadVideoWhenReady(lifecycle: Lifecycle,
@@ -16,11 +16,10 @@ fun YouTubePlayerView.loadVideoWhenReady(lifecycle: Lifecycle,
                 val startSeconds = YoutubeUtil.getVideoInitTime(videoUrl)
                     .let { if (startTimeSeconds > 0) startTimeSeconds else it }
                 val videoId = YoutubeUtil.getVideoId(videoUrl) ?: ""
-                YouTubePlayerUtils.loadOrCueVideo(
-                    youTubePlayer,
+                youTubePlayer.loadOrCueVideo(
                     lifecycle,
                     videoId,
-                    startSeconds
+                    startSeconds.toFloat()
                 )
             }
         }
