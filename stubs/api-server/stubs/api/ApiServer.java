@@ -251,6 +251,8 @@ public final class ApiServer {
             case "follows": return follows(r);
             case "voters": return votes(r);
             case "configuration": case "custom_performance_roles": return settings(r);
+            case "tags": return tags(r);
+            case "filepicker": case "webview": return uploadsAndHandoffs(r);
             case "images": case "unsafe": return image(r);
             default: throw new ApiError(404, "Not found");
         }
@@ -539,6 +541,7 @@ public final class ApiServer {
                 return ok(o("song", store.fullSong(song, r.ctx)));
             }
             case "referents": return createReferent(r, song);
+            case "questions": return questions(r, song);
             default: throw new ApiError(404, "Not found");
         }
     }
@@ -1111,6 +1114,89 @@ public final class ApiServer {
         List<JsonObject> roles = new ArrayList<>();
         store.customRoles.forEach(role -> { if (matches(q, str(role.getAsJsonObject(), "label"))) roles.add(role.getAsJsonObject()); });
         return ok(o("custom_performance_roles", arr(roles.subList(0, Math.min(roles.size(), r.intParam("limit", 10))))));
+    }
+
+    /** songs/{id}/questions?state=pinned|pending: pinned ones by pin order, pending ones newest first. */
+    private Out questions(Req r, JsonObject song) {
+        String state = r.query.getOrDefault("state", "pinned");
+        Comparator<JsonObject> order = state.equals("pinned") ? Comparator.comparingLong((JsonObject q) -> num(q, "pin_order"))
+                : Comparator.comparingLong((JsonObject q) -> num(q, "created_at")).reversed();
+        List<JsonObject> rows = store.all("questions").stream().filter(q -> num(q, "song_id") == id(song) && str(q, "state").equals(state))
+                .sorted(order).map(q -> question(q, r.ctx)).collect(Collectors.toList());
+        return ok(page("questions", rows, r.intParam("page", 1), r.intParam("per_page", 10)));
+    }
+
+    private JsonObject question(JsonObject q, Store.Ctx ctx) {
+        JsonObject author = store.get("users", num(q, "author_id"));
+        JsonObject out = o("id", id(q), "body", str(q, "body"), "created_at", num(q, "created_at"), "state", str(q, "state"),
+                "pin_order", num(q, "pin_order"), "votes_total", store.votesTotal("question", q), "url", Store.WEB + "/questions/" + id(q),
+                "author", author == null ? null : o("name", str(author, "name"), "login", str(author, "login")));
+        store.all("answers").stream().filter(a -> num(a, "question_id") == id(q)).findFirst().ifPresent(a -> {
+            JsonArray authorIds = a.getAsJsonArray("author_ids");
+            JsonArray authors = new JsonArray();
+            authorIds.forEach(u -> authors.add(o("attribution", 1.0 / authorIds.size(), "user", store.tinyUser(store.get("users", u.getAsLong())))));
+            JsonObject answer = o("id", id(a), "editorial_state", str(a, "editorial_state"), "votes_total", store.votesTotal("answer", a));
+            answer.add("body", o("plain", str(a, "body"), "html", Dom.toHtml(Dom.fromText(str(a, "body")))));
+            answer.add("authors", authors);
+            answer.add("current_user_metadata", store.metadata(ctx.viewer, authorIds.size() > 0 ? authorIds.get(0).getAsLong() : 0, "answer", id(a), null, 0));
+            out.add("answer", answer);
+        });
+        return out;
+    }
+
+    /** tags/autocomplete?q= (every tag on a song whose name matches) and tags/primary (the tags songs have as primary). */
+    private Out tags(Req r) {
+        boolean primary = r.at(1).equals("primary");
+        if (!primary && !r.at(1).equals("autocomplete")) throw new ApiError(404, "Not found");
+        String q = r.query.getOrDefault("q", "");
+        Map<Long, JsonObject> tags = new LinkedHashMap<>();
+        for (JsonObject song : store.all("songs")) {
+            for (JsonElement t : song.getAsJsonArray("tags")) {
+                JsonObject tag = t.getAsJsonObject();
+                if (primary ? bool(tag, "primary") : matches(q, str(tag, "name"))) tags.putIfAbsent(id(tag), o("id", id(tag), "name", str(tag, "name")));
+            }
+        }
+        List<JsonObject> rows = tags.values().stream().sorted(Comparator.comparing((JsonObject t) -> str(t, "name"))).collect(Collectors.toList());
+        return ok(o("tags", arr(rows)));
+    }
+
+    /**
+     * filepicker/write_params: a store-only policy for the signed-in user's folder, signed with this
+     * server's key; webview/handoffs: a one-time token for the signed-in user, kept with its return
+     * path and PKCE challenge.
+     */
+    private Out uploadsAndHandoffs(Req r) {
+        JsonObject viewer = r.viewer();
+        if (r.at(0).equals("filepicker")) {
+            if (!r.at(1).equals("write_params")) throw new ApiError(404, "Not found");
+            long expiry = System.currentTimeMillis() / 1000 + 3600;
+            String path = "uploads/users/" + id(viewer);
+            String policy = java.util.Base64.getUrlEncoder().encodeToString(
+                    GSON.toJson(o("expiry", expiry, "call", arr(List.of(Store.str("store"))), "path", path)).getBytes(StandardCharsets.UTF_8));
+            return ok(o("policy", policy, "signature", sign(policy), "path", path, "expiry", expiry, "api_key", "stand-in-" + port(),
+                    "s3_image_bucket", null, "cdn_domain", "127.0.0.1:" + port()));
+        }
+        if (!r.is("POST") || !r.at(1).equals("handoffs")) throw new ApiError(404, "Not found");
+        String returnTo = r.query.getOrDefault("return_to", "");
+        String challenge = r.query.getOrDefault("code_challenge", "");
+        if (!returnTo.startsWith("/") || challenge.isEmpty()) throw new ApiError(422, "Give a return path and a code challenge");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        store.handoffs.put(token, o("user_id", id(viewer), "return_to", returnTo, "code_challenge", challenge));
+        return ok(o("token", token));
+    }
+
+    private final byte[] signingKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+
+    private String sign(String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(signingKey, "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new ApiError(500, "Signing failed");
+        }
     }
 
     /** images/{name} and unsafe/{w}x{h}/{url}: solid placeholder art of the asked size. */

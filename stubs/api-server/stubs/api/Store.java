@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 final class Store {
     static final String WEB = "https://jaldarix.com";
     static final List<String> TABLES = List.of("users", "artists", "albums", "songs", "referents", "annotations",
-            "articles", "videos", "video_lists", "comments", "conversations", "messages", "lyrics_edits");
+            "articles", "videos", "video_lists", "comments", "conversations", "messages", "lyrics_edits", "questions", "answers");
     private static final String[] TIME_KEYS = {"created_at", "published_at", "sent_at", "timestamp"};
 
     final Map<String, Map<Long, JsonObject>> tables = new HashMap<>();
@@ -40,6 +40,8 @@ final class Store {
     final List<JsonObject> iqLog = new ArrayList<>();
     final List<JsonObject> devices = new ArrayList<>();
     final Map<String, Long> sessions = new HashMap<>();
+    /** Handoff token -> {user_id, return_to, code_challenge}, until the web host redeems it. */
+    final Map<String, JsonObject> handoffs = new HashMap<>();
     /** "annotation:21" -> user id -> "up" / "down". */
     final Map<String, Map<Long, String>> votes = new HashMap<>();
     final long now = System.currentTimeMillis() / 1000;
@@ -68,6 +70,12 @@ final class Store {
                 message.addProperty("conversation_id", id(c));
                 put("messages", message);
             }
+        }
+        for (JsonObject q : all("questions")) {
+            if (!q.has("answer")) continue;
+            JsonObject answer = times(q.remove("answer").getAsJsonObject());
+            answer.addProperty("question_id", id(q));
+            put("answers", answer);
         }
         for (String key : new String[]{"follows", "activity"}) {
             if (!data.has(key)) continue;

@@ -9,6 +9,7 @@ public enum RealmFieldType {
     BOOLEAN,
     STRING,
     FLOAT,
+    DOUBLE,
     DATE,
     OBJECT,
     LIST

@@ -44,6 +44,8 @@ public interface com_jaldarix_android_core_model_SongRealmProxyInterface {
      */
     public String realmGet$releaseDate();
     public void realmSet$releaseDate(String value);
+    public String realmGet$releaseDateForDisplay();
+    public void realmSet$releaseDateForDisplay(String value);
     public String realmGet$songArtImageUrl();
     public void realmSet$songArtImageUrl(String value);
     public String realmGet$songArtImageArtworkUrl();

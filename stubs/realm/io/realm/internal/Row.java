@@ -23,6 +23,8 @@ public interface Row {
 
     float getFloat(long columnKey);
 
+    double getDouble(long columnKey);
+
     String getString(long columnKey);
 
     Date getDate(long columnKey);
@@ -36,6 +38,8 @@ public interface Row {
     void setBoolean(long columnKey, boolean value);
 
     void setFloat(long columnKey, float value);
+
+    void setDouble(long columnKey, double value);
 
     void setString(long columnKey, String value);
 

@@ -49,6 +49,10 @@ public class Table {
         throw NoNative.error();
     }
 
+    public void setDouble(long columnKey, long objectKey, double value, boolean isDefault) {
+        throw NoNative.error();
+    }
+
     public void setString(long columnKey, long objectKey, String value, boolean isDefault) {
         throw NoNative.error();
     }
@@ -86,6 +90,10 @@ public class Table {
     }
 
     public static void nativeSetFloat(long nativeTablePtr, long columnKey, long objectKey, float value, boolean isDefault) {
+        throw NoNative.error();
+    }
+
+    public static void nativeSetDouble(long nativeTablePtr, long columnKey, long objectKey, double value, boolean isDefault) {
         throw NoNative.error();
     }
 

@@ -1,5 +1,6 @@
 package com.jaldarix.android
 
+import ai.brireno.medialabads2.BrireNoAds
 import ai.brireno.medialabads2.maliciousadblockers.RedirectBlockingMultiDexApplication
 import android.app.Activity
 import android.app.Application.ActivityLifecycleCallbacks
@@ -56,6 +57,8 @@ class Application : RedirectBlockingMultiDexApplication() {
         RoomInitializer.initialize(this)
         RestApis.initDependencies(this)
         Analytics.getInstance().initializeAnalytics(this)
+        // The ad SDK builds its components here; its banners (the main screen's sticky one) need them.
+        BrireNoAds.getInstance().initialize(this)
 
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {

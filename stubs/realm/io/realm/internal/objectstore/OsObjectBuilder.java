@@ -27,6 +27,9 @@ public class OsObjectBuilder {
     public void addFloat(long columnKey, Float value) {
     }
 
+    public void addDouble(long columnKey, Double value) {
+    }
+
     public void addString(long columnKey, String value) {
     }
 

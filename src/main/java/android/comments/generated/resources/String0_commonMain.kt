@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package android.comments.generated.resources
 
 import kotlin.collections.setOf

@@ -7,6 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import com.jaldarix.android.R
+import com.jaldarix.android.ads.AdsUtils.addTargetingValues
 import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.core.util.ThemeUtil
 import com.jaldarix.android.databinding.ItemAdViewBinding

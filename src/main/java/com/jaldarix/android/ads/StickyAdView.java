@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.transition.ViewGroupUtilsApi14;
 
 import com.jaldarix.android.R;
 import com.jaldarix.android.core.reporting.Analytics;
+import com.jaldarix.android.core.util.ThemeUtil;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
@@ -131,11 +131,8 @@ public class StickyAdView extends FrameLayout {
                 if (context instanceof  ScreenProvider) {
 
                     // track the number of ads that are tapped
-                    Analytics analytics = Analytics.getInstance();
                     String currentScreen = ((ScreenProvider) context).getCurrentScreen();
-                    Map<String, Object> adTapEvent = analytics.getMixpanelBaseEvent();
-                    adTapEvent.put("Current Screen", currentScreen);
-                    Analytics.mixpanel.trackMap("Sticky Ad Tap", adTapEvent);
+                    Analytics.getInstance().reportStickyAdTap(currentScreen);
                 }
             }
         });
@@ -177,9 +174,9 @@ public class StickyAdView extends FrameLayout {
         View divider = findViewById(R.id.divider);
         switch (style) {
             case DEFAULT:
-                setBackgroundColor(ViewGroupUtilsApi14.getColor(getContext(), android.R.attr.windowBackground));
-                closeButton.setColorFilter(ViewGroupUtilsApi14.getColor(getContext(), R.attr.colorIconContentLight));
-                divider.setBackgroundColor(ViewGroupUtilsApi14.getColor(getContext(), R.attr.colorContentDivider));
+                setBackgroundColor(ThemeUtil.getColor(getContext(), android.R.attr.windowBackground));
+                closeButton.setColorFilter(ThemeUtil.getColor(getContext(), R.attr.colorIconContentLight));
+                divider.setBackgroundColor(ThemeUtil.getColor(getContext(), R.attr.colorContentDivider));
                 break;
             case DARK:
                 setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));

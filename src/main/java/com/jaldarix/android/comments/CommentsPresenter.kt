@@ -33,19 +33,19 @@ class CommentsPresenter(
         val reasons = (target as? CommentsTarget.Annotation)?.suggestions ?: emptyList()
         _state.value = CommentsUiState(
             target = target,
-            isLoading = true,
-            reasons = reasons,
+            isLoadingInitial = true,
+            suggestions = reasons,
             selectedSuggestion = reasons.firstOrNull { it.isOther },
         )
         presenterScope.launch {
             try {
                 val page = dataSource.loadFirstPage(target)
                 _state.update {
-                    it.copy(items = page.items, isLoading = false, nextCursor = page.nextCursor)
+                    it.copy(items = page.items, isLoadingInitial = false, nextCursor = page.nextCursor)
                 }
             } catch (error: Exception) {
                 _state.update {
-                    it.copy(isLoading = false, loadError = error.message ?: "Failed to load comments")
+                    it.copy(isLoadingInitial = false, errorInitial = error.message ?: "Failed to load comments")
                 }
             }
         }
@@ -59,7 +59,7 @@ class CommentsPresenter(
         if (current.isLoadingNext) return
         val target = current.target ?: return
 
-        _state.update { it.copy(isLoadingNext = true, loadMoreError = null) }
+        _state.update { it.copy(isLoadingNext = true, errorNext = null) }
         presenterScope.launch {
             try {
                 val page = dataSource.loadNextPage(target, cursor)
@@ -74,7 +74,7 @@ class CommentsPresenter(
                 _state.update {
                     it.copy(
                         isLoadingNext = false,
-                        loadMoreError = error.message ?: "Failed to load more comments",
+                        errorNext = error.message ?: "Failed to load more comments",
                     )
                 }
             }
@@ -86,7 +86,7 @@ class CommentsPresenter(
     }
 
     fun onTextChanged(text: String) {
-        _state.update { it.copy(inputText = text, sendError = null) }
+        _state.update { it.copy(inputText = text, errorSend = null) }
     }
 
     fun onSuggestionSelected(suggestion: AnnotationSuggestion) {
@@ -118,14 +118,14 @@ class CommentsPresenter(
         val tempId = "temp_${++tempIdCounter}"
         val optimistic = Comment(
             id = tempId,
-            userId = 0L,
-            text = text,
-            username = current.currentUser?.name ?: "",
-            imageUrl = current.currentUser?.avatarUrl ?: "",
-            role = current.currentUser?.role ?: "",
-            roleIcon = current.currentUser?.roleIcon ?: 0,
-            timestampMs = Clock.System.now().toEpochMilliseconds(),
-            isOptimistic = true,
+            authorId = current.currentUser.id.toLongOrNull() ?: 0L,
+            body = text,
+            authorName = current.currentUser.name,
+            authorAvatarUrl = current.currentUser.avatarUrl,
+            authorRole = current.currentUser.role,
+            authorRoleIcon = current.currentUser.roleIcon,
+            createdAtEpochMillis = Clock.System.now().toEpochMilliseconds(),
+            isOwner = true,
         )
         // Snapshot taken before the placeholder is added. On failure the list is restored from it,
         // which removes the placeholder.
@@ -135,8 +135,8 @@ class CommentsPresenter(
             it.copy(
                 items = it.items + optimistic,
                 inputText = "",
-                isSending = true,
-                sendError = null,
+                sendInProgress = true,
+                errorSend = null,
                 selectedSuggestion = null,
             )
         }
@@ -146,17 +146,17 @@ class CommentsPresenter(
                 val comment = dataSource.sendComment(target, text, reasonId)
                 _state.update {
                     it.copy(
-                        isSending = false,
+                        sendInProgress = false,
                         items = it.items.map { item -> if (item.id == tempId) comment else item },
                     )
                 }
             } catch (error: Exception) {
                 _state.update {
                     it.copy(
-                        isSending = false,
+                        sendInProgress = false,
                         items = itemsBeforeInsert,
                         inputText = text,
-                        sendError = error.message ?: "Failed to send comment",
+                        errorSend = error.message ?: "Failed to send comment",
                     )
                 }
             }

@@ -1,7 +1,8 @@
 package com.jaldarix.android.core
 
 import com.jaldarix.android.core.network.request.LookupRequest
-import com.jaldarix.android.core.util.StringUtil
+import com.jaldarix.android.core.util.StringUtil.removeAccents
+import com.jaldarix.android.core.util.StringUtil.replaceLast
 import com.google.gson.GsonBuilder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -47,7 +48,7 @@ object LookupQueriesGenerator {
         // first.
         val songTitles = mutableListOf(
                 rawTitle, // test original as-is
-                StringUtil.removeAccents(rawTitle), // test ascii translation
+                rawTitle.removeAccents(), // test ascii translation
                 rawTitle.replace(Regex("""\([^\)]*?\)|\[[^\]]*?\]"""), ""), // Test fully stripped of any parenthetical / bracketed groups
                 rawTitle.replace(Regex("""\([^\)]*?\)"""), "").replace(Regex("""- .+$"""), ""), // Test with parenthetical groups and a trailing '- ...' suffix stripped
                 rawTitle.replace(FEATURED_ARTIST_REGEXP, ""), // Test with featuring artists or singles removed
@@ -72,7 +73,7 @@ object LookupQueriesGenerator {
 
         val artistNames = mutableListOf(
                 rawName, // test original
-                StringUtil.removeAccents(rawName), // test ascii translation (of original)
+                rawName.removeAccents(), // test ascii translation (of original)
                 rawName.replace(" & ", ", "), // ampersand as comma-delineator
                 rawName.replace(" & ", " and "), // ampersand as 'and'
                 rawName.replace(" y ", ", "), // Spanish style
@@ -83,7 +84,7 @@ object LookupQueriesGenerator {
                 rawName.replace(FEATURED_ARTIST_REGEXP, ""), // Non-case-sensitive featured artist removal
                 rawName.replace(Regex("""\([^\)]*?\)|\[[^\]]*?\]"""), ""), // Remove any and all parenthetical / bracketed groups
                 sortedParticipants,
-                StringUtil.removeAccents(sortedParticipants),
+                sortedParticipants.removeAccents(),
                 sortedParticipants.replace(Regex("""(&).+$""", RegexOption.IGNORE_CASE), ""), // Only before an ampersand
                 sortedParticipants.replace(FEATURED_ARTIST_REGEXP, ""), // Non-case-sensitive featured artist removal
                 sortedParticipants.replace(Regex("""\([^\)]*?\)|\[[^\]]*?\]"""), ""), // Remove any and all parenthetical / bracketed groups
@@ -129,7 +130,7 @@ object LookupQueriesGenerator {
                 // Only the last ", " becomes " & ": "A, B, C" is also tried as "A, B & C".
                 if (artistName.contains(",")) {
                     // comma-delineated, may be ampersand or only commas
-                    queries.add(LookupRequest.Query(null, songTitle, StringUtil.replaceLast(artistName, ", ", " & ")))
+                    queries.add(LookupRequest.Query(null, songTitle, artistName.replaceLast(", ", " & ")))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.jaldarix.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,6 +26,13 @@ public final class ArticleFeatureMediaBindingImpl extends ArticleFeatureMediaBin
         synchronized (this) {
             // Bit 1 marks the first pass as pending, and hasPendingBindings stays true until
             // executeBindings runs.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         requestRebind();

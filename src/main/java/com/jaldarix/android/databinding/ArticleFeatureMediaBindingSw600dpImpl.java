@@ -1,7 +1,7 @@
 package com.jaldarix.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,6 +30,13 @@ public final class ArticleFeatureMediaBindingSw600dpImpl extends ArticleFeatureM
         }
 
         this.requestRebind();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     public final boolean hasPendingBindings() {

@@ -95,7 +95,10 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
     return mHeaderText;
   }
 
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
 
   @Nullable
   public LifecycleOwner getLifecycleOwner() {

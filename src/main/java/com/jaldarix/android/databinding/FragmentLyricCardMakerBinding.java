@@ -3,7 +3,7 @@ package com.jaldarix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.view.widget.AnnotationTextView;
+import com.jaldarix.android.view.widget.SelectableText;
 
 /**
  * Binding for fragment_lyric_card_maker: the lyric card maker's lyrics, card list and its error and loading states.
  */
 public final class FragmentLyricCardMakerBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout cardsContainer;
@@ -36,7 +36,7 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
   public final ImageView imageRefresh;
 
   @NonNull
-  public final AnnotationTextView lyricsTextView;
+  public final SelectableText lyricsTextView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -47,11 +47,11 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
   @NonNull
   public final TextView textError;
 
-  private FragmentLyricCardMakerBinding(@NonNull FrameLayout rootView,
+  private FragmentLyricCardMakerBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout cardsContainer,
       @NonNull RelativeLayout errorView,
       @NonNull ImageView imageRefresh,
-      @NonNull AnnotationTextView lyricsTextView,
+      @NonNull SelectableText lyricsTextView,
       @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView,
       @NonNull TextView textError) {
@@ -67,7 +67,7 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -109,7 +109,7 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
       }
 
       id = R.id.lyrics_text_view;
-      AnnotationTextView lyricsTextView = ViewBindings.findChildViewById(rootView, id);
+      SelectableText lyricsTextView = ViewBindings.findChildViewById(rootView, id);
       if (lyricsTextView == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class FragmentLyricCardMakerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLyricCardMakerBinding((FrameLayout) rootView, cardsContainer, errorView, imageRefresh, lyricsTextView, progressBar, recyclerView, textError);
+      return new FragmentLyricCardMakerBinding((ConstraintLayout) rootView, cardsContainer, errorView, imageRefresh, lyricsTextView, progressBar, recyclerView, textError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,7 @@ package com.jaldarix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +20,7 @@ import com.jaldarix.android.view.widget.button.GeniusButtonV7;
  */
 public final class FragmentLyricCardShareBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View backgroundView;
@@ -40,7 +40,7 @@ public final class FragmentLyricCardShareBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private FragmentLyricCardShareBinding(@NonNull FrameLayout rootView,
+  private FragmentLyricCardShareBinding(@NonNull ConstraintLayout rootView,
       @NonNull View backgroundView,
       @NonNull ImageView cardImageView,
       @NonNull GeniusButtonV7 doneBtn,
@@ -58,7 +58,7 @@ public final class FragmentLyricCardShareBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -117,7 +117,7 @@ public final class FragmentLyricCardShareBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLyricCardShareBinding((FrameLayout) rootView, backgroundView, cardImageView, doneBtn, saveBtn, shareBtn, title);
+      return new FragmentLyricCardShareBinding((ConstraintLayout) rootView, backgroundView, cardImageView, doneBtn, saveBtn, shareBtn, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

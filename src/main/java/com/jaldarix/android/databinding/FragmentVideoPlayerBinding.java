@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.view.model.VideoPlayerViewModel;
+import com.jaldarix.android.flow.videos.VideoPlayerViewModel;
 
 /**
  * Binding for fragment_video_player: toolbar, the player container and the article button.

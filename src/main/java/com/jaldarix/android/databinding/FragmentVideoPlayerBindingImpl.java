@@ -63,7 +63,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (191 == variableId) {
-            setViewModel((com.jaldarix.android.view.model.VideoPlayerViewModel) variable);
+            setViewModel((com.jaldarix.android.flow.videos.VideoPlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.jaldarix.android.view.model.VideoPlayerViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jaldarix.android.flow.videos.VideoPlayerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jaldarix.android.view.model.VideoPlayerViewModel viewModel = mViewModel;
+        com.jaldarix.android.flow.videos.VideoPlayerViewModel viewModel = mViewModel;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

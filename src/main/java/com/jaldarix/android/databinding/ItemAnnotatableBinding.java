@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.flow.referent.ReferentHeaderBindable;
+import com.jaldarix.android.flow.referent.ReferentHeaderViewObservable;
 
 /**
  * Binding for the item_annotatable layout: exposes the quote text view and holds the header
@@ -24,7 +24,7 @@ public abstract class ItemAnnotatableBinding extends ViewDataBinding {
   public final TextView quote;
 
   @Bindable
-  protected ReferentHeaderBindable mViewObservable;
+  protected ReferentHeaderViewObservable mViewObservable;
 
   protected ItemAnnotatableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView quote) {
@@ -36,10 +36,10 @@ public abstract class ItemAnnotatableBinding extends ViewDataBinding {
    * Implementations register for property changes on the new value, so later changes on it rebind
    * without calling this again.
    */
-  public abstract void setViewObservable(@Nullable ReferentHeaderBindable viewObservable);
+  public abstract void setViewObservable(@Nullable ReferentHeaderViewObservable viewObservable);
 
   @Nullable
-  public ReferentHeaderBindable getViewObservable() {
+  public ReferentHeaderViewObservable getViewObservable() {
     return mViewObservable;
   }
 

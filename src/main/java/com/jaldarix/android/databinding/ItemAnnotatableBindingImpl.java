@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldarix.android.R;
-import com.jaldarix.android.flow.referent.ReferentHeaderBindable;
+import com.jaldarix.android.flow.referent.ReferentHeaderViewObservable;
 import com.jaldarix.android.core.model.Annotatable;
 import com.jaldarix.android.view.Bindings;
 
@@ -75,7 +75,7 @@ public class ItemAnnotatableBindingImpl extends ItemAnnotatableBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (172 == variableId) {
-            setViewObservable((ReferentHeaderBindable) variable);
+            setViewObservable((ReferentHeaderViewObservable) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemAnnotatableBindingImpl extends ItemAnnotatableBinding  {
             return variableSet;
     }
 
-    public void setViewObservable(@Nullable ReferentHeaderBindable ViewObservable) {
+    public void setViewObservable(@Nullable ReferentHeaderViewObservable ViewObservable) {
         // Registration comes before the field assignment so the previous observable stops
         // triggering rebinds for this layout.
         updateRegistration(0, ViewObservable);
@@ -99,11 +99,11 @@ public class ItemAnnotatableBindingImpl extends ItemAnnotatableBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewObservable((ReferentHeaderBindable) object, fieldId);
+                return onChangeViewObservable((ReferentHeaderViewObservable) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewObservable(ReferentHeaderBindable ViewObservable, int fieldId) {
+    private boolean onChangeViewObservable(ReferentHeaderViewObservable ViewObservable, int fieldId) {
         // Field id 0 means every property may have changed, so it is treated like a replacement.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public class ItemAnnotatableBindingImpl extends ItemAnnotatableBinding  {
         }
         boolean viewObservableAnnotatableShown = false;
         java.lang.CharSequence viewObservableAnnotatableText = null;
-        ReferentHeaderBindable viewObservable = mViewObservable;
+        ReferentHeaderViewObservable viewObservable = mViewObservable;
         Annotatable viewObservableAnnotatable = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

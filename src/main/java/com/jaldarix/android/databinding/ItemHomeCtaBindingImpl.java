@@ -128,11 +128,8 @@ public class ItemHomeCtaBindingImpl extends ItemHomeCtaBinding {
         Homepage homePage = mHomePage;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null homePage leaves the headline null, which clears the text view.
-                if (homePage != null) {
-                    // read homePage.songStoriesIntroHeadline
-                    homePageSongStoriesIntroHeadline = homePage.getSongStoriesIntroHeadline();
-                }
+                // Homepage no longer holds the song-stories headline (dropped with song stories in
+                // schema 54), so the headline stays null, which clears the text view.
         }
         // Fonts are applied only on a full invalidation, not on every homePage change.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -15,12 +15,12 @@ import com.jaldarix.android.R;
 public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.jaldarix.android.GeniusRecyclerView recyclerView;
+    public final com.jaldarix.android.view.GeniusRecyclerView recyclerView;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     protected RecyclerViewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , com.jaldarix.android.GeniusRecyclerView recyclerView
+        , com.jaldarix.android.view.GeniusRecyclerView recyclerView
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -29,7 +29,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
     }
     private RecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.jaldarix.android.GeniusRecyclerView) bindings[1]
+            , (com.jaldarix.android.view.GeniusRecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         // Only the root carries a binding tag to clear, because the list was found by id.

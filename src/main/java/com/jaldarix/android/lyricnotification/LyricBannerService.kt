@@ -73,7 +73,7 @@ class LyricBannerService : NotificationListenerService(), MediaSessionManager.On
         // A fresh OS connection starts uninitialized so attemptConnect registers again.
         isInitialized = false
 
-        if (LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled) {
+        if (LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled()) {
             attemptConnect()
         }
     }
@@ -181,7 +181,7 @@ class LyricBannerService : NotificationListenerService(), MediaSessionManager.On
         Timber.tag("LOG-").d("LyricBannerService - MediaSessionManager - onActiveSessionsChanged")
 
         // With the banner off, the controller is dropped but the stored controller list is kept.
-        if (!LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled) {
+        if (!LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled()) {
             MediaPlaybackNotification.update(applicationContext, MediaPlayerPlaybackState.NOT_PLAYING, null, false, null)
             activeController?.unregisterCallback(mediaControllerCallback)
             activeController = null

@@ -1,12 +1,13 @@
 package com.jaldarix.android.lyricnotification
 
 import android.content.Context
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.core.reporting.AnalyticsHandler
-import com.jaldarix.android.reporting.ErrorReporter
-import com.jaldarix.android.util.Prefs
+import com.jaldarix.android.core.reporting.ErrorReporter
+import com.jaldarix.android.core.persistence.Prefs
 
 /**
  * Holds the banner and recently-played on/off states as LiveData. Recently played is only reported
@@ -89,6 +90,13 @@ class LyricSuggestionBannerViewModel(
 
     fun reportLyricSuggestionBannerEnabled(enabled: Boolean) {
         analytics.reportLyricSuggestionBannerEnabled(enabled)
+    }
+
+    companion object {
+        /**
+         * Whether LyricBannerService should connect to the media sessions; the service follows it.
+         */
+        val attemptConnect = ObservableBoolean(false)
     }
 
 

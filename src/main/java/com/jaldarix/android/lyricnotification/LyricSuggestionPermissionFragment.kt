@@ -62,11 +62,11 @@ class LyricSuggestionPermissionFragment : PermissionsFragment() {
                 val path = getIntentForNotificationAccess()
                 // Falls back to the general settings screen when no activity handles the listener
                 // settings intent.
-                getSnackbarManager()?.let { snackbarManager ->
+                snackbarManager?.let { snackbarManager ->
                     snackbarManager.makeSnackbar(
                         R.string.notification_settings_missing,
                         R.string.go,
-                        clickListener = {
+                        actionOnClickListener = {
                             if (isAdded) {
                                 if (isCallable(requireContext(), path)) {
                                     startActivity(path)
@@ -89,14 +89,14 @@ class LyricSuggestionPermissionFragment : PermissionsFragment() {
         bottomSheetDialog.configure(
             title = getString(R.string.pref_enable_music_permission_title),
             message = getString(R.string.pref_enable_music_permission_summary),
-            affirmative = getString(R.string.ok),
-            negative = getString(R.string.not_now),
-            dialogClickAffirmative = {
+            primaryButton = getString(R.string.ok),
+            secondaryButton = getString(R.string.not_now),
+            primaryButtonListener = {
                 bottomSheetDialog.dismiss()
                 openSystemNotificationSettings()
                 checkForNotificationAccessResult = true
             },
-            dialogClickNegative = {
+            secondaryButtonListener = {
                 viewModel.disableLyricSuggestionBanner()
                 bottomSheetDialog.dismiss()
             }
@@ -128,11 +128,11 @@ class LyricSuggestionPermissionFragment : PermissionsFragment() {
             putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
         }
 
-        getSnackbarManager()?.let { snackbarManager ->
+        snackbarManager?.let { snackbarManager ->
             snackbarManager.makeSnackbar(
                 R.string.lyric_suggestion_notifications_permission_denied,
                 R.string.go,
-                clickListener = {
+                actionOnClickListener = {
                     if (isAdded) {
                         startActivity(intent)
                     }
@@ -173,11 +173,11 @@ class LyricSuggestionPermissionFragment : PermissionsFragment() {
         if (isCallable(requireContext(), path)) {
             startActivity(path)
         } else {
-            getSnackbarManager()?.let { snackbarManager ->
+            snackbarManager?.let { snackbarManager ->
                 snackbarManager.makeSnackbar(
                     R.string.notification_settings_missing,
                     R.string.go,
-                    clickListener = {
+                    actionOnClickListener = {
                         if (isAdded) {
                             startActivity(Intent(Settings.ACTION_SETTINGS))
                         }

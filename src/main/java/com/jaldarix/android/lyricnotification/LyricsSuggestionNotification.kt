@@ -97,7 +97,7 @@ object LyricsSuggestionNotification {
                 title = metadata.title,
                 artist = metadata.artist,
                 provider = metadata.provider,
-                autocompleteProviderId = metadata.providerId
+                providerId = metadata.providerId
             )
 
             // The raw-metadata query goes first. lookupSong keeps only the first result, so this
@@ -119,7 +119,7 @@ object LyricsSuggestionNotification {
         if (lookupResponse.data != null) {
             // Non-null data with an empty list or a null first result counts as "not found", not
             // as an error.
-            val songLookupResult = lookupResponse.data?.firstOrNull()?.result
+            val songLookupResult = lookupResponse.data?.firstOrNull()?.getResult()
             if (songLookupResult != null) {
                 Timber.tag("LOG-LyricsSuggestionService").d("Success Server Response: ${songLookupResult.title}, ${songLookupResult.primaryArtistNames}")
                 // Saving to recently played runs in its own coroutine, so createNotification does
@@ -229,7 +229,7 @@ object LyricsSuggestionNotification {
                     notificationManager.notify(679, builder.build())
 
                     AnalyticsHandler.reportLyricSuggestionBannerShown(
-                        song.id, song.title, song.primaryArtistNames ?: "",
+                        song.id, song.title.orEmpty(), song.primaryArtistNames ?: "",
                         appPackage, fromDatabase
                     )
                 }
@@ -248,7 +248,7 @@ object LyricsSuggestionNotification {
                     notificationManager.notify(679, builder.build())
 
                     AnalyticsHandler.reportLyricSuggestionBannerShown(
-                        song.id, song.title, song.primaryArtistNames ?: "",
+                        song.id, song.title.orEmpty(), song.primaryArtistNames ?: "",
                         appPackage, fromDatabase
                     )
                 }

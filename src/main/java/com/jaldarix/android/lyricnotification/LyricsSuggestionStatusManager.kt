@@ -8,7 +8,7 @@ object LyricsSuggestionStatusManager {
      */
     fun isLyricSuggestionBannerEnabled(): Boolean {
         try {
-            return Prefs.suggestLyricsEnabled
+            return Prefs.getSuggestLyricsEnabled()
         } catch (e: NullPointerException) {
             return false
         }
@@ -16,22 +16,22 @@ object LyricsSuggestionStatusManager {
 
     fun isSpotifyLyricSuggestionEnabled(): Boolean {
         try {
-            return Prefs.spotifyLyricSuggestionsEnabled
+            return Prefs.getSpotifyLyricSuggestionsEnabled()
         } catch (e: NullPointerException) {
             return false
         }
     }
 
     fun enableLyricSuggestionBanner(enable: Boolean) {
-        Prefs.suggestLyricsEnabled = enable
+        Prefs.setSuggestLyricsEnabled(enable)
     }
 
     /**
      * Recently played is shown only while the banner setting is also on.
      */
-    fun isRecentlyPlayedEnabled(): Boolean = Prefs.showHomepageRecentlyPlayed && isLyricSuggestionBannerEnabled()
+    fun isRecentlyPlayedEnabled(): Boolean = Prefs.getShowHomepageRecentlyPlayed() && isLyricSuggestionBannerEnabled()
 
     fun enableRecentlyPlayedItem(enable: Boolean) {
-        Prefs.showHomepageRecentlyPlayed = enable
+        Prefs.setShowHomepageRecentlyPlayed(enable)
     }
 }

@@ -19,7 +19,7 @@ import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.core.model.search.SongLookupList
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.network.request.LookupRequest
-import com.jaldarix.android.persistence.DataProvider
+import com.jaldarix.android.core.persistence.DataProvider
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
@@ -78,7 +78,7 @@ object MediaPlaybackCoordinator
      * The notification may only be shown while lyrics suggestions are allowed.
      */
     internal fun isNotificationAllowed(): Boolean {
-        return LyricsSuggestionStatusManager.getInstance().canSuggestLyrics()
+        return LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled()
     }
 
     private fun init(context: Context) {
@@ -177,13 +177,13 @@ object MediaPlaybackCoordinator
                 .setColor(notifColor)
                 .setSmallIcon(R.drawable.ic_share_16dp)
                 .setTicker(notifTitle)
-                .setLargeIcon(null)
+                .setLargeIcon(null as Bitmap?)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(false)
 
             // The image loads asynchronously; the notification is posted now without it and posted
             // again when the bitmap arrives.
-            currentSong?.let { fetchImage(context, it.headerImageUrl, builder) }
+            currentSong?.let { fetchImage(context, it.headerImageUrl.orEmpty(), builder) }
             notificationManager.notify(NOTIFICATION_ID, builder.build())
             isNotificationShown = true
         }
@@ -229,7 +229,7 @@ object MediaPlaybackCoordinator
         else {
             try {
                 Timber.tag("LOG-").d("Song not available. Fetching from server...")
-                RestApis.geniusAPI.lookupSong(LookupRequest(metadata.title, metadata.artist)).enqueue(
+                RestApis.geniusAPI.lookupSong(LookupRequest(listOf(LookupRequest.Query(title = metadata.title, artist = metadata.artist)))).enqueue(
                     FetchSongCallback(context, metadata)
                 )
             }
@@ -248,14 +248,14 @@ object MediaPlaybackCoordinator
 
         override fun onResponse(call: Call<SongLookupList>, response: Response<SongLookupList>?)
         {
-            Timber.tag("LOG-").d("Server response: ${response?.body()?.firstOrNull()?.result?.title.orEmpty()}")
+            Timber.tag("LOG-").d("Server response: ${response?.body()?.firstOrNull()?.getResult()?.title.orEmpty()}")
             if(response?.isSuccessful() == true)
             {
                 // Only the first lookup result is used; it is stored locally so the next lookup
                 // finds it in the database.
                 if (response.body()?.isNotEmpty() == true)
                 {
-                    val song = response.body()?.firstOrNull()?.result
+                    val song = response.body()?.firstOrNull()?.getResult()
                     song?.let {
                         DataProvider().copyOrUpdateTinySong(it)
                         updateCurrentSong(context, song, metadata)

@@ -1,9 +1,9 @@
 package com.jaldarix.android.lyricnotification
 
-data class MediaPlaybackMetadata(
+data class MediaPlaybackMetadata @JvmOverloads constructor(
     val title: String,
     val artist: String,
-    val provider: String,
+    val provider: String = "",
     val providerId: String? = null,
 ) {
     /**

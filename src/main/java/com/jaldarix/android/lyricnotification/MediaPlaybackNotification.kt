@@ -20,7 +20,7 @@ import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.core.model.search.SongLookupList
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.network.request.LookupRequest
-import com.jaldarix.android.persistence.DataProvider
+import com.jaldarix.android.core.persistence.DataProvider
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import kotlin.jvm.JvmStatic
 
@@ -69,7 +69,7 @@ object MediaPlaybackNotification {
     private var isNotificationShown = false
 
     internal val isNotificationAllowed: Boolean
-        get() = LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled
+        get() = LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled()
 
 
     fun init(context: Context) {
@@ -167,12 +167,16 @@ object MediaPlaybackNotification {
         EventBus.getDefault().postSticky(CurrentlyPlayingEvent(true))
     }
 
+    // Whether the song being shown was found in the local database rather than looked up.
+    private var currentSongFromDatabase = false
+
     private fun reportBannerShown(songId: Long, appPackage: String) {
         // Each song is reported once, until a different song is reported. Id 0 means no song and
         // is never reported.
         if (songId != currentSongReported && songId != 0L) {
             currentSongReported = songId
-            AnalyticsHandler.reportLyricSuggestionBannerShown(songId, appPackage)
+            AnalyticsHandler.reportLyricSuggestionBannerShown(songId, _currentSong?.title.orEmpty(),
+                _currentSong?.primaryArtist?.name.orEmpty(), appPackage, currentSongFromDatabase)
         }
     }
 
@@ -197,7 +201,7 @@ object MediaPlaybackNotification {
                     .setSmallIcon(R.drawable.ic_sgnarly_notification)
                     .setShowWhen(false)
                     .setTicker(title)
-                    .setLargeIcon(null)
+                    .setLargeIcon(null as Bitmap?)
                     .setContentIntent(pendingIntent)
                     .setAutoCancel(false)
             // The banner is posted first without a large icon. When the bitmap arrives, the same
@@ -244,6 +248,7 @@ object MediaPlaybackNotification {
 
         if (song != null) {
             Timber.tag("LOG-").d("Song available from local DB! Updating banner...")
+            currentSongFromDatabase = true
             updateCurrentSong(context, song, metadata, appPackage)
             return
         }
@@ -252,7 +257,7 @@ object MediaPlaybackNotification {
             Timber.tag("LOG-").d("Song not available. Fetching from server... ${metadata.title}, ${metadata.artist}")
             // The request runs asynchronously, and FetchSongCallback handles the reply later.
             // Synchronous failures while building or enqueueing it are reported as banner errors.
-            RestApis.getGeniusAPI().lookupSong(LookupRequest(metadata.title, metadata.artist))
+            RestApis.geniusAPI.lookupSong(LookupRequest(listOf(LookupRequest.Query(title = metadata.title, artist = metadata.artist))))
                     .enqueue(FetchSongCallback(context, metadata, appPackage))
         } catch (ex: Exception) {
             AnalyticsHandler.reportLyricSuggestionBannerError(ex.message ?: "")
@@ -303,11 +308,12 @@ object MediaPlaybackNotification {
                                     private val metadata: MediaPlaybackMetadata,
                                     private val appPackage: String) : Callback<SongLookupList> {
         override fun onResponse(call: Call<SongLookupList>?, response: Response<SongLookupList>?) {
-            Timber.tag("LOG-").d("Server response: ${response?.body()?.firstOrNull()?.result?.title ?: ""}")
+            Timber.tag("LOG-").d("Server response: ${response?.body()?.firstOrNull()?.getResult()?.title ?: ""}")
             if (response != null && response.isSuccessful) {
                 // A successful response with an empty body counts as song not found.
                 if (response.body()?.isNotEmpty() == true) {
-                    response.body()?.first()?.result?.also {
+                    response.body()?.first()?.getResult()?.also {
+                        currentSongFromDatabase = false
                         // Caching the result lets the next lookup for this track resolve from the
                         // local database.
                         DataProvider().copyOrUpdateTinySong(it)

@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
-import com.jaldarix.android.reporting.ErrorReporter
+import com.jaldarix.android.core.reporting.ErrorReporter
 
 abstract class PermissionsViewModel(errorReporter: ErrorReporter) : BaseViewModel(errorReporter) {
 

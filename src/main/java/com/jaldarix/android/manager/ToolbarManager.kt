@@ -113,6 +113,10 @@ class ToolbarManager(private val activity: AppCompatActivity) {
         addOptionMenu(R.menu.menu_skip)
     }
 
+    fun showMainSearchOptionMenu() {
+        addOptionMenu(R.menu.menu_search)
+    }
+
     fun showShareOptionMenu(fromFragment: Fragment? = null) {
         fromFragment?.let {
             addOptionMenu(R.menu.menu_shareable, it)
@@ -202,6 +206,13 @@ class ToolbarManager(private val activity: AppCompatActivity) {
      */
     fun enableUpButton(isEnabled: Boolean) {
         this.getActionBar()?.setDisplayHomeAsUpEnabled(isEnabled)
+    }
+
+    /**
+     * Hands the home slot back to the app's own navigation on a top-level screen: no Up button.
+     */
+    fun requestNavigationToggle() {
+        enableUpButton(false)
     }
 
     fun setMenu(menu: Menu) {

@@ -14,7 +14,6 @@ import com.jaldarix.android.lyricnotification.MediaPlaybackMetadata;
 import com.jaldarix.android.lyricnotification.MediaPlayerPlaybackState;
 import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.util.EnumUtil;
-import com.jaldarix.android.util.YoutubeUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -80,7 +79,7 @@ public class MediaPlayerViewModel extends BaseObservable {
         this.song = song;
         if (song != null && song.hasYoutube()) {
             MediaPlaybackMetadata metadata = new MediaPlaybackMetadata(song.getTitle(), song.getPrimaryArtist().getName());
-            MediaPlaybackCoordinator.update(MediaPlayerPlaybackState.NOT_PLAYING, metadata, false);
+            MediaPlaybackCoordinator.update(Application.getAppContext(), MediaPlayerPlaybackState.NOT_PLAYING, metadata, false);
             switchMediaPlayerState(MEDIA_PLAYER_STATE.VIDEO);
             RecentlyPlayedQueueManager.getInstance().addToRecentlyPlayed(song.getTiny());
         } else {
@@ -99,14 +98,14 @@ public class MediaPlayerViewModel extends BaseObservable {
             MediaPlaybackMetadata metadata = new MediaPlaybackMetadata(song.getTitle(), song.getPrimaryArtist().getName());
             switch (audioPlaybackState) {
                 case PlaybackStateCompat.STATE_PLAYING:
-                    MediaPlaybackCoordinator.update(MediaPlayerPlaybackState.PLAYING, metadata, false);
+                    MediaPlaybackCoordinator.update(Application.getAppContext(), MediaPlayerPlaybackState.PLAYING, metadata, false);
                     break;
                 case PlaybackStateCompat.STATE_PAUSED:
-                    MediaPlaybackCoordinator.update(MediaPlayerPlaybackState.PAUSED, metadata, false);
+                    MediaPlaybackCoordinator.update(Application.getAppContext(), MediaPlayerPlaybackState.PAUSED, metadata, false);
                     break;
                 // Buffering, connecting, stopped and other codes all show as NOT_PLAYING.
                 default:
-                    MediaPlaybackCoordinator.update(MediaPlayerPlaybackState.NOT_PLAYING, metadata, false);
+                    MediaPlaybackCoordinator.update(Application.getAppContext(), MediaPlayerPlaybackState.NOT_PLAYING, metadata, false);
             }
         }
         this.audioPlaybackState = audioPlaybackState;
@@ -121,11 +120,11 @@ public class MediaPlayerViewModel extends BaseObservable {
         if (song != null && mediaPlayerState == MEDIA_PLAYER_STATE.VIDEO) {
             MediaPlaybackMetadata metadata = new MediaPlaybackMetadata(song.getTitle(), song.getPrimaryArtist().getName());
             if (videoPlaybackState == YoutubeFragment.YOUTUBE_PLAYBACK_STATE.PLAYING) {
-                MediaPlaybackCoordinator.update(MediaPlayerPlaybackState.PLAYING, metadata, false);
+                MediaPlaybackCoordinator.update(Application.getAppContext(), MediaPlayerPlaybackState.PLAYING, metadata, false);
             } else if (videoPlaybackState == YoutubeFragment.YOUTUBE_PLAYBACK_STATE.PAUSED) {
-                MediaPlaybackCoordinator.update(MediaPlayerPlaybackState.PAUSED, metadata, false);
+                MediaPlaybackCoordinator.update(Application.getAppContext(), MediaPlayerPlaybackState.PAUSED, metadata, false);
             } else {
-                MediaPlaybackCoordinator.update(MediaPlayerPlaybackState.NOT_PLAYING, metadata, false);
+                MediaPlaybackCoordinator.update(Application.getAppContext(), MediaPlayerPlaybackState.NOT_PLAYING, metadata, false);
             }
         }
         this.videoPlaybackState = videoPlaybackState;

@@ -2,7 +2,7 @@ package com.jaldarix.android.media
 
 import android.net.Uri
 import com.jaldarix.android.core.model.Configuration
-import com.jaldarix.android.persistence.RealmOperations
+import com.jaldarix.android.core.persistence.RealmOperations
 
 /**
  * Coordinates sizies URL generation from the configuration's url template

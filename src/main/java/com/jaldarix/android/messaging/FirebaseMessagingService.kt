@@ -61,8 +61,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // The new token is stored and marked as not yet shared.
-        Prefs.fcmToken = token
-        Prefs.fcmTokenShared = false
+        Prefs.setFcmToken(token)
+        Prefs.setFcmTokenShared(false)
         Timber.tag("LOG-").d("onNewToken")
     }
 
@@ -277,9 +277,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val style = NotificationCompat.MessagingStyle(person).apply {
-            conversationTitle = title
-        }
+        // Style has a member apply(builder accessor) that a trailing lambda would bind to, so the
+        // title is set by the chained call.
+        val style = NotificationCompat.MessagingStyle(person).setConversationTitle(title)
         style.addMessage(userName, System.currentTimeMillis(), person)
         val notificationBuilder = NotificationCompat.Builder(this, MESSAGES_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_sgnarly_notification)

@@ -3,6 +3,9 @@ package com.jaldarix.android.messaging
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.jaldarix.android.R
 import com.jaldarix.android.core.exceptions.TokenSyncException
@@ -77,23 +80,23 @@ class NotificationsViewModel(
     fun shareFcmTokenToServer() {
         // The token is read from prefs when the request runs. fcmTokenShared becomes true only on
         // a successful response; the error and exception paths both reset it to false.
-        runRequestFromMain({ RestApis.suspendGeniusAPI.shareTokenToServer(DeviceRequest(Device("8.1.3.5176", "com.jaldarix.android", "android", prefs.fcmToken))) },
+        runRequestFromMain({ RestApis.suspendGeniusAPI.shareTokenToServer(DeviceRequest(Device("8.1.3.5176", "com.jaldarix.android", "android", prefs.getFcmToken()))) },
                 object : NetworkResponse<Unit> {
-                    override suspend fun onSuccessResponse(response: Unit) {
-                        prefs.fcmTokenShared = true
+                    override suspend fun onSuccessResponse(response: Unit?) {
+                        prefs.setFcmTokenShared(true)
                         Timber.tag("LOG-").d("Token Shared")
                     }
 
                     // errorMessage may be null; the report and log still go out.
-                    override suspend fun onErrorResponse(errorMessage: String?, errorMessages: MutableList<String>?) {
-                        prefs.fcmTokenShared = false
+                    override suspend fun onErrorResponse(errorMessage: String?, errorMessages: List<String>?) {
+                        prefs.setFcmTokenShared(false)
                         errorReporter.report(TokenSyncException(errorMessage))
                         Timber.tag("LOG-").d("Error during Token sharing: $errorMessage")
                     }
 
                     override suspend fun onException(exception: Exception) {
                         errorReporter.report(TokenSyncException(exception.message))
-                        prefs.fcmTokenShared = false
+                        prefs.setFcmTokenShared(false)
 
                         Timber.tag("LOG-").d("Error during Token sharing: $exception")
                     }
@@ -107,6 +110,26 @@ class NotificationsViewModel(
     fun shouldShowNewNotificationDialog(context: Context) =
             (DataProvider().currentUser().isNotNull() && //only for logged in users
                     NotificationPermissionsHandler.isPostNotificationsPermissionGranted(context) &&
-                    !prefs.onboardingJustFinished &&
-                    !prefs.newNotificationDialogShown) //The information dialog has never been shown
+                    !prefs.getOnboardingJustFinished() &&
+                    !prefs.getNewNotificationDialogShown()) //The information dialog has never been shown
+
+    private val _notificationsEnabled = MutableLiveData<Boolean>()
+
+    /** Whether the app may post notifications: the system switch is on and the permission held. */
+    val notificationsEnabled: LiveData<Boolean> = _notificationsEnabled
+
+    fun isPostNotificationsPermissionGranted(context: Context) =
+            NotificationPermissionsHandler.isPostNotificationsPermissionGranted(context)
+
+    fun checkStatus(context: Context) {
+        _notificationsEnabled.value = NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+                isPostNotificationsPermissionGranted(context)
+    }
+
+    /** Sets up the channels, sends the device token to the server and refreshes the status. */
+    fun enableNotifications(context: Context) {
+        createNotificationChannels(context)
+        shareFcmTokenToServer()
+        checkStatus(context)
+    }
 }

@@ -158,6 +158,24 @@ object Prefs {
             prefWrapper?.put("new_notification_dialog_key", value)
         }
 
+    var canViewLive: Boolean
+        get() = prefWrapper?.getBool("can_view_live", false) ?: false
+        set(value) {
+            prefWrapper?.put("can_view_live", value)
+        }
+
+    var ageValidationIsDone: Boolean
+        get() = prefWrapper?.getBool("age_validation_is_done", false) ?: false
+        set(value) {
+            prefWrapper?.put("age_validation_is_done", value)
+        }
+
+    var liveAccessToken: String
+        get() = prefWrapper?.get("live_access_token", "") ?: ""
+        set(value) {
+            prefWrapper?.put("live_access_token", value)
+        }
+
     /**
      * Stored under the notification preference key.
      */

@@ -167,6 +167,18 @@ public class TextUtil {
         return durationFormatted;
     }
 
+    /**
+     * Formats the time given in milliseconds as formatAsTime(int, Context) does, in the default
+     * locale.
+     */
+    public static String formatAsTime(int time) {
+        int seconds = time / 1000;
+        if (seconds >= 3600) {
+            return String.format(java.util.Locale.getDefault(), "%d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
+        }
+        return String.format(java.util.Locale.getDefault(), "%d:%02d", (seconds / 60) % 60, seconds % 60);
+    }
+
     public static CharSequence formatAsRelativeTime(long timestamp, Context context) {
         Date now = new Date();
         PrettyTime p = new PrettyTime(now, DateUtils.INSTANCE.getLocale(context));

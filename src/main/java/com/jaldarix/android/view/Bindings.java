@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
@@ -35,6 +36,7 @@ import com.jaldarix.android.core.reporting.ErrorReporter;
 import com.jaldarix.android.core.util.DisplayUtil;
 import com.jaldarix.android.core.util.ThemeUtil;
 import com.jaldarix.android.util.ResourceUtil;
+import com.jaldarix.android.view.widget.CollapsingTitleLayout;
 import com.jaldarix.android.view.widget.ContentSizeAwareImageView;
 
 import java.lang.annotation.Retention;
@@ -269,6 +271,21 @@ public class Bindings {
         // mutate keeps the filter off other progress bars that share the drawable. SRC_IN recolors
         // the drawable's own pixels and keeps their alpha.
         view.getIndeterminateDrawable().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+
+    @BindingAdapter("progressTint")
+    public static void setProgressTint(ProgressBar view, int color) {
+        view.setProgressTintList(ColorStateList.valueOf(color));
+    }
+
+    @BindingAdapter("thumbTint")
+    public static void setThumbTint(SeekBar view, int color) {
+        view.setThumbTintList(ColorStateList.valueOf(color));
+    }
+
+    @BindingAdapter("android:text")
+    public static void setText(CollapsingTitleLayout view, CharSequence text) {
+        view.setText(text);
     }
 
     @BindingAdapter("android:underline")

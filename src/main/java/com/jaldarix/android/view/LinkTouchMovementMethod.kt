@@ -54,6 +54,15 @@ class LinkTouchMovementMethod : LinkMovementMethod() {
         }
     }
 
+    /**
+     * Ends a press left over from a touch that never finished (a screen change came between down
+     * and up), without a click.
+     */
+    fun clearPressed() {
+        pressedSpan?.setPressed(false)
+        pressedSpan = null
+    }
+
     private fun release(spannable: Spannable) {
         pressedSpan?.setPressed(false)
         pressedSpan = null

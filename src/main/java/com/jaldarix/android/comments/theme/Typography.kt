@@ -56,73 +56,73 @@ internal fun rememberGeniusTypography(): GeniusTypography {
     return remember(family) {
         // Every style asks for FontWeight.Light, so the regular file is used only when a caller
         // overrides the weight. Line heights run about 1.2× the size for headlines and body text,
-        // for example 56sp to 67sp and 14sp to 17sp. bodyLarge is looser at 16sp to 24sp, which is
+        // for example 56sp to 67sp and 14sp to 17sp. xNormal is looser at 16sp to 24sp, which is
         // 1.5×.
         GeniusTypography(
-            headlineXLarge = TextStyle(
+            xLargeHeadline = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 56.sp,
                 lineHeight = 67.sp,
                 letterSpacing = 0.sp,
             ),
-            headlineLarge = TextStyle(
+            largeHeadline = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 36.sp,
                 lineHeight = 43.sp,
                 letterSpacing = 0.25.sp,
             ),
-            headlineSmall = TextStyle(
+            headline = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 28.sp,
                 lineHeight = 34.sp,
                 letterSpacing = 0.25.sp,
             ),
-            subtitleLarge = TextStyle(
+            smallHeadline = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 24.sp,
                 lineHeight = 29.sp,
                 letterSpacing = 0.25.sp,
             ),
-            subtitleSmall = TextStyle(
+            large = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 18.sp,
                 lineHeight = 24.sp,
                 letterSpacing = 0.sp,
             ),
-            bodyLarge = TextStyle(
+            xNormal = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
                 letterSpacing = 0.2.sp,
             ),
-            bodyMedium = TextStyle(
+            normal = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 14.sp,
                 lineHeight = 17.sp,
                 letterSpacing = 0.2.sp,
             ),
-            bodySmall = TextStyle(
+            small = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 12.sp,
                 lineHeight = 15.sp,
                 letterSpacing = 0.2.sp,
             ),
-            captionLarge = TextStyle(
+            tiny = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 11.sp,
                 lineHeight = 13.sp,
                 letterSpacing = 0.25.sp,
             ),
-            captionSmall = TextStyle(
+            xTiny = TextStyle(
                 fontFamily = family,
                 fontWeight = FontWeight.Light,
                 fontSize = 8.sp,

@@ -24,7 +24,7 @@ import com.jaldarix.android.comments.AnnotationSuggestion
 import com.jaldarix.android.comments.theme.geniusTypography
 
 @Composable
-private fun SuggestionChips(
+internal fun SuggestionChips(
     suggestions: List<AnnotationSuggestion>,
     selected: AnnotationSuggestion?,
     onSelect: (AnnotationSuggestion) -> Unit,

@@ -6,6 +6,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.jaldarix.android.comments.Comment
+import com.jaldarix.android.comments.VoteType
 import com.jaldarix.android.comments.theme.dimens
 import kotlin.collections.last
 
@@ -13,7 +14,7 @@ import kotlin.collections.last
  * Item content for the comments list: a [CommentRow], followed by a divider for every
  * comment except the last one.
  */
-private class CommentsSheetItemContent(
+internal class CommentsSheetItemContent(
     private val items: List<Comment>,
     private val onVote: (Comment, VoteType) -> Unit,
     private val onAuthorTapped: (Long, String) -> Unit,
@@ -26,9 +27,9 @@ private class CommentsSheetItemContent(
         val comment = items[index]
         CommentRow(
             comment = comment,
-            onVote = onVote,
-            onAuthorTapped = onAuthorTapped,
-            onVoteCountClick = onVoteCountClick,
+            onVote = { _, vote -> onVote(comment, vote) },
+            onPageChange = { authorId, _ -> onAuthorTapped(authorId, comment.id) },
+            onReport = { onVoteCountClick(comment) },
         )
         // Compares by reference against the last element of comments, so only that exact instance
         // skips the divider and an equal copy still gets one. last() throws NoSuchElementException

@@ -2,7 +2,6 @@ package com.jaldarix.android.comments.ui
 
 import android.comments.generated.resources.Res
 import android.comments.generated.resources.comments_header
-import android.comments.generated.resources.show_more
 import android.comments.generated.resources.view_all_comments
 
 import androidx.compose.foundation.background
@@ -128,17 +127,17 @@ fun InlineCommentsContent(
             // Suggestions are hidden while the initial fetch is in flight, even if state already
             // holds some.
             CommentsInputBar(
-                text = state.inputText,
-                canSend = state.canSend,
-                sendInProgress = state.sendInProgress,
-                errorSend = state.errorSend,
+                inputText = state.inputText,
+                isSuccess = state.canSend,
+                isSubmitting = state.sendInProgress,
+                errorMessage = state.errorSend,
                 suggestions = if (state.isLoadingInitial) emptyList() else state.suggestions,
                 selectedSuggestion = state.selectedSuggestion,
-                onSuggestionSelected = onSuggestionSelected,
+                onSuggestionClick = onSuggestionSelected,
                 onTextChanged = onTextChanged,
                 onSend = onSend,
-                onFocus = onInputFocus,
-                false,
+                onFocused = onInputFocus,
+                showHelpLabel = false,
             )
 
             Spacer(Modifier.height(dimens.half))
@@ -215,8 +214,8 @@ private fun LimitedCommentsList(
         CommentRow(
             comment = comment,
             onVote = onVote,
-            onCommentClick = onCommentClick,
-            onReply = onReply,
+            onPageChange = onCommentClick,
+            onReport = onReply,
         )
         // Dividers go only between rows, never after the last visible one. With 8 items, 5 rows
         // and 4 dividers are shown.
@@ -290,8 +289,8 @@ private fun ExpandedCommentsList(
         CommentRow(
             comment = comment,
             onVote = onVote,
-            onCommentClick = onCommentClick,
-            onReply = onReply,
+            onPageChange = onCommentClick,
+            onReport = onReply,
         )
         // Same rule as the preview: no divider after the last loaded comment.
         if (index < state.items.size - 1) {
@@ -320,7 +319,7 @@ private fun ExpandedCommentsList(
             if (state.errorNext != null) {
                 TextButton(
                     onClick = onLoadNextPage,
-                    content = { Text(stringResource(Res.string.show_more), style = MaterialTheme.geniusTypography.small, color = MaterialTheme.colorScheme.primary) },
+                    content = { Text(stringResource(Res.string.view_all_comments), style = MaterialTheme.geniusTypography.small, color = MaterialTheme.colorScheme.primary) },
                 )
             } else {
                 CircularProgressIndicator(

@@ -2,7 +2,7 @@ package com.jaldarix.android.comments.ui
 
 import android.comments.generated.resources.Res
 import android.comments.generated.resources.error_load_voters
-import android.comments.generated.resources.error_retry
+import android.comments.generated.resources.try_again
 import android.comments.generated.resources.go_back
 import android.comments.generated.resources.ic_thumbs_down
 import android.comments.generated.resources.ic_thumbs_up
@@ -54,7 +54,7 @@ import com.jaldarix.android.comments.VotesPresenter
 import com.jaldarix.android.comments.VotesUiState
 import com.jaldarix.android.comments.theme.GeniusAppTheme
 import com.jaldarix.android.comments.theme.geniusTypography
-import com.jaldarix.android.comments.theme.getDimens
+import com.jaldarix.android.comments.theme.dimens
 
 import kotlinx.coroutines.launch
 
@@ -166,9 +166,9 @@ fun VotesSheetContent(
                             textAlign = TextAlign.Center,
                             style = MaterialTheme.geniusTypography.xNormal,
                         )
-                        Spacer(Modifier.height(getDimens().half))
+                        Spacer(Modifier.height(dimens.half))
                         TextButton(onClick = onRetry) {
-                            Text(text = stringResource(Res.string.error_retry))
+                            Text(text = stringResource(Res.string.try_again))
                         }
                     }
                 }
@@ -233,7 +233,7 @@ private fun VotersList(
             item(key = "downvote_header") {
                 // The spacer sits inside the header item, so the gap scrolls with the header and
                 // only exists when the section does.
-                Spacer(Modifier.height(getDimens().small))
+                Spacer(Modifier.height(dimens.small))
                 VoteSectionHeader(state.downvoteCount, up = false)
             }
             items(state.downvoters, key = { "down_${it.id}" }) { voter ->
@@ -248,7 +248,7 @@ private fun VoteSectionHeader(count: Int, up: Boolean) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getDimens().full, vertical = getDimens().small),
+            .padding(horizontal = dimens.full, vertical = dimens.small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
@@ -257,7 +257,7 @@ private fun VoteSectionHeader(count: Int, up: Boolean) {
             modifier = Modifier.size(18.dp),
             tint = MaterialTheme.colorScheme.onSurface,
         )
-        Spacer(Modifier.width(getDimens().half))
+        Spacer(Modifier.width(dimens.half))
         Text(
             text = count.toString(),
             color = MaterialTheme.colorScheme.onSurface,
@@ -279,7 +279,7 @@ internal fun VoterRow(voter: Voter, onClick: () -> Unit) {
                 indication = null,
                 onClick = { onClick() },
             )
-            .padding(horizontal = getDimens().full, vertical = getDimens().half),
+            .padding(horizontal = dimens.full, vertical = dimens.half),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         GifNetworkImage(
@@ -288,7 +288,7 @@ internal fun VoterRow(voter: Voter, onClick: () -> Unit) {
             Modifier.size(20.dp),
             44.dp,
         )
-        Spacer(Modifier.width(getDimens().small))
+        Spacer(Modifier.width(dimens.small))
         Text(
             text = voter.name,
             modifier = Modifier.weight(1f, fill = false),
@@ -314,7 +314,7 @@ internal fun VoterRow(voter: Voter, onClick: () -> Unit) {
         if (voter.iq != 0) {
             Text(
                 text = formatIq(voter.iq),
-                modifier = Modifier.padding(start = if (hasRole) 4.dp else getDimens().half),
+                modifier = Modifier.padding(start = if (hasRole) 4.dp else dimens.half),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 maxLines = 1,
                 style = MaterialTheme.geniusTypography.normal,

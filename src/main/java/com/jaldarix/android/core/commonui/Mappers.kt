@@ -14,6 +14,7 @@ import com.jaldarix.android.core.model.TinyArtist
 import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.core.model.TinyUser
 import com.jaldarix.android.core.model.Track
+import com.jaldarix.android.core.model.VideoSeries
 import com.jaldarix.android.core.model.interfaces.AnyHomepageContentItem
 import com.jaldarix.android.core.model.interfaces.AnyTinySong
 import com.jaldarix.android.core.network.response.QuestionResponse
@@ -212,6 +213,25 @@ fun AnyHomepageContentItem.toContentCardItem(index: Int): ContentCardItem? {
         )
     }
     return null
+}
+
+/**
+ * A video series as the card of its latest episode; a series without an episode gives null.
+ */
+fun VideoSeries.toSeriesCardItem(index: Int): ContentCardItem? {
+    val episode = anyLatestEpisode() ?: return null
+    return ContentCardItem(
+        id = episode.id,
+        title = episode.title ?: "",
+        typeLabel = episode.provider ?: "",
+        imageUrl = episode.posterUrl ?: "",
+        author = episode.authorName ?: "",
+        date = TextUtil.formatAsShortDate(episode.publishedAt),
+        isVideo = true,
+        seriesTitle = title,
+        seriesLogoUrl = logoUrl,
+        index = index,
+    )
 }
 
 fun AnyTinySong.toChartSongEntry(index: Int): ChartSongEntry {

@@ -289,7 +289,7 @@ public class Referent extends RealmObject implements AppIndexable, PersistedWith
     }
 
     @Override
-    public void realmSet$annotations(RealmList annotations) {
+    public void realmSet$annotations(RealmList<Annotation> annotations) {
         this.annotations = annotations;
     }
 

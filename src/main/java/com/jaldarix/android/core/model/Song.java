@@ -209,6 +209,13 @@ public class Song extends RealmObject implements AppIndexable, Commentable, Full
         return tinySong.getPrimaryArtists();
     }
 
+    /**
+     * The first primary artist, or null when there is none.
+     */
+    public TinyArtist getPrimaryArtist() {
+        return tinySong.getPrimaryArtist();
+    }
+
     public String getPrimaryArtistNames() {
         return tinySong.getPrimaryArtistNames();
     }

@@ -87,6 +87,13 @@ public class TinyAlbum extends RealmObject implements Tiny, PersistedWithPrimary
         return primaryArtists;
     }
 
+    /**
+     * The first primary artist, or null when there is none.
+     */
+    public TinyArtist getArtist() {
+        return primaryArtists == null || primaryArtists.isEmpty() ? null : primaryArtists.get(0);
+    }
+
     public String getPrimaryArtistNames() {
         return primaryArtistNames;
     }

@@ -159,6 +159,13 @@ public class TinySong extends RealmObject implements Tiny, PersistedWithPrimaryK
         return primaryArtists;
     }
 
+    /**
+     * The first primary artist, or null when there is none.
+     */
+    public TinyArtist getPrimaryArtist() {
+        return primaryArtists == null || primaryArtists.isEmpty() ? null : primaryArtists.get(0);
+    }
+
     @Override
     public String getPrimaryArtistNames() {
         return primaryArtistNames;

@@ -312,6 +312,10 @@ public class User extends RealmObject implements AppIndexable, Full<TinyUser>, P
         return getTiny().isVerified();
     }
 
+    public boolean isModerator() {
+        return hasRole("moderator");
+    }
+
     public boolean isStaff() {
         // True when any role equals "staff" or "regulator". Matching is exact and case-sensitive.
         return hasRole("staff", "regulator");
@@ -500,7 +504,7 @@ public class User extends RealmObject implements AppIndexable, Full<TinyUser>, P
     }
 
     @Override
-    public void realmSet$channelIqs(RealmList channelIqs) {
+    public void realmSet$channelIqs(RealmList<ChannelIq> channelIqs) {
         this.channelIqs = channelIqs;
     }
 
@@ -530,7 +534,7 @@ public class User extends RealmObject implements AppIndexable, Full<TinyUser>, P
     }
 
     @Override
-    public void realmSet$identities(RealmList identities) {
+    public void realmSet$identities(RealmList<Identity> identities) {
         this.identities = identities;
     }
 
@@ -545,7 +549,7 @@ public class User extends RealmObject implements AppIndexable, Full<TinyUser>, P
     }
 
     @Override
-    public void realmSet$rolesForDisplay(RealmList rolesForDisplay) {
+    public void realmSet$rolesForDisplay(RealmList<RealmString> rolesForDisplay) {
         this.rolesForDisplay = rolesForDisplay;
     }
 

@@ -209,7 +209,7 @@ public class UserMetadata extends RealmObject implements Persisted,
     }
 
     @Override
-    public void realmSet$permissions(RealmList permissions) {
+    public void realmSet$permissions(RealmList<RealmString> permissions) {
         this.permissions = permissions;
     }
 

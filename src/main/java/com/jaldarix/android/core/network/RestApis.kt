@@ -30,6 +30,7 @@ import com.jaldarix.android.core.model.TinyVideoList
 import com.jaldarix.android.core.model.TrackList
 import com.jaldarix.android.core.model.TranslationSong
 import com.jaldarix.android.core.model.User
+import com.jaldarix.android.model.SongStory
 import com.jaldarix.android.core.model.Video
 import com.jaldarix.android.core.model.Voters
 import com.jaldarix.android.core.model.search.SearchSectionList
@@ -52,6 +53,10 @@ import com.jaldarix.android.core.network.response.LeaderboardResponse
 import com.jaldarix.android.core.network.response.SocialCreateAccountResponse
 import com.jaldarix.android.core.network.response.VideoHomeResponse
 import com.jaldarix.android.core.network.response.VideoListResponse
+import com.jaldarix.android.core.network.response.FilepickerWriteParams
+import com.jaldarix.android.core.network.response.QuestionsResponse
+import com.jaldarix.android.core.network.response.TagsResponse
+import com.jaldarix.android.core.network.response.WebviewHandoffResponse
 import com.jaldarix.android.core.network.serialization.AnnotationExclusionStrategy
 import com.jaldarix.android.core.network.serialization.GeniusDeserializer
 import com.jaldarix.android.core.network.serialization.RealmExclusionStrategy
@@ -116,6 +121,7 @@ object RestApis {
     val geniusGson: Gson = GsonBuilder()
         .registerTypeAdapter(User::class.java, GeniusDeserializer<User>("user"))
         .registerTypeAdapter(UserResponse::class.java, GeniusDeserializer<UserResponse>("user"))
+        .registerTypeAdapter(SongStory::class.java, GeniusDeserializer<SongStory>("song_story"))
         .registerTypeAdapter(TinySongList::class.java, GeniusDeserializer<TinySongList>("songs"))
         .registerTypeAdapter(TinySongHitList::class.java, GeniusDeserializer<TinySongHitList>("hits"))
         .registerTypeAdapter(Referent::class.java, GeniusDeserializer<Referent>("referent"))
@@ -169,6 +175,10 @@ object RestApis {
         .registerTypeAdapter(FollowedResponse::class.java, GeniusDeserializer<FollowedResponse>())
         .registerTypeAdapter(BulkFollowResponse::class.java, GeniusDeserializer<BulkFollowResponse>())
         .registerTypeAdapter(TranslationSong::class.java, GeniusDeserializer<TranslationSong>("translation_songs"))
+        .registerTypeAdapter(QuestionsResponse::class.java, GeniusDeserializer<QuestionsResponse>())
+        .registerTypeAdapter(TagsResponse::class.java, GeniusDeserializer<TagsResponse>())
+        .registerTypeAdapter(FilepickerWriteParams::class.java, GeniusDeserializer<FilepickerWriteParams>())
+        .registerTypeAdapter(WebviewHandoffResponse::class.java, GeniusDeserializer<WebviewHandoffResponse>())
         .setExclusionStrategies(RealmExclusionStrategy(), AnnotationExclusionStrategy())
         .create()
     /**

@@ -268,6 +268,30 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
     // Song methods
     fun findSong(id: Long): Song? = realm.where(Song::class.java).equalTo("id", id).findFirst()
 
+    /**
+     * The stored song with this title and these primary artist names; failing that, when several
+     * artists are named, the one whose first primary artist is the first name. Null when none is
+     * stored.
+     */
+    fun findSong(title: String, artist: String): TinySong? = try {
+        realm.where(TinySong::class.java)
+            .equalTo("title", title)
+            .equalTo("primaryArtistNames", artist)
+            .findFirst()
+            ?: if (artist.contains(", ")) {
+                realm.where(TinySong::class.java)
+                    .equalTo("title", title)
+                    .equalTo("primaryArtist.name", artist.substring(0, artist.indexOf(", ")))
+                    .findFirst()
+            } else {
+                null
+            }
+    } catch (t: Throwable) {
+        null
+    }
+
+    fun copyOrUpdateTinySong(song: TinySong) = this.withConditionalRealmTransaction { it.copyOrUpdate(song) }
+
     fun findOrCreateTinySong(id: Long): TinySong =
             realm.getAsCopyByPrimaryKey(TinySong::class.java, id)
                 ?: run {

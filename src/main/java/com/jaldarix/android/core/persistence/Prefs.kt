@@ -351,6 +351,15 @@ object Prefs {
             prefWrapper?.putLong("my_music_last_sync_timestamp", value)
         }
 
+    /**
+     * HTTP Basic credentials for the staging web host, stored as `user:pass` ("" when none).
+     */
+    var stagingWebCredentials: String
+        get() = prefWrapper?.get("staging_web_credentials", "") ?: ""
+        set(value) {
+            prefWrapper?.put("staging_web_credentials", value)
+        }
+
     var spotifyFeatureEnabled: Boolean
         get() = prefWrapper?.getBool("spotify_feature_enabled", true) ?: true
         set(value) {

@@ -18,6 +18,7 @@ import com.jaldarix.android.core.persistence.RealmOperations;
 import com.jaldarix.android.core.util.EnvironmentUtil;
 import com.jaldarix.android.core.util.NetworkUtil;
 import com.jaldarix.android.core.util.ThemeUtil;
+import com.jaldarix.android.reporting.SongStoryMixpanelEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.CustomKeysAndValues;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -258,6 +259,56 @@ public class Analytics {
                 .putBoolean("logged_in", isLoggedIn())
                 .build();
         FirebaseCrashlytics.getInstance().setCustomKeys(customKeysAndValues);
+    }
+
+    //endregion
+
+    //region Song Story
+
+    public void reportSongStoryPlay(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Play", event);
+    }
+
+    public void reportSongStoryCardImpression(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Card Impression", event);
+    }
+
+    public void reportCardTransitionStart(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Card Transition Start", event);
+    }
+
+    public void reportSongStoryCardExit(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Card Exit", event);
+    }
+
+    public void reportSongStoryCardHold(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Card Hold", event);
+    }
+
+    public void reportSongStoryAudioPlay(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Audio Play", event);
+    }
+
+    public void reportSongStoryAudioPause(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Audio Pause", event);
+    }
+
+    public void reportSongStoryAttachmentOpen(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Attachment Open", event);
+    }
+
+    public void reportSongStoryAttachmentClose(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Attachment Close", event);
+    }
+
+    public void reportAttachmentReady(SongStoryMixpanelEvent event) {
+        sendSongStoryEvent("Song Story Attachment Ready", event);
+    }
+
+    private void sendSongStoryEvent(String eventName, SongStoryMixpanelEvent songStoryEvent) {
+        Map<String, Object> event = getMixpanelBaseEvent();
+        event.putAll(songStoryEvent.getMixpanelProperties());
+        sendToMixpanel(eventName, event);
     }
 
     //endregion
@@ -709,6 +760,10 @@ public class Analytics {
     /**
      * Sent when current screen is shown to user
      */
+    public void reportStickyAdTap(String currentScreen) {
+        sendToMixpanel(Mixpanel.TAP_STICKY_AD, Mixpanel.CURRENT_SCREEN, currentScreen);
+    }
+
     public void reportCurrentScreen(Activity currentActivity, String screenName) {
         // Refreshed on every screen so a crash report carries the online, theme and login state as
         // of the latest screen.

@@ -568,6 +568,15 @@ object AnalyticsHandler {
         }
     }
 
+    fun reportQandAContributorUserTap(questionId: Long, userId: Long) {
+        analytics.apply {
+            val mixPanelEvent = mixpanelBaseEvent
+            mixPanelEvent.put("Question ID", questionId)
+            mixPanelEvent.put("Viewing User ID", userId)
+            sendToMixpanel("song:qanda_tap_contributor_user", mixPanelEvent)
+        }
+    }
+
     fun reportQandAAnswerVote(songId: Long, questionId: Long, vote: String) {
         analytics.apply {
             val props = getSongProps(songId)

@@ -41,5 +41,5 @@ interface MyMusicRepository {
     suspend fun recoverFollowedEntityLocally(entity: Entity, followedEntity: Any?)
 
     // bulk
-    suspend fun bulkFollow(songIds: List<Long>, page: Int, totalPages: Int): ResponseData<BulkFollowResponse>?
+    suspend fun bulkFollow(songIds: List<Long>, page: Int, totalPages: Int): ResponseData<BulkFollowResponse>
 }

@@ -43,7 +43,7 @@ internal class SongCreditsRepositoryImpl(
         val response = getResponseData { apiService.searchSongs(query, page = 1) }
         val searchPage = response.data ?: return response.withoutData()
         // Only the first result page is searched; hits whose result is not a TinySong are skipped.
-        return ResponseData(searchPage.hits.mapNotNull { hit -> hit.result as? TinySong })
+        return ResponseData(searchPage.flatMap { it.hits }.mapNotNull { hit -> hit.result as? TinySong })
     }
 
     override suspend fun autocompleteTags(query: String): ResponseData<List<TagItemResponse>> =

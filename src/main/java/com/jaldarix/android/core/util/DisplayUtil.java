@@ -79,6 +79,10 @@ public class DisplayUtil {
                 getDisplayMetrics(context));
     }
 
+    public static int dpToPx(int dp) {
+        return dpToPx(Resources.getSystem(), dp);
+    }
+
     public static int dpToPx(Resources resources, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp,
                 resources.getDisplayMetrics());

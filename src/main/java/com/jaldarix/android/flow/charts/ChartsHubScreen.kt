@@ -53,7 +53,6 @@ import com.jaldarix.android.view.composables.common.LeftOption
 import com.jaldarix.android.view.composables.common.LoadMoreEffect
 import com.jaldarix.android.view.composables.common.RoundedButton
 import com.jaldarix.android.view.composables.common.Style
-import com.jaldarix.android.view.composables.common.Type
 import com.jaldarix.android.view.theme.Black
 import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.GeniusYellow
@@ -65,7 +64,7 @@ private const val FILTER_BAR_HEIGHT_DP = 56
 private const val FILTER_HIDE_AFTER_INDEX = 1
 
 @Composable
-fun ChartsHubScreen(
+internal fun ChartsHubScreen(
     singleClickHandler: SingleClickHandler,
     viewModel: ChartsHubViewModelContract,
     onBackPressed: () -> Unit,
@@ -78,7 +77,7 @@ fun ChartsHubScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    onLeftPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     title = stringResource(R.string.home_charts),
                     leftOption = LeftOption.Back,
                 )
@@ -209,8 +208,8 @@ private fun ChartsList(
 ) {
     // Receives only the song count. The spacer and loading footer are not included.
     LoadMoreEffect(
-        state = state,
-        itemsCount = list.size,
+        listState = state,
+        itemCount = list.size,
         onLoadMore = onLoadMore,
     )
     LazyColumn(
@@ -284,7 +283,6 @@ private fun ChartsFilterBar(
             icon = painterResource(R.drawable.chevron_down),
             iconPosition = IconPosition.End,
             style = Style.Outlined,
-            type = Type.Secondary,
             modifier = Modifier
                 .weight(1f)
                 .padding(start = dimens.full, end = dimens.xSmall)
@@ -298,7 +296,6 @@ private fun ChartsFilterBar(
             icon = painterResource(R.drawable.chevron_down),
             iconPosition = IconPosition.End,
             style = Style.Outlined,
-            type = Type.Secondary,
             modifier = Modifier
                 .weight(1f)
                 .padding(start = dimens.xSmall, end = dimens.full)
@@ -339,12 +336,12 @@ private fun ChartsHubScreenPreview() {
     // The fake view model renders fixed Content and Error states with no loading or network.
     val entries = listOf(
         ChartSongEntry(
-            1L, "Baltimore", "Ariana Grande", smallCover = "",
-            index = 0, views = "914K", viewsChange = "91", viewsRising = true,
+            1L, "Baltimore", "Ariana Grande", imageUrl = "",
+            index = 0, pageviews = "914K", concurrents = "91", hot = true,
         ),
         ChartSongEntry(
-            2L, "California Girls", "Future", smallCover = "",
-            index = 1, views = "36.6K", viewsChange = "", viewsRising = false,
+            2L, "California Girls", "Future", imageUrl = "",
+            index = 1, pageviews = "36.6K", concurrents = "", hot = false,
         ),
     )
     GeniusAppTheme {

@@ -1,7 +1,6 @@
 package com.jaldarix.android.flow.comments
 
 import android.content.Context
-
 import com.jaldarix.android.comments.Comment
 import com.jaldarix.android.comments.CommentsDataSource
 import com.jaldarix.android.comments.CommentsPage
@@ -13,6 +12,15 @@ import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.network.request.PostCommentRequest
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.core.util.NetworkUtil
+import com.jaldarix.android.comments.Comment as CommentsComment
+import com.jaldarix.android.core.model.Comment as CoreComment
+import com.jaldarix.android.core.model.TinyUser
+import com.jaldarix.android.core.network.response.GeniusErrorResponse
+import com.jaldarix.android.core.util.RoleUtil
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+
 
 /**
  * Loads comments, sends comments, and casts votes against Genius's Web API.
@@ -42,7 +50,7 @@ class GeniusCommentsDataSource(
         )
         // Prefer the validation message for the comment body, then the first general error.
         val created = response.bodyOrThrow { body ->
-            val error = parseGeniusError(body)
+            val error = body.parseGeniusError()
             error?.response?.validationErrors?.body?.firstOrNull()
                 ?: error?.response?.errors?.firstOrNull()
                 ?: "Failed to post comment (HTTP ${response.code()})"
@@ -58,12 +66,12 @@ class GeniusCommentsDataSource(
         val params = mapOf("${target.type}_id" to target.id)
         val response = RestApis.suspendGeniusAPI.getVoters(params)
         val voters = response.bodyOrThrow {
-            parseGeniusError(it)?.response?.errors?.firstOrNull()
+            it.parseGeniusError()?.response?.errors?.firstOrNull()
                 ?: "Failed to load voters (HTTP ${response.code()})"
         }
         // A missing up or down list becomes empty, so callers always get two lists.
-        val up = voters.up?.map { it.toVoter() } ?: emptyList()
-        val down = voters.down?.map { it.toVoter() } ?: emptyList()
+        val up = voters.getUp()?.map { it.toVoter() } ?: emptyList()
+        val down = voters.getDown()?.map { it.toVoter() } ?: emptyList()
         return up to down
     }
 
@@ -80,7 +88,7 @@ class GeniusCommentsDataSource(
         // Only the status and the error body are checked; a successful body is ignored.
         if (!response.isSuccessful) {
             val errors = response.errorBody()
-                ?.let { parseGeniusError(it)?.response?.errors?.firstOrNull() }
+                ?.let { it.parseGeniusError()?.response?.errors?.firstOrNull() }
                 ?: "Failed to vote (HTTP ${response.code()})"
             throw RuntimeException(errors)
         }
@@ -94,7 +102,7 @@ class GeniusCommentsDataSource(
             "markdown"
         )
         val body = response.bodyOrThrow {
-            parseGeniusError(it)?.response?.errors?.firstOrNull()
+            it.parseGeniusError()?.response?.errors?.firstOrNull()
                 ?: "Failed to load comments (HTTP ${response.code()})"
         }
         val items = body.map { it.toCommentsComment() }
@@ -104,3 +112,83 @@ class GeniusCommentsDataSource(
         return CommentsPage(items, nextPage)
     }
 }
+
+
+/**
+ * The when has no else branch, so adding a CommentsTarget subtype breaks compilation until it gets
+ * an API type here.
+ */
+internal val CommentsTarget.apiType: String
+    get() = when (this) {
+        is CommentsTarget.Song -> "song"
+        is CommentsTarget.Annotation -> "annotation"
+        is CommentsTarget.Album -> "album"
+        is CommentsTarget.Article -> "article"
+        is CommentsTarget.Video -> "video"
+    }
+
+/**
+ * Throws even on a 2xx response with a null body. Failed responses use the onError text, or "HTTP
+ * <code>" if there is no error body or onError returns null (a 404 becomes "HTTP 404").
+ */
+internal fun <T> Response<T>.bodyOrThrow(onError: (ResponseBody) -> String?): T {
+    if (isSuccessful) {
+        return body() ?: throw RuntimeException("Empty success body (HTTP ${code()})")
+    }
+    val message = errorBody()?.let { onError(it) } ?: "HTTP ${code()}"
+    throw RuntimeException(message)
+}
+
+/**
+ * Returns null instead of throwing when the error body can't be converted, so callers fall back to
+ * the status-code message.
+ */
+internal fun ResponseBody.parseGeniusError(): GeniusErrorResponse? = try {
+    RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java).convert(this)
+} catch (e: Exception) {
+    null
+}
+
+/**
+ * A missing author gives authorId 0 and empty strings. createdAt is multiplied by 1000 (1700000000
+ * becomes 1700000000000). Backslash-escaped quotes in the body are unescaped.
+ */
+internal fun CoreComment.toCommentsComment(isOwner: Boolean = false): CommentsComment = CommentsComment(
+    id = id.toString(),
+    authorId = authorIfAny?.id ?: 0L,
+    authorName = authorIfAny?.name ?: "",
+    authorRole = RoleUtil.getHumanReadableRoleFromKey(authorIfAny?.roleForDisplay ?: ""),
+    authorRoleIcon = RoleUtil.getBadgeDrawable(authorIfAny?.roleForDisplay),
+    authorAvatarUrl = authorIfAny?.avatar?.medium?.url ?: "",
+    body = (body?.markdown ?: body?.plain ?: "")
+        .replace("\\'", "'")
+        .replace("\\\"", "\""),
+    createdAtEpochMillis = createdAt * 1000L,
+    isOwner = isOwner,
+    votesTotal = votesTotal.toInt(),
+    voteState = try {
+        // A null or unknown vote string maps to NONE.
+        when (vote) {
+            "up" -> VoteType.UP
+            "down" -> VoteType.DOWN
+            else -> VoteType.NONE
+        }
+    } catch (e: Exception) {
+        VoteType.NONE
+    },
+    reason = reason?.name?.slugToTitle(),
+)
+
+internal fun TinyUser.toVoter(): Voter = Voter(
+    id = id,
+    name = name ?: "",
+    avatarUrl = avatar?.medium?.url ?: "",
+    iq = iq,
+    role = RoleUtil.getHumanReadableRoleFromKey(roleForDisplay ?: "") ?: "",
+    roleIcon = RoleUtil.getBadgeDrawable(roleForDisplay),
+)
+
+// Turns "some-slug" into "Some slug": dashes become spaces, only the first word is capitalized.
+fun String.slugToTitle(): String = split("-")
+    .mapIndexed { i, w -> if (i == 0) w.replaceFirstChar { it.uppercaseChar() } else w }
+    .joinToString(" ")

@@ -42,10 +42,10 @@ class InlineCommentsAdapter(
                     InlineCommentsContent(
                         presenter = presenter,
                         onViewAllClicked = onViewAllClicked,
-                        onInputFocused = onInputFocused,
-                        onAuthorTapped = onAuthorTapped,
-                        onVoteCountClick = onVoteCountClick,
-                        showViewAll = showViewAll,
+                        onInputFocus = onInputFocused,
+                        onCommentClick = onAuthorTapped,
+                        onReply = onVoteCountClick,
+                        showViewAllButton = showViewAll,
                     )
                 }
             }

@@ -71,10 +71,10 @@ class VotesBottomSheetFragment : BottomSheetDialogFragment() {
                     presenter = presenter,
                     target = target,
                     onDismiss = onDismiss,
-                    onCancel = onCancel,
-                    headerColor = headerColor,
-                    headerContentColor = headerContentColor,
-                    onUserTap = onUserTap,
+                    onBackClick = onCancel,
+                    containerColor = headerColor,
+                    contentColor = headerContentColor,
+                    onVote = onUserTap,
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.jaldarix.android.flow.crowdin
 
 import android.content.Context
 import com.crowdin.platform.Crowdin
-import com.jaldarix.android.flow.base.viewmodel.exception.CustomException
+import com.jaldarix.android.core.exceptions.CustomException
 import com.jaldarix.android.reporting.ErrorReporter
 import timber.log.Timber
 

@@ -68,14 +68,14 @@ class DebugRemoteConfigFragment : BaseFragment() {
         binding.composeView.setContent {
             DebugRemoteConfigScreen(
                 singleClickHandler = singleClickHandler,
-                onBackClick = { NavigatorManager.goBack() },
-                isOverrideEnabled = overrideEnabled,
-                onOverrideChanged = { checked ->
+                onBackPressed = { NavigatorManager.goBack() },
+                overrideEnabled = overrideEnabled,
+                onOverrideToggle = { checked ->
                     Prefs.overrideRemoteConfig = checked
                     overrideEnabled = checked
                 },
-                configItems = configStates,
-                onToggle = { key, value -> toggleConfig(key, value) }
+                configs = configStates,
+                onConfigToggle = { key, value -> toggleConfig(key, value) }
             )
         }
 
@@ -86,8 +86,8 @@ class DebugRemoteConfigFragment : BaseFragment() {
         val items = configEntries.map { entry ->
             RemoteConfigItem(
                 key = entry.remoteConfig.key,
-                currentValue = Prefs.getRemoteConfigForKey(entry.prefKey, entry.defaultValue),
-                isNonBooleanType = false
+                value = Prefs.getRemoteConfigForKey(entry.prefKey, entry.defaultValue),
+                overridden = Prefs.overrideRemoteConfig
             )
         }.toMutableList()
 
@@ -95,8 +95,8 @@ class DebugRemoteConfigFragment : BaseFragment() {
         items.add(
             RemoteConfigItem(
                 key = RemoteConfigs.BULK_FOLLOW_ENABLED.key,
-                currentValue = Prefs.bulkFollowFeatureEnabled,
-                isNonBooleanType = false
+                value = Prefs.bulkFollowFeatureEnabled,
+                overridden = Prefs.overrideRemoteConfig
             )
         )
 

@@ -60,16 +60,16 @@ class DebugSettingsFragment : BaseFragment() {
     private var campaignIdState: String by mutableStateOf("")
     private var environmentState: String by mutableStateOf("")
     private val campaignID: String
-        get() = Prefs.campaignID?.takeIf { it.isNotEmpty() } ?: "none"
+        get() = Prefs.getCampaignID()?.takeIf { it.isNotEmpty() } ?: "none"
     private val environmentUrls: Array<String>
         get() = arrayOf(ENV_PROD, ENV_STAGING, ENV_DEV, ENV_PERSONAL)
     private val environment: String
-        get() = when (Prefs.baseUrl) {
+        get() = when (Prefs.getBaseUrl()) {
             ENV_PROD -> "Production"
             ENV_STAGING -> "Staging"
             ENV_DEV -> "Development"
             ENV_PERSONAL -> "Jdoe"
-            else -> Prefs.baseUrl!!
+            else -> Prefs.getBaseUrl()!!
         }
 
     override fun onCreateView(
@@ -90,42 +90,42 @@ class DebugSettingsFragment : BaseFragment() {
         val flags = configuration.flags
         binding.composeView.setContent {
             DebugSettingsScreen(
-                onSingleClick = singleClickHandler,
-                onBackClicked = { NavigatorManager.goBack() },
+                singleClickHandler = singleClickHandler,
+                onBackPressed = { NavigatorManager.goBack() },
                 environment = environmentState,
                 campaignId = campaignIdState,
-                accessToken = accessToken,
+                token = accessToken,
                 headers = headers,
                 identifyProvider = configuration.identifyProvider,
                 identifyEnabled = flags.isIdentifyEnabled.toString(),
                 siziesTemplate = flags.getSiziesTemplate(),
-                advertisingEnabled = flags.isAdvertisingEnabled.toString(),
-                debugWebviewState = debugWebviewState,
-                resettingSongs = resettingSongs,
-                onChangeEnvironment = { changeEnvironment() },
-                onChangeCampaignId = { changeCampaignID() },
-                onShareToken = { shareToken() },
-                onCopyFcmToken = { copyFcmToken() },
-                onShowFlags = { showFlags() },
-                onShowRemoteConfigs = { showRemoteConfigs() },
-                onDebugWebviewChanged = { enabled ->
+                adsEnabled = flags.isAdvertisingEnabled.toString(),
+                debugWebviewEnabled = debugWebviewState,
+                isClearingSongCache = resettingSongs,
+                onEnvironmentClick = { changeEnvironment() },
+                onCampaignIdClick = { changeCampaignID() },
+                onShareTokenClick = { shareToken() },
+                onCopyFcmTokenClick = { copyFcmToken() },
+                onDebugFlagsClick = { showFlags() },
+                onRemoteConfigClick = { showRemoteConfigs() },
+                onDebugWebviewToggle = { enabled ->
                     WebView.setWebContentsDebuggingEnabled(enabled)
                     Prefs.shouldDebugWebview = enabled
                     debugWebviewState = enabled
                 },
-                onShowLyricMessageMaker = { showLyricMessageMaker() },
-                onShowDesignSystem = { showDesignSystem() },
-                onBrireNoDebug = { brireNoDebug() },
+                onLyricCardMakerClick = { showLyricMessageMaker() },
+                onDesignSystemClick = { showDesignSystem() },
+                onBrireNoDebugClick = { brireNoDebug() },
                 lastCrash = CustomUncaughtExceptionHandler.getLastCrash(requireContext()),
-                onCopyLastCrash = { copyLastCrash() },
-                onCleanupRealm = { cleanupRealm() },
-                onResetRealm = { resetRealm() },
-                onEmailRealm = { emailRealm() },
-                onResetOnboarding = { resetOnboarding() },
-                onResetSongs = { resetSongs() },
-                onResetLyricsPrompt = { resetLyricsPrompt() },
-                onResetGdprConsent = { resetGDPRConsent() },
-                onForceGdprRequired = { forceGDPRRequired() },
+                onCopyLastCrashClick = { copyLastCrash() },
+                onCleanupRealmClick = { cleanupRealm() },
+                onResetRealmClick = { resetRealm() },
+                onEmailRealmClick = { emailRealm() },
+                onResetOnboardingClick = { resetOnboarding() },
+                onResetSongsClick = { resetSongs() },
+                onResetBannerPromptClick = { resetLyricsPrompt() },
+                onResetGdprClick = { resetGDPRConsent() },
+                onForceGdprRequiredClick = { forceGDPRRequired() },
             )
         }
         return binding.root
@@ -146,7 +146,7 @@ class DebugSettingsFragment : BaseFragment() {
     }
 
     private fun copyFcmToken() {
-        val token = Prefs.fcmToken
+        val token = Prefs.getFcmToken()
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("FCM Token", token)
         clipboard.setPrimaryClip(clip)
@@ -185,7 +185,7 @@ class DebugSettingsFragment : BaseFragment() {
         // flag.
         resettingSongs = true
         realmOperations.executeRealmTransactionAsync(object : GeniusRealmTransaction() {
-            override fun execute(realm: GeniusRealmWrapper?) {
+            override fun execute(realm: GeniusRealmWrapper) {
                 val songs = realm?.where(Song::class.java)?.findAll()
                 // If there are no songs, nothing is deleted.
                 songs ?: return
@@ -245,7 +245,7 @@ class DebugSettingsFragment : BaseFragment() {
 
     private fun showCustomEnvironmentDialog() {
         val input = EditText(context).apply {
-            setText(Prefs.baseUrl)
+            setText(Prefs.getBaseUrl())
             hint = "https://custom-api.example.com/"
             imeOptions = EditorInfo.IME_ACTION_DONE
             setOnEditorActionListener { textView, actionId, _ ->
@@ -271,10 +271,10 @@ class DebugSettingsFragment : BaseFragment() {
     private fun applyEnvironment(url: String) {
         // An empty or unchanged URL does nothing: no logout and no restart. Callers trim the
         // input, so whitespace-only input counts as empty.
-        if (url.isNotEmpty() && url != Prefs.baseUrl) {
+        if (url.isNotEmpty() && url != Prefs.getBaseUrl()) {
             // The new base URL is stored first, so the logout, the RestApis reset and the
             // restarted activity all run after it is saved.
-            Prefs.baseUrl = url
+            Prefs.setBaseUrl(url)
 
             AnalyticsHandler.reportSignOutTapped()
             SessionCoordinator.getInstance().logout()
@@ -288,7 +288,7 @@ class DebugSettingsFragment : BaseFragment() {
 
     private fun changeCampaignID() {
         val input = EditText(context).apply {
-            setText(Prefs.campaignID)
+            setText(Prefs.getCampaignID())
             imeOptions = EditorInfo.IME_ACTION_DONE
             setOnEditorActionListener { textView, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -314,7 +314,7 @@ class DebugSettingsFragment : BaseFragment() {
     private fun updateCampaignID(campaignID: String?) {
         // A null ID is stored as the empty string, which the campaignID getter then shows as
         // "none". This matches the dialog's "Leave blank for none".
-        Prefs.campaignID = campaignID ?: ""
+        Prefs.setCampaignID(campaignID ?: "")
         campaignIdState = this@DebugSettingsFragment.campaignID
     }
 
@@ -324,7 +324,7 @@ class DebugSettingsFragment : BaseFragment() {
             setTitle("Reset Onboarding")
             setNegativeButton("Cancel") { _, _ -> }
             setPositiveButton("Reset") { _, _ ->
-                Prefs.onboardingAccepted = false
+                Prefs.setOnboardingAccepted(false)
                 restartApp()
             }
         }.create().show()

@@ -55,7 +55,7 @@ class ACRIdentifyActivity : CircularRevealActivity() {
             )
         )
         identifyMusicViewModel =
-            ViewModelProvider(this, getViewModelFactory(this)).get(IdentifyMusicViewModel::class.java)
+            ViewModelProvider(this, getViewModelFactory()).get(IdentifyMusicViewModel::class.java)
 
         // Registered before startRecognition() so the view model has its listener when recognition
         // begins.

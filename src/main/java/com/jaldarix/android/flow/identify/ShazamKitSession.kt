@@ -58,7 +58,7 @@ class ShazamKitSession(
                 errorReporter.report(AudioRecognitionException(PROVIDER, code.name, result.reason))
                 // The early return happens before any recording starts, so the microphone is never
                 // opened on this path.
-                return@coroutineScope RecognitionResult.Error(statusCode = ShazamStatusCode.of(code), errorName = code.name)
+                return@coroutineScope RecognitionResult.Error(statusCode = ShazamStatusCode.of(code), reason = code.name)
             }
         }
 
@@ -86,7 +86,7 @@ class ShazamKitSession(
                         val code = match.exception.matchError
                         Timber.tag("LOG-").e(match.exception, "ShazamKitSession - match error: $code")
                         errorReporter.report(AudioRecognitionException(PROVIDER, code.name, match.exception))
-                        outcome.complete(RecognitionResult.Error(statusCode = ShazamStatusCode.of(code), errorName = code.name))
+                        outcome.complete(RecognitionResult.Error(statusCode = ShazamStatusCode.of(code), reason = code.name))
                     }
                 }
             }

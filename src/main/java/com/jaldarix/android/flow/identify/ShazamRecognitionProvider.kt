@@ -65,7 +65,7 @@ class ShazamRecognitionProvider(
                 // Error result keeps the raw, possibly null, message.
                 val message = exception.message ?: exception.javaClass.simpleName
                 errorReporter.report(AudioRecognitionException(name, message, exception))
-                RecognitionResult.Error(message = exception.message)
+                RecognitionResult.Error(reason = exception.message)
             }
             // withContext checks for cancellation, so a job cancelled while recognizing does not
             // deliver its result.
@@ -81,7 +81,7 @@ class ShazamRecognitionProvider(
     private suspend fun recognize(): RecognitionResult {
         // Without a token no recognition attempt is made.
         val jwt = tokens.token()
-            ?: return RecognitionResult.Error(message = NO_TOKEN)
+            ?: return RecognitionResult.Error(reason = NO_TOKEN)
 
         val first = attempt(jwt)
         // A 401 means the developer token was rejected: drop it and retry once with a fresh one.

@@ -52,7 +52,7 @@ class LatestHubFragment : RecyclerViewFragment() {
 
         addSectionsToContentAdapter()
 
-        scrollListener = LatestHubEndlessScrollListener(scrollListenerInterface!!, layoutManager)
+        scrollListener = LatestHubEndlessScrollListener(scrollListenerInterface!!, layoutManager!!)
         recyclerView?.addOnScrollListener(scrollListener)
 
         // When the view is recreated with items already held, show them instead of refetching.
@@ -97,7 +97,7 @@ class LatestHubFragment : RecyclerViewFragment() {
                     response: Response<EditorialPlacementListResponse>
                 ) {
                     // Clear the refresh spinner whatever the outcome.
-                    isRefreshing = false
+                    setRefreshing(false)
                     val listBody = response.body()
                     if (listBody != null) {
                         setHubContent(listBody)
@@ -119,7 +119,7 @@ class LatestHubFragment : RecyclerViewFragment() {
                     } else {
                         setError(R.string.generic_error)
                     }
-                    isRefreshing = false
+                    setRefreshing(false)
                 }
             })
     }

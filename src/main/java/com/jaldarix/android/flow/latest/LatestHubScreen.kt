@@ -26,7 +26,7 @@ import com.jaldarix.android.view.composables.common.LoadMoreEffect
 import com.jaldarix.android.view.theme.GeniusAppTheme
 
 @Composable
-fun LatestHubScreen(
+internal fun LatestHubScreen(
     singleClickHandler: SingleClickHandler,
     viewModel: LatestHubViewModelContract,
     onBackPressed: () -> Unit,
@@ -40,7 +40,7 @@ fun LatestHubScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    onLeftClick = onBackPressed,
+                    onBackClick = onBackPressed,
                     leftOption = LeftOption.Back,
                     title = stringResource(R.string.home_latest),
                 )
@@ -59,14 +59,14 @@ fun LatestHubScreen(
                 // items.
                 when (val contentState = uiState.contentState) {
                     LatestHubContentState.Loading -> GeniusStateContainer(
-                        placeholderBlock = { loadingPlaceholder() }
+                        placeholderBlock = { loadingLambda() }
                     )
 
                     // Error has its own retry, but the pull-to-refresh box around every state
                     // still lets the user refresh from Loading or Error.
                     LatestHubContentState.Error -> GeniusStateContainer(
                         onRetry = { viewModel.retry() },
-                        placeholderBlock = { errorPlaceholder() }
+                        placeholderBlock = { errorStateLambda() }
                     )
 
                     is LatestHubContentState.Content -> LatestHubList(
@@ -100,7 +100,7 @@ private fun LatestHubList(
         // The spacer is the first list entry, so each card's position in the LazyColumn is one
         // more than its position in items.
         item(key = "top-spacer") {
-            topSpacer()
+            itemSpacerLambda()
         }
         // LazyColumn rejects duplicate keys, so each pair of index and id must be unique across
         // the list. Including the index keeps two cards with the same id apart.
@@ -117,7 +117,7 @@ private fun LatestHubList(
         // keys.
         if (isLoadingMore) {
             item(key = "loading-footer") {
-                loadingFooter()
+                loadingFooterLambda()
             }
         }
     }
@@ -131,22 +131,20 @@ private fun LatestHubScreenPreview() {
         ContentCardItem(
             id = 1,
             date = "Jan 16 2019",
-            headline = "This is an article title for default examples.",
-            subTitle = "",
+            title = "This is an article title for default examples.",
+            imageUrl = "",
             author = "Alex Writer",
-            tag = "Feature",
-            viewed = false,
-            type = 0,
+            typeLabel = "Feature",
+            isVideo = false,
         ),
         ContentCardItem(
             id = 2,
             date = "Jan 17 2019",
-            headline = "A video item in the Latest hub.",
-            subTitle = "",
+            title = "A video item in the Latest hub.",
+            imageUrl = "",
             author = "Genius",
-            tag = "",
-            viewed = true,
-            type = 1,
+            typeLabel = "",
+            isVideo = true,
         )
     )
     GeniusAppTheme {
@@ -159,3 +157,4 @@ private fun LatestHubScreenPreview() {
         )
     }
 }
+

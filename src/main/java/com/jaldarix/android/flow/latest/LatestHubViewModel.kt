@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 private const val PER_PAGE = 10
 
-class LatestHubViewModel(
+internal class LatestHubViewModel(
   private val errorReporter: ErrorReporter,
   private val analytics: AnalyticsHandler,
   private val repository: LatestHubRepository,
@@ -106,7 +106,7 @@ class LatestHubViewModel(
         currentPage = page
         // Page 1 (load, refresh, retry) replaces the list; later pages append.
         val base = if (page == 1) emptyList() else items
-        val articlesOnly = editorialPlacements.filter { it.isArticle }
+        val articlesOnly = editorialPlacements.filter { it.isArticle() }
         // Indices continue from the current list, counting only articles. With 10 items, the next
         // page's articles start at 10. Skipped nulls leave gaps.
         val newItems = articlesOnly.mapIndexedNotNull { i, response ->

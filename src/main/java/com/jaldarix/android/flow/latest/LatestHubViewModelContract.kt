@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Shared by the real view model and the test fake.
  */
-interface LatestHubViewModelContract {
+internal interface LatestHubViewModelContract {
   val latestHubUiState: StateFlow<LatestHubUiState>
   val events: SharedFlow<LatestHubEvent>
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class LatestHubViewModelFake(
+internal class LatestHubViewModelFake(
   initialState: LatestHubUiState = LatestHubUiState(),
 ) : LatestHubViewModelContract {
 

@@ -40,7 +40,7 @@ class LeaderboardComposeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.DEFAULT)
+        screenTheme = ToolbarManager.ToolbarStyle.DEFAULT
         _binding = LeaderboardComposeViewBinding.inflate(inflater, container, false)
 
         setupComposeView(onBackPressed = {
@@ -57,7 +57,7 @@ class LeaderboardComposeFragment : BaseFragment() {
             LeaderboardScreen(
                 singleClickHandler = singleClickHandler,
                 onBackPressed = onBackPressed,
-                viewModel = viewModel
+                leaderboardViewModel = viewModel
             )
         }
     }

@@ -66,33 +66,33 @@ fun LeaderboardScreen(
     // view model for the new period, so the sheet closes even while the reload is running.
     val bottomSheetList = listOf<BottomSheetListItem>(
         BottomSheetListItem(
-            text = R.string.chart_time_day,
+            textResId = R.string.chart_time_day,
             0,
-            clickListener = {
+            onClick = {
                 showBottomSheet = false
                 leaderboardViewModel.changeTimePeriod(TimePeriod.DAY)
             }
         ),
         BottomSheetListItem(
-            text = R.string.chart_time_week,
+            textResId = R.string.chart_time_week,
             0,
-            clickListener = {
+            onClick = {
                 showBottomSheet = false
                 leaderboardViewModel.changeTimePeriod(TimePeriod.WEEK)
             }
         ),
         BottomSheetListItem(
-            text = R.string.chart_time_month,
+            textResId = R.string.chart_time_month,
             0,
-            clickListener = {
+            onClick = {
                 showBottomSheet = false
                 leaderboardViewModel.changeTimePeriod(TimePeriod.MONTH)
             }
         ),
         BottomSheetListItem(
-            text = R.string.chart_time_alltime,
+            textResId = R.string.chart_time_alltime,
             0,
-            clickListener = {
+            onClick = {
                 showBottomSheet = false
                 leaderboardViewModel.changeTimePeriod(TimePeriod.ALL_TIME)
             }
@@ -128,10 +128,10 @@ fun LeaderboardScreen(
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
                     null,
-                    onBackPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     scrollBehavior = scrollBehavior,
-                    backOption = LeftOption.Back,
-                    titleText = stringResource(R.string.top_scholars),
+                    leftOption = LeftOption.Back,
+                    title = stringResource(R.string.top_scholars),
                     textAlign = TextAlign.Center
                 )
             }
@@ -169,11 +169,11 @@ fun LeaderboardScreen(
                         ) {
                             RoundedButton(
                                 text = selectedTimePeriodString,
-                                leftIcon = painterResource(R.drawable.chevron_down),
-                                leftIconPosition = IconPosition.End,
+                                icon = painterResource(R.drawable.chevron_down),
+                                iconPosition = IconPosition.End,
                                 onClick = { showBottomSheet = true },
                                 style = Style.Outlined,
-                                rootModifier = Modifier
+                                modifier = Modifier
                                     .padding(horizontal = dimens.full)
                                     .padding(bottom = dimens.small)
                                     .fillMaxWidth()
@@ -196,9 +196,9 @@ fun LeaderboardScreen(
                     ) { i ->
                         val item = uniqueLeaderboardCompose[i]
                         ContributorListItem(
-                            contributorItem = item,
+                            contributor = item,
                             modifier = Modifier,
-                            onContributorItemClick = {
+                            onClick = {
                                 NavigatorManager.navigateTo(NavigatorManager.routeBuilder.userWithId(item.id))
                             }
                         )
@@ -229,7 +229,7 @@ fun LeaderboardScreen(
                                 text = "Load more",
                                 onClick = leaderboardViewModel::loadMoreLeaderboardContent,
                                 style = Style.Outlined,
-                                rootModifier = Modifier
+                                modifier = Modifier
                                     .padding(horizontal = dimens.full, vertical = dimens.half)
                                     .fillMaxWidth(),
                             )
@@ -243,7 +243,7 @@ fun LeaderboardScreen(
             if (showBottomSheet) {
                 BottomSheetList(
                     items = bottomSheetList,
-                    onDismissRequest = { showBottomSheet = false }
+                    onDismiss = { showBottomSheet = false }
                 )
             }
         }
@@ -261,33 +261,33 @@ fun LeaderboardScreenPreview() {
         singleClickHandler = SingleClickHandler(),
         onBackPressed = {},
         leaderboardViewModel = LeaderboardViewModelFake(
-            leaderboard = listOf(
+            contributors = listOf(
                 ContributorItem(
                     id = 1,
                     rank = 1,
                     name = "SampleScholar",
-                    roleTitle = "Staff",
-                    badge = R.drawable.badge_staff,
-                    profilePicUrl = "https://picsum.com/200/300",
-                    iq = "+5.600 IQ"
+                    role = "Staff",
+                    roleIcon = R.drawable.badge_staff,
+                    imageUrl = "https://picsum.com/200/300",
+                    iqEarned = "+5.600 IQ"
                 ),
                 ContributorItem(
                     id = 2,
                     rank = 2,
                     name = "Jordan",
-                    roleTitle = "Staff",
-                    badge = R.drawable.badge_staff,
-                    profilePicUrl = "https://picsum.com/200/300",
-                    iq = "+5.600 IQ"
+                    role = "Staff",
+                    roleIcon = R.drawable.badge_staff,
+                    imageUrl = "https://picsum.com/200/300",
+                    iqEarned = "+5.600 IQ"
                 ),
                 ContributorItem(
                     id = 3,
                     rank = 3,
                     name = "UserWithAVeryLargeName",
-                    roleTitle = "Staff",
-                    badge = R.drawable.badge_staff,
-                    profilePicUrl = "https://picsum.com/200/300",
-                    iq = "+25.600 IQ"
+                    role = "Staff",
+                    roleIcon = R.drawable.badge_staff,
+                    imageUrl = "https://picsum.com/200/300",
+                    iqEarned = "+25.600 IQ"
                 )
             )
         )

@@ -72,7 +72,7 @@ class LeaderboardViewModel(
         _leaderboardUiState.value = _leaderboardUiState.value.copy(isLoading = true)
         runRequest(
             viewModelScope,
-            apiCall = {
+            task = {
                 RestApis.suspendGeniusAPI.getLeaderboard(timePeriodString(timePeriod), currentPage, perPage)
             },
             networkResponse = object : NetworkResponse<LeaderboardResponse> {

@@ -45,7 +45,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         // An empty selection is ignored, so the previously selected lyrics stay in place.
         override fun onSelectedText(lyric: String) {
             if (lyric.isNotEmpty()) {
-                viewModel.setSelectedLyrics(lyric)
+                viewModel.selectedLyrics = lyric
             }
         }
 
@@ -100,7 +100,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val binding = FragmentLyricCardMakerBinding.inflate(inflater)
         _lyricCardView = LyricCardMakerView(binding, viewInterface)
         lyricCardView.showProgress()
@@ -115,14 +115,14 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
             realmOperations
         )
         songViewModel = ViewModelProvider(viewModelStoreOwner, viewModelFactory)[SongViewModel::class.java]
-        observe(viewModel.lyricsResult) { resource ->
+        viewModel.lyricsResult.observe { resource ->
             if (resource is Resource.ShowLoading) {
                 showLoading()
             } else if (resource is Resource.HideLoading) {
                 hideLoading()
-            } else if (resource is Resource.Failure<*>) {
+            } else if (resource is Resource.Failure) {
 
-                val failure = resource as Resource.Failure<*>
+                val failure = resource
                 // Only this exception type gets a specific message, which showError turns into the
                 // unrecoverable state; all other failures pass null and get the generic error.
                 if (failure.exception is UnsupportedOperationException) {
@@ -153,14 +153,14 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         if (bundle != null) {
             val preselectedLyrics = bundle.getString(SELECTED_LYRICS)
             if (preselectedLyrics != null && preselectedLyrics.isNotEmpty()) {
-                viewModel.setSelectedLyrics(preselectedLyrics)
+                viewModel.selectedLyrics = preselectedLyrics
             }
             // A missing song ID falls back to 0L, and the fetch still runs with that value.
             val songID = bundle.getLong(LYRIC_CARD_SONG_ID, 0L)
             viewModel.fetchLyrics(songID)
         }
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val context = requireContext()
         val songArtColorBundle = songViewModel.getColors(context)
         toolbarManager?.setCustomToolbarColor(songArtColorBundle.primaryColor, songArtColorBundle.textColor)

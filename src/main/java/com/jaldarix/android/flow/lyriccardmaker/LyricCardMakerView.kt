@@ -79,7 +79,7 @@ class LyricCardMakerView(private val binding: FragmentLyricCardMakerBinding,
     }
 
     fun configureIndicator(textColor: Int) {
-        if (isWhite(textColor)) {
+        if (textColor.isWhite()) {
             binding.recyclerView.addItemDecoration(CirclePagerIndicatorDecoration(Color.WHITE, 0x66FFFFFF))
         } else {
             binding.recyclerView.addItemDecoration(CirclePagerIndicatorDecoration())
@@ -108,8 +108,8 @@ class LyricCardMakerView(private val binding: FragmentLyricCardMakerBinding,
             selectedItem?.let {
                 it.errorLayout.visibility = View.GONE
                 showProgress()
-                val bitmap = getBitmap(it.lyricCard)
-                val exportableBitmap = getExportableBitmap(it.lyricCard)
+                val bitmap = it.lyricCard.getBitmap()
+                val exportableBitmap = it.lyricCard.getExportableBitmap()
                 viewInterface.onNextClicked(bitmap, exportableBitmap, it.bindingAdapterPosition)
                 hideProgress()
             }
@@ -230,10 +230,10 @@ class LyricCardMakerView(private val binding: FragmentLyricCardMakerBinding,
             viewInterface.onAddPhotoClicked()
         }
 
-        override fun selectedText(selection: String) {
-            viewInterface.onSelectedText(selection)
+        override fun selectedText(selection: String?) {
+            viewInterface.onSelectedText(selection.orEmpty())
             // An empty selection disables Next.
-            val isMoreThanZero = selection.isNotEmpty()
+            val isMoreThanZero = !selection.isNullOrEmpty()
             enableNextButton(isMoreThanZero)
         }
 

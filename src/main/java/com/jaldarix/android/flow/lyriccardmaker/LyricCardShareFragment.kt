@@ -133,7 +133,7 @@ class LyricCardShareFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
         val binding = FragmentLyricCardShareBinding.inflate(inflater)
         _fragmentSongLyricCardShareBinding = LyricCardShareView(
@@ -164,7 +164,7 @@ class LyricCardShareFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
             (activity as MainActivity).returnToMainPage()
         }
 
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val colors = songViewModel.getColors(requireContext())
         toolbarManager?.setCustomToolbarColor(colors.primaryColor, colors.textColor)
         fragmentSongLyricCardShareBinding.setColors(colors.primaryColor, colors.secondaryColor, colors.textColor)

@@ -221,6 +221,8 @@ class MainActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ONBOARDING_REQUEST_CODE) {
+            // The onboarding screen registered its own router; the main page goes to this one.
+            setupRouter()
             initialize(null)
         }
     }

@@ -57,11 +57,11 @@ class MyMusicOnboardingViewModel(
         // SpotifyTokenExpired even when lyric suggestions are on. An empty token always means
         // SpotifyUnlinked.
         val currentState = when {
-            Prefs.spotifyAccessToken.isNotEmpty() && Prefs.spotifyAccessTokenExpired ->
+            Prefs.getSpotifyAccessToken().isNotEmpty() && Prefs.getSpotifyAccessTokenExpired() ->
                 OnboardingState.SpotifyTokenExpired
-            Prefs.spotifyAccessToken.isNotEmpty() && Prefs.spotifyLyricSuggestionsEnabled ->
+            Prefs.getSpotifyAccessToken().isNotEmpty() && Prefs.getSpotifyLyricSuggestionsEnabled() ->
                 OnboardingState.SpotifyLinkedWithLyricSuggestions
-            Prefs.spotifyAccessToken.isNotEmpty() && !Prefs.spotifyLyricSuggestionsEnabled ->
+            Prefs.getSpotifyAccessToken().isNotEmpty() && !Prefs.getSpotifyLyricSuggestionsEnabled() ->
                 OnboardingState.SpotifyLinked
             else -> OnboardingState.SpotifyUnlinked
         }
@@ -164,9 +164,9 @@ class MyMusicOnboardingViewModel(
                 Timber.tag("LOG-SPOTIFY").d("Access token received")
                 // Missing fields are stored as empty strings; an empty access token reads as
                 // unlinked in checkSpotifyAuthStatus.
-                Prefs.spotifyAccessToken = response.accessToken ?: ""
-                Prefs.spotifyRefreshToken = response.refreshToken ?: ""
-                Prefs.spotifyAccessTokenExpired = false
+                Prefs.setSpotifyAccessToken(response.accessToken ?: "")
+                Prefs.setSpotifyRefreshToken(response.refreshToken ?: "")
+                Prefs.setSpotifyAccessTokenExpired(false)
                 reportSpotifyAuthSuccess()
                 _myMusicOnboardingState.update { state ->
                     state.copy(OnboardingState.SpotifyLinked)
@@ -175,7 +175,7 @@ class MyMusicOnboardingViewModel(
 
             AuthorizationResponse.Type.CODE -> {
                 Timber.tag("LOG-SPOTIFY").d("Access code received")
-                Prefs.spotifyAccessCode = response.code ?: ""
+                Prefs.setSpotifyAccessCode(response.code ?: "")
                 // Starts the second auth leg, whose result returns here as TOKEN.
                 requestAccessToken(activity)
                 _myMusicOnboardingState.update { state ->
@@ -208,13 +208,13 @@ class MyMusicOnboardingViewModel(
         Timber.tag("LOG-SPOTIFY").d("Unlinking Spotify...")
         // All three credentials are cleared together, so checkSpotifyAuthStatus sees an empty
         // token and reports SpotifyUnlinked.
-        Prefs.spotifyAccessToken = ""
-        Prefs.spotifyAccessCode = ""
-        Prefs.spotifyRefreshToken = ""
+        Prefs.setSpotifyAccessToken("")
+        Prefs.setSpotifyAccessCode("")
+        Prefs.setSpotifyRefreshToken("")
 
         // The foreground service is stopped only if suggestions were on.
-        if (Prefs.spotifyLyricSuggestionsEnabled) {
-            Prefs.spotifyLyricSuggestionsEnabled = false
+        if (Prefs.getSpotifyLyricSuggestionsEnabled()) {
+            Prefs.setSpotifyLyricSuggestionsEnabled(false)
             SpotifyForegroundService.stopService(context)
         }
 
@@ -226,7 +226,7 @@ class MyMusicOnboardingViewModel(
 
     override fun enableSpotifyLyricsSuggestions(context: Context, enable: Boolean) {
         // The pref is written before the service starts or stops.
-        Prefs.spotifyLyricSuggestionsEnabled = enable
+        Prefs.setSpotifyLyricSuggestionsEnabled(enable)
         Timber.tag("LOG-SPOTIFY").d("Spotify Lyrics Suggestions enabled: $enable")
         if (enable) {
             SpotifyForegroundService.startService(context)
@@ -244,13 +244,13 @@ class MyMusicOnboardingViewModel(
     override fun spotifyOptIn() {
         // The opt-in is stored as the strings "true" or "false". Both choices mark My Music as
         // reached from the bottom tab.
-        Prefs.spotifyOptIn = "true"
-        Prefs.myMusicAccessedFromBottomTab = true
+        Prefs.setSpotifyOptIn("true")
+        Prefs.setMyMusicAccessedFromBottomTab(true)
     }
 
     override fun spotifyOptOut() {
-        Prefs.spotifyOptIn = "false"
-        Prefs.myMusicAccessedFromBottomTab = true
+        Prefs.setSpotifyOptIn("false")
+        Prefs.setMyMusicAccessedFromBottomTab(true)
     }
 
     override fun hasDownloadedSongs(): Boolean {
@@ -291,7 +291,7 @@ class MyMusicOnboardingViewModel(
                     val followCount = followedIds?.size ?: 0
                     analytics.reportMyMusicBulkFollowSuccess(followCount, downloadedSongs.size - followCount)
                     // Set only on success. A failed call leaves it false.
-                    Prefs.bulkFollowCompleted = true
+                    Prefs.setBulkFollowCompleted(true)
                 } else {
                     Timber.tag("LOG-BULK-FOLLOW").d("Error: ${result.errorMessage}")
                     val songCount = downloadedSongs.size

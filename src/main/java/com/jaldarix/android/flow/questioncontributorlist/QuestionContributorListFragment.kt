@@ -46,7 +46,7 @@ class QuestionContributorListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
         // getLong yields 0 when the key is absent, so a missing id loads question 0.
         questionId = arguments?.getLong(QUESTION_ID) ?: 0L
@@ -86,9 +86,9 @@ class QuestionContributorListFragment : BaseFragment() {
                 questionId = questionId,
                 singleClickHandler = singleClickHandler,
                 viewModel = viewModel,
-                onBackTapped = { NavigatorManager.goBack() },
-                primaryColor = primaryColor?.let { Color(it) },
-                textColor = textColor?.let { Color(it) },
+                onBackPressed = { NavigatorManager.goBack() },
+                toolbarContainerColor = primaryColor?.let { Color(it) },
+                toolbarContentColor = textColor?.let { Color(it) },
             )
         }
 

@@ -18,24 +18,24 @@ private fun QuestionContributorsScreenContentPreview() {
     // up to 1.
     val contributors = listOf(
         ContributorItem(
-            userId = 1L,
-            personId = 1,
+            id = 1L,
+            rank = 1,
             name = "Author One",
-            contributionTypeName = "Editor",
-            contributionTypeIcon = R.drawable.badge_editor,
-            question = "",
-            contributionPercentage = "80%",
-            contributionValue = 0.8f,
+            role = "Editor",
+            roleIcon = R.drawable.badge_editor,
+            imageUrl = "",
+            iqEarned = "80%",
+            attributionPercent = 0.8f,
         ),
         ContributorItem(
-            userId = 2L,
-            personId = 2,
+            id = 2L,
+            rank = 2,
             name = "Author Two",
-            contributionTypeName = "Contributor",
-            contributionTypeIcon = R.drawable.badge_editor,
-            question = "",
-            contributionPercentage = "20%",
-            contributionValue = 0.2f,
+            role = "Contributor",
+            roleIcon = R.drawable.badge_editor,
+            imageUrl = "",
+            iqEarned = "20%",
+            attributionPercent = 0.2f,
         ),
     )
 
@@ -45,7 +45,7 @@ private fun QuestionContributorsScreenContentPreview() {
             questionId = 1L,
             singleClickHandler = SingleClickHandler(),
             viewModel = QuestionContributorsViewModelFake(contributors),
-            onBackTapped = { },
+            onBackPressed = { },
         )
     }
 }

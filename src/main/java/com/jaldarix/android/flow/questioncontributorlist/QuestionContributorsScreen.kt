@@ -41,11 +41,11 @@ fun QuestionContributorsScreen(
     // Both Loading and Empty pass an empty list here; only Loading sets the loading flag.
     ContributorsListScreen(
         singleClickHandler = singleClickHandler,
-        contributorsLoading = uiState is QuestionContributorsUiState.Loading,
-        contributors = (uiState as? QuestionContributorsUiState.Content)?.items ?: emptyList(),
-        onUserClicked = { item -> viewModel.onContributorClick(questionId, item.id) },
+        isLoading = uiState is QuestionContributorsUiState.Loading,
+        items = (uiState as? QuestionContributorsUiState.Content)?.items ?: emptyList(),
+        onContributorClick = { item -> viewModel.onContributorClick(questionId, item.id) },
         onBackPressed = onBackPressed,
-        commentString = commentString,
+        headerText = commentString,
         toolbarContainerColor = toolbarContainerColor,
         toolbarContentColor = toolbarContentColor
     )

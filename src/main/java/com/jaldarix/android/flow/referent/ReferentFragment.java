@@ -22,7 +22,7 @@ import com.jaldarix.android.ads.MLAdViewItem;
 import com.jaldarix.android.databinding.FragmentReferentBinding;
 import com.jaldarix.android.flow.base.ContentFragment;
 import com.jaldarix.android.flow.referent.viewmodel.CommentsViewModel;
-import com.jaldarix.android.manager.NavigatorManager;
+import com.jaldarix.android.navigation.NavigatorManager;
 import com.jaldarix.android.manager.ToolbarManager;
 import com.jaldarix.android.core.model.Annotation;
 import com.jaldarix.android.core.model.Comment;
@@ -285,7 +285,7 @@ public class ReferentFragment
 
   @Override
   public void onPrepareMenu(Menu menu) {
-    getToolbarManager().showShareOptionMenu();
+    getToolbarManager().showShareOptionMenu(null);
     getToolbarManager().showUpButton();
     super.onPrepareMenu(menu);
   }
@@ -339,16 +339,14 @@ public class ReferentFragment
       // Verified annotations show only the verifier. Title and cosigner rows appear for the
       // others.
       if (annotation.isVerified()) {
-        section.add(new VerifiedByItem(annotation.getVerifiedByUser()));
+        section.add(new VerifiedByItem(annotation.getVerifiedByUser(), annotation));
       } else {
         // header
         AnnotationTitleItem titleItem = new AnnotationTitleItem(
             annotation
         );
-        // The item gets a weak reference; this field holds the strong one while the fragment
-        // lives.
         titleItem.setOnAnnotationTitleTappedListener(
-            new WeakReference<>(onAnnotationTitleTappedListener)
+            onAnnotationTitleTappedListener
         );
         section.add(titleItem);
 
@@ -379,7 +377,7 @@ public class ReferentFragment
           )
       );
 
-      section.add(new ContentSpacerItem(requireContext()));
+      section.add(new ContentSpacerItem());
       section.add(new FooterItem());
 
       section.setPlaceholder(new LoadingItem());
@@ -389,7 +387,7 @@ public class ReferentFragment
         _commentHeader = new CommentReplyGroup(
             requireContext(),
             annotation,
-            user,
+            user != null,
             reasons,
             isCommentOnly(annotation),
             this,
@@ -405,10 +403,10 @@ public class ReferentFragment
           CommentsLoadMoreListener listener = new CommentsLoadMoreListener(section, annotation);
           section.setFooter(
               new CommentLoadItem(
-                  listener,
                   annotation.getCommentCount(),
                   isCommentOnly(annotation),
-                  false
+                  false,
+                  listener
               )
           );
         }
@@ -435,7 +433,7 @@ public class ReferentFragment
   }
 
   @Override
-  protected void onInitialListContentReady(List<Group> groups) {
+  protected void onInitialListContentReady(List groups) {
     super.onInitialListContentReady(groups);
     if (endlessScrollListener != null) {
       getRecyclerView().addOnScrollListener(endlessScrollListener);
@@ -459,6 +457,10 @@ public class ReferentFragment
 
   @Override
   public void onCommentClickedWhileLoggedOut() { // do nothing
+  }
+
+  @Override
+  public void onFocused() { // do nothing
   }
 
   private boolean isCommentOnly(Annotation annotation) {
@@ -545,12 +547,14 @@ public class ReferentFragment
 
     if (group instanceof AnnotationVoteGroup && item instanceof VoterItem) {
       AnalyticsHandler.INSTANCE.reportVoterTapAnnotation(
-          ((AnnotationVoteGroup) group).annotation,
+          ((AnnotationVoteGroup) group).getAnnotation(),
           ((VoterItem) item).getUser()
       );
     } else if (item instanceof CommentTopItem) {
+      Comment comment = ((CommentTopItem) item).getComment();
       AnalyticsHandler.INSTANCE.reportCommentAuthorTap(
-          ((CommentTopItem) item).getComment()
+          comment.getId(),
+          comment.getAuthorIfAny() != null ? comment.getAuthorIfAny().getId() : 0
       );
     }
   }
@@ -607,10 +611,10 @@ public class ReferentFragment
                 // Footers after the first page pass true as the last argument; the initial one in
                 // makeInitialListContent passes false.
                 Item item = new CommentLoadItem(
-                    listener,
                     commentCount,
                     isCommentOnly(annotation),
-                    true
+                    true,
+                    listener
                 );
                 getGroup().setFooter(item);
               } else {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface SearchViewModelContract {
     val searchUiState: StateFlow<SearchUiState>
     val searchQuery: StateFlow<String>
-    val searchByTypeState: StateFlow<SearchByTypeUiState?>
+    val searchByTypeState: StateFlow<SearchByTypeUiState>
 
     fun search(query: String)
     fun clearSearch()

@@ -38,7 +38,7 @@ class SettingsComposeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.DEFAULT)
+        screenTheme = ToolbarManager.ToolbarStyle.DEFAULT
         _binding = SettingsComposeViewBinding.inflate(inflater, container, false)
         
         // Initialize SpotifyAuthLauncher
@@ -82,8 +82,8 @@ class SettingsComposeFragment : BaseFragment() {
             SettingsComposable(
                 singleClickHandler = singleClickHandler,
                 onBackPressed = onBackPressed,
-                navigateToPage = initialPage ?: "settings_home",
-                requestPermission = {
+                startDestination = initialPage ?: "settings_home",
+                onNotificationPermissionRequired = {
                     requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 },
                 settingsViewModel = settingsViewModel,
@@ -112,9 +112,9 @@ class SettingsComposeFragment : BaseFragment() {
             }
             // If snackbarManager is null, a denied permission shows nothing.
             snackbarManager?.makeSnackbar(
-                textRes = R.string.notifications_permission_denied,
-                actionTextRes = R.string.go,
-                onActionClick = {
+                R.string.notifications_permission_denied,
+                R.string.go,
+                {
                     if (isAdded) {
                         // The action may be tapped after the fragment is detached.
                         // Fragment.startActivity throws in that state.

@@ -69,7 +69,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
     override val spotifyLyricsSuggestionsEnabled = mutableStateOf(false)
     override var redirectFinished = false
 
-    override fun isUpdateAvailable() = Prefs.availableUpdate
+    override fun isUpdateAvailable() = Prefs.getAvailableUpdate()
 
     override fun getThemeString(context: Context): String {
         return when (ThemeUtil.theme) {
@@ -91,10 +91,10 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
     }
 
     override fun isFacebookLinked(): Boolean {
-        return accountCoordinator.isLoggedIntoFacebook()
+        return accountCoordinator.isLoggedIntoFacebook
     }
 
-    override fun facebookUsername(): String {
+    override fun facebookUsername(): String? {
         return SocialAccountsCoordinator.instance.facebookUsername()
     }
 
@@ -102,7 +102,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
         // The tap is reported even when no activity is found and nothing else happens.
         analytics.reportSocialAccountLinkTap("facebook")
         // With no activity for this context the whole link request is skipped silently.
-        getActivity(context)?.apply {
+        context.getActivity()?.apply {
             accountCoordinator.linkFacebookAccount(
                 this,
                 buildAccountLinkListener("facebook") { _uiState.value = _uiState.value.copy(isFacebookLinked = isFacebookLinked()) }
@@ -112,7 +112,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
 
     override fun unlinkFacebookAccount(context: Context) {
         analytics.reportSocialAccountUnlinkTap("facebook")
-        getActivity(context)?.apply {
+        context.getActivity()?.apply {
             accountCoordinator.unlinkFacebookAccount(
                 this,
                 buildAccountLinkListener("facebook") { _uiState.value = _uiState.value.copy(isFacebookLinked = isFacebookLinked()) }
@@ -121,16 +121,16 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
     }
 
     override fun isGoogleLinked(): Boolean {
-        return accountCoordinator.isLoggedIntoGoogle()
+        return accountCoordinator.isLoggedIntoGoogle
     }
 
-    override fun googleUsername(): String {
+    override fun googleUsername(): String? {
         return SocialAccountsCoordinator.instance.googleUsername()
     }
 
     override fun linkGoogleAccount(context: Context) {
         analytics.reportSocialAccountLinkTap("google")
-        getActivity(context)?.apply {
+        context.getActivity()?.apply {
             // The link flow runs in a fragment pushed with tag "auth_google". The listener removes
             // it by that same tag, so both strings must stay equal.
             val googleFragment = SocialAccountsCoordinator.instance.linkGoogleAccountFragment(context, buildAccountLinkListener("google") {
@@ -144,7 +144,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
 
     override fun unlinkGoogleAccount(context: Context) {
         analytics.reportSocialAccountUnlinkTap("google")
-        getActivity(context)?.apply {
+        context.getActivity()?.apply {
             SocialAccountsCoordinator.instance.unlinkGoogleAccount(
                 context,
                 buildAccountLinkListener("google") {
@@ -183,7 +183,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
         }
 
     private fun removeGoogleFragment(context: Context) {
-        (getActivity(context) as? BaseActivity)?.navigationCoordinator?.removeByTag("auth_google")
+        (context.getActivity() as? BaseActivity)?.navigationCoordinator?.removeByTag("auth_google")
     }
 
     override fun logout() {
@@ -196,7 +196,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
     }
 
     override fun openNotificationSettings(context: Context) {
-        getActivity(context)?.apply {
+        context.getActivity()?.apply {
             // These strings are the values of Settings.ACTION_APP_NOTIFICATION_SETTINGS and
             // Settings.EXTRA_APP_PACKAGE. They open this package's notification page.
             val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
@@ -220,7 +220,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
 
     override fun checkLyricsSuggestionsEnabled(context: Context) {
         lyricsSuggestionsEnabled.value = isLyricsSuggestionsEnabled(context)
-        spotifyLyricsSuggestionsEnabled.value = Prefs.spotifyLyricSuggestionsEnabled
+        spotifyLyricsSuggestionsEnabled.value = Prefs.getSpotifyLyricSuggestionsEnabled()
     }
 
     /**
@@ -248,14 +248,14 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
     }
 
     override fun setReadNotificationPermissionPopup(context: Context) {
-        getActivity(context)?.apply {
+        context.getActivity()?.apply {
             val bottomSheetFragment = BottomSheetDialogV7()
             bottomSheetFragment.configure(
                 title = context.getString(R.string.pref_enable_music_permission_title),
-                descriptionText = context.getString(R.string.pref_enable_music_permission_summary),
-                positiveText = context.getString(R.string.ok),
-                negativeText = context.getString(R.string.not_now),
-                positiveClickListener = {
+                message = context.getString(R.string.pref_enable_music_permission_summary),
+                primaryButton = context.getString(R.string.ok),
+                secondaryButton = context.getString(R.string.not_now),
+                primaryButtonListener = {
                     bottomSheetFragment.dismiss()
                     val intent = NotificationPermissionsHandler.getIntentForNotificationAccess(context)
                     if (NotificationPermissionsHandler.isCallable(context, intent)) {
@@ -273,7 +273,7 @@ class SettingsViewModel(val errorReporter: ErrorReporter, val analytics: Analyti
                         }
                     }
                 },
-                negativeClickListener = {
+                secondaryButtonListener = {
                     disableLyricSuggestionBanner(context)
                     bottomSheetFragment.dismiss()
                 }

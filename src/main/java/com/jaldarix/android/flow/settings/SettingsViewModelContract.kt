@@ -19,14 +19,14 @@ interface SettingsViewModelContract {
     // State
     var redirectFinished: Boolean
     /**
-     * These plain values are snapshots and are not observable. isLoggedIn, isFacebookLinked and
+     * These plain calls return snapshots and are not observable. isLoggedIn, isFacebookLinked and
      * isGoogleLinked are also carried by uiState.
      */
-    val isUpdateAvailable: Boolean
+    fun isUpdateAvailable(): Boolean
     fun shouldShowDebug(): Boolean
-    val isLoggedIn: Boolean
-    val isFacebookLinked: Boolean
-    val isGoogleLinked: Boolean
+    fun isLoggedIn(): Boolean
+    fun isFacebookLinked(): Boolean
+    fun isGoogleLinked(): Boolean
     /**
      * These are Compose MutableState, so composables that read them recompose when the values
      * change.
@@ -38,8 +38,8 @@ interface SettingsViewModelContract {
     fun logout()
 
     // Username retrieval
-    fun facebookUsername(): String
-    fun googleUsername(): String
+    fun facebookUsername(): String?
+    fun googleUsername(): String?
 
     // Facebook linking
     fun linkFacebookAccount(context: Context)
@@ -51,7 +51,7 @@ interface SettingsViewModelContract {
 
     // Notification permission
     fun verifyAndEnableLyricSuggestionBanner(
-        context: Context, onNotificationPermissionRequired: () -> Unit
+        context: Context, onNotificationPermissionRequired: (() -> Unit)?
     )
     /**
      * This takes a Context, unlike the Spotify toggle below, which takes only a flag.

@@ -72,7 +72,7 @@ class SettingsViewModelFake(
 
     override fun verifyAndEnableLyricSuggestionBanner(
         context: Context,
-        onNotificationPermissionRequired: () -> Unit,
+        onNotificationPermissionRequired: (() -> Unit)?,
     ) {
     }
 

@@ -50,9 +50,10 @@ class ManageProposedEditsViewModel(
     val acceptResult: LiveData<Resource<Any>> = _acceptResult
 
     fun fetchProposedLyricEdits(context: Context) {
-        viewModelScope.runRequest(
-            request = { RestApis.suspendGeniusAPI.getLyricsEdits(songId) },
-            responseHandler = object : NetworkResponse<LyricsEditList> {
+        runRequest(
+            viewModelScope,
+            task = { RestApis.suspendGeniusAPI.getLyricsEdits(songId) },
+            networkResponse = object : NetworkResponse<LyricsEditList> {
                 // Stores the raw list so getItem can look up edits by id later.
                 override suspend fun onSuccessResponse(response: LyricsEditList?) {
                     // A null body posts nothing, so observers get no result for this fetch.
@@ -75,21 +76,21 @@ class ManageProposedEditsViewModel(
                                 items.add(
                                     LyricsEditItem(
                                         id = lyricsEdit.id,
-                                        userName = lyricsEdit.user!!.name!!,
-                                        userAvatarUrl = lyricsEdit.user!!.avatar!!.small!!.url,
-                                        userRole = lyricsEdit.user!!.getRoleForDisplay(),
-                                        createdAtText = timestamp,
-                                        lines = lines,
-                                        hasAcceptPermission = lyricsEdit.currentUserMetadata?.hasPermission(
+                                        username = lyricsEdit.user!!.name!!,
+                                        avatarUrl = lyricsEdit.user!!.avatar!!.small!!.url,
+                                        role = lyricsEdit.user!!.getRoleForDisplay(),
+                                        formattedTime = timestamp,
+                                        changesDiff = lines,
+                                        canAccept = lyricsEdit.currentUserMetadata?.hasPermission(
                                             "accept"
                                         )
                                             ?: false,
-                                        hasRejectPermission = lyricsEdit.currentUserMetadata?.hasPermission(
+                                        canReject = lyricsEdit.currentUserMetadata?.hasPermission(
                                             "reject"
                                         )
                                             ?: false,
-                                        3,
-                                        2
+                                        acceptReward = 3,
+                                        rejectReward = 2
                                     )
                                 )
                             } catch (e: Exception) {
@@ -107,12 +108,12 @@ class ManageProposedEditsViewModel(
                     // errorMessage wins, then the first of errorMessages, else "". If both are
                     // null, nothing is posted.
                     errorMessage?.let {
-                        _lyricEditsResult.postValue(Resource.Failure(errorMessage = it))
+                        _lyricEditsResult.postValue(Resource.Failure(message = it))
                     } ?: run {
                         errorMessages?.let {
                             _lyricEditsResult.postValue(
                                 Resource.Failure(
-                                    errorMessage = it.firstOrNull() ?: ""
+                                    message = it.firstOrNull() ?: ""
                                 )
                             )
                         }
@@ -132,17 +133,17 @@ class ManageProposedEditsViewModel(
         // arrives.
         _rejectResult.postValue(Resource.ShowLoading)
         runRequestFromMain(
-            request = { RestApis.suspendGeniusAPI.rejectLyricsEdit(lyricsEditId) },
-            responseHandler = object : NetworkResponse<Any> {
+            task = { RestApis.suspendGeniusAPI.rejectLyricsEdit(lyricsEditId) },
+            networkResponse = object : NetworkResponse<Any> {
                 override suspend fun onSuccessResponse(response: Any?) {
-                    _rejectResult.postValue(Resource.Success(null))
+                    _rejectResult.postValue(Resource.Success(Unit))
                 }
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
                     errorMessages: List<String>?,
                 ) {
-                    _rejectResult.postValue(Resource.Failure(errorMessage = errorMessage ?: ""))
+                    _rejectResult.postValue(Resource.Failure(message = errorMessage ?: ""))
                 }
 
                 override suspend fun onException(exception: Exception) {
@@ -156,19 +157,19 @@ class ManageProposedEditsViewModel(
     fun acceptLyricsEdit(lyricsEditId: Long) {
         _rejectResult.postValue(Resource.ShowLoading)
         runRequestFromMain(
-            request = { RestApis.suspendGeniusAPI.acceptLyricsEdit(lyricsEditId) },
-            responseHandler = object : NetworkResponse<Any> {
+            task = { RestApis.suspendGeniusAPI.acceptLyricsEdit(lyricsEditId) },
+            networkResponse = object : NetworkResponse<Any> {
                 override suspend fun onSuccessResponse(response: Any?) {
                     // Set only on a successful accept. A reject leaves the lyrics untouched.
                     lyricsChanged = true
-                    _acceptResult.postValue(Resource.Success(null))
+                    _acceptResult.postValue(Resource.Success(Unit))
                 }
 
                 override suspend fun onErrorResponse(
                     errorMessage: String?,
                     errorMessages: List<String>?,
                 ) {
-                    _acceptResult.postValue(Resource.Failure(errorMessage = errorMessage ?: ""))
+                    _acceptResult.postValue(Resource.Failure(message = errorMessage ?: ""))
                 }
 
                 override suspend fun onException(exception: Exception) {

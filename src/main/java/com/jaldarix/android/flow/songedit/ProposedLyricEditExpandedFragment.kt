@@ -63,8 +63,8 @@ class ProposedLyricEditExpandedFragment : BaseFragment() {
         songId = requireArguments().getLong(ARG_SONG_ID)
         lyricEditId = requireArguments().getLong(LYRIC_EDIT_ID)
 
-        viewModel.setSongId(songId)
-        viewModel.setSongTimestamp(requireArguments().getLong(ARG_UPDATED_AT))
+        viewModel.songId = songId
+        viewModel.songTimestamp = requireArguments().getLong(ARG_UPDATED_AT)
 
         toolbarManager?.run {
             setTitle(getString(R.string.proposed_lyric_edits))
@@ -191,7 +191,7 @@ class ProposedLyricEditExpandedFragment : BaseFragment() {
 
         // The toolbar takes its colors from the song, and the options menu is rebuilt to match the
         // new style.
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
         val colors = songViewModel.getColors(requireContext())
         toolbarManager?.setCustomToolbarColor(colors.primaryColor, colors.textColor)
         requireActivity().invalidateOptionsMenu()

@@ -88,7 +88,7 @@ class ProposedLyricsEditListFragment : BaseFragment(), BackPressHandlable {
                     NavigatorManager.goBack()
 
                     snackbarManager?.makeSnackbar(
-                        message = resource.message,
+                        text = resource.message,
                         style = GeniusSnackbar.SnackbarStyle.RED,
                         icon = GeniusSnackbar.SnackbarIcon.ERROR
                     )
@@ -107,7 +107,7 @@ class ProposedLyricsEditListFragment : BaseFragment(), BackPressHandlable {
                 is Resource.Failure -> {
                     hideLoading()
                     snackbarManager?.makeSnackbar(
-                        message = resource.message,
+                        text = resource.message,
                         style = GeniusSnackbar.SnackbarStyle.RED,
                         icon = GeniusSnackbar.SnackbarIcon.ERROR
                     )
@@ -117,7 +117,7 @@ class ProposedLyricsEditListFragment : BaseFragment(), BackPressHandlable {
                     // data.
                     viewModel.fetchProposedLyricEdits(view.context)
                     snackbarManager?.makeSnackbar(
-                        message = getString(R.string.lyrics_edit_proposal_rejected),
+                        text = getString(R.string.lyrics_edit_proposal_rejected),
                         style = GeniusSnackbar.SnackbarStyle.RED,
                         icon = GeniusSnackbar.SnackbarIcon.ERROR
                     )
@@ -134,7 +134,7 @@ class ProposedLyricsEditListFragment : BaseFragment(), BackPressHandlable {
                 is Resource.Failure -> {
                     hideLoading()
                     snackbarManager?.makeSnackbar(
-                        message = resource.message,
+                        text = resource.message,
                         style = GeniusSnackbar.SnackbarStyle.RED,
                         icon = GeniusSnackbar.SnackbarIcon.ERROR
                     )
@@ -144,7 +144,7 @@ class ProposedLyricsEditListFragment : BaseFragment(), BackPressHandlable {
                     // the lyrics returns to the song.
                     backToSong()
                     snackbarManager?.makeSnackbar(
-                        message = getString(R.string.lyrics_edit_proposal_accepted),
+                        text = getString(R.string.lyrics_edit_proposal_accepted),
                         style = GeniusSnackbar.SnackbarStyle.GREEN,
                         icon = GeniusSnackbar.SnackbarIcon.CHECK
                     )
@@ -156,7 +156,7 @@ class ProposedLyricsEditListFragment : BaseFragment(), BackPressHandlable {
         viewModel.fetchProposedLyricEdits(view.context)
 
         // set and tint toolbar
-        setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+        screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
 
         // style toolbar
         val colors = songViewModel.getColors(requireContext())

@@ -73,7 +73,7 @@ class SpotifyActiveReceiver : BroadcastReceiver() {
                 // flag is set even when offline, but a refresh is attempted only when online.
                 if (data?.errorMessage?.contains("401") == true) {
                     Timber.tag("LOG-SPOTIFY").d("Token expired. Refresh token then...")
-                    Prefs.spotifyAccessTokenExpired = true
+                    Prefs.setSpotifyAccessTokenExpired(true)
                     if(NetworkUtil.isOnline(context)) {
                         updateAccessToken()
                     }

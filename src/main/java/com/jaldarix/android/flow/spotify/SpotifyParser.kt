@@ -9,7 +9,7 @@ fun getParsedSpotifyGeniusTracks(spotifyTracks: List<SpotifyRecentTrackContainer
         // Tracks whose id has no lookup entry are dropped. The remaining tracks keep their input
         // order, so the output can be shorter than the input.
         val search = songLookupList.find { it.key == spotifyRecentTrack.track.id } ?: continue
-        parsedSpotifyGeniusTrackList.add(ParsedSpotifyGeniusTrack(spotifyRecentTrack, search.result!!))
+        parsedSpotifyGeniusTrackList.add(ParsedSpotifyGeniusTrack(spotifyRecentTrack, search.getResult()!!))
     }
     return parsedSpotifyGeniusTrackList
 }

@@ -40,7 +40,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
         super.onViewCreated(view, savedInstanceState)
 
         setRefreshEnabled(true)
-        scrollListener.setLinearLayoutManager(layoutManager)
+        scrollListener.linearLayoutManager = layoutManager
         recyclerView?.let { scrollListener.attachToRecyclerView(it) }
     }
 
@@ -74,7 +74,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
 
     override fun makeInitialListContent() = mutableListOf<Any>(activityStreamLineItemsSection)
 
-    override fun onInitialListContentReady(list: List<Any>) {
+    override fun onInitialListContentReady(list: List<*>?) {
         super.onInitialListContentReady(list)
 
         // content is null until a stream has loaded, so nothing is pushed to the section then.
@@ -91,7 +91,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
 
     private var items = 0
 
-    private val activityStreamCallback = object : GuardedFragmentCallback<ActivityStream>() {
+    private val activityStreamCallback: GuardedFragmentCallback<ActivityStream> = object : GuardedFragmentCallback<ActivityStream>() {
         override fun onSuccess(activityStream: ActivityStream?) {
             if (activityStream == null || activityStream.lineItems.isEmpty()) {
                 scrollListener.onEndReached()
@@ -122,7 +122,7 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
                 val lastItem = activityStream.lineItems.last()?.timestamp
                 when {
                     lastItem == null -> scrollListener.onEndReached()
-                    lastItem > 0 -> scrollListener.nextPage = lastItem
+                    lastItem > 0 -> scrollListener.setNextPage(lastItem)
                     else -> scrollListener.onEndReached()
                 }
             }
@@ -154,8 +154,8 @@ class ActivityStreamFragment : ContentFragment<ActivityStream>() {
      * previous response.
      */
     private val scrollListener =
-        object : PaginatedOnScrollListener<Long>(null) {
-            override fun onLoadMore(nextPage: Long) {
+        object : PaginatedOnScrollListener<Long?>(null) {
+            override fun onLoadMore(nextPage: Long?) {
                 RestApis.geniusAPI.getActivityStream(nextPage).enqueue(activityStreamCallback)
             }
 

@@ -182,7 +182,7 @@ private fun ActivityStreamRow(item: StreamLineItem, showDivider: Boolean, onClic
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AvatarImage(imageLink = item.avatarUrl)
+            AvatarImage(imageUrl = item.avatarUrl)
             // Fixed width keeps the body column aligned across rows, whether or not an IQ label is
             // shown.
             Column(

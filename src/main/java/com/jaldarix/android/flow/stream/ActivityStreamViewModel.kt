@@ -20,7 +20,7 @@ class ActivityStreamViewModel(private val errorReporter: ErrorReporter) : BaseVi
                 RestApis.suspendGeniusAPI.markActivityStreamRead()
             },
             object : NetworkResponse<Unit> {
-                override suspend fun onSuccessResponse(response: Unit) {
+                override suspend fun onSuccessResponse(response: Unit?) {
                     activity.updateBadges(R.id.navigation_activity, 0)
                 }
 

@@ -44,7 +44,7 @@ class UpdateAvailableFragment : BaseFragment() {
         )[UpdateViewModel::class.java]
         // Set here and cleared in onDestroy, so the flag covers the fragment's whole life, not
         // just its view.
-        viewModel.setUpdateScreenShown(true)
+        viewModel.isUpdateScreenShown = true
     }
 
     override fun onCreateView(
@@ -52,7 +52,7 @@ class UpdateAvailableFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setScreenTheme(ToolbarManager.ToolbarStyle.YELLOW)
+        screenTheme = ToolbarManager.ToolbarStyle.YELLOW
         _binding = UpdateAvailableComposeViewBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -73,9 +73,9 @@ class UpdateAvailableFragment : BaseFragment() {
             val state by viewModel.updateUiState.collectAsState()
             UpdateAvailableScreen(
                 uiState = state,
-                handler = singleClickHandler,
-                onUpdateClicked = { viewModel.onUpdateClicked() },
-                onSkipClicked = { viewModel.onSkipClicked() },
+                singleClickHandler = singleClickHandler,
+                onUpdateClick = { viewModel.onUpdateClicked() },
+                onSkipClick = { viewModel.onSkipClicked() },
             )
         }
 
@@ -122,7 +122,7 @@ class UpdateAvailableFragment : BaseFragment() {
         // Leaving the screen by any path counts as skipping, recorded before the shown flag is
         // cleared.
         viewModel.skipUpdate()
-        viewModel.setUpdateScreenShown(false)
+        viewModel.isUpdateScreenShown = false
         super.onDestroy()
     }
 

@@ -67,7 +67,7 @@ class UpdateViewModel(
      */
     fun isForcedUpdateEnabled(): Boolean {
         isForcedUpdate = appUpdateRepository.isForcedUpdateEnabled()
-        _updateUiState.value = _updateUiState.value.copy(isForcedUpdate = isForcedUpdate)
+        _updateUiState.value = _updateUiState.value.copy(isForced = isForcedUpdate)
         return isForcedUpdate
     }
 

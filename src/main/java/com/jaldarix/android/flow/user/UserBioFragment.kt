@@ -39,14 +39,14 @@ class UserBioFragment : BaseFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 UserBioScreen(
-                    uiState = viewModel.bioUiState,
-                    isCurrentUser = viewModel.isCurrentUser(contentId),
+                    state = viewModel.bioUiState,
+                    isEditable = viewModel.isCurrentUser(contentId),
                     singleClickHandler = singleClickHandler,
-                    onBackClick = { NavigatorManager.goBack() },
-                    onSaveClick = { bio ->
+                    onBackPressed = { NavigatorManager.goBack() },
+                    onSave = { bio ->
                         viewModel.saveBio(contentId, bio)
                     },
-                    onShowSnackbar = { message ->
+                    onError = { message ->
                         snackbarManager?.makeSnackbar(message)
                     },
                 )

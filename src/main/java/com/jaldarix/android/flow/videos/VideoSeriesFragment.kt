@@ -123,7 +123,7 @@ class VideoSeriesFragment : BaseContentFragmentView<VideoSeries, VideoSeriesView
     }
 
     override fun onPrepareMenu(menu: Menu) {
-        toolbarManager.showMainSearchOptionMenu()
+        toolbarManager?.showMainSearchOptionMenu()
         super.onPrepareMenu(menu)
     }
 

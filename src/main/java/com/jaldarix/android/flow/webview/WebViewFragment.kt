@@ -137,7 +137,7 @@ class WebViewFragment : BaseFragment(), BackPressHandlable {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Set before inflation.
     if (isDarkChrome) {
-      setScreenTheme(ToolbarManager.ToolbarStyle.CUSTOM)
+      screenTheme = ToolbarManager.ToolbarStyle.CUSTOM
     }
     val layout = if (isEmbedded) R.layout.fragment_web_view_embedded else R.layout.fragment_web_view
     return inflater.inflate(layout, container, false)
@@ -446,8 +446,8 @@ class WebViewFragment : BaseFragment(), BackPressHandlable {
 
         linkResolution = WebViewLinkRouter.resolveAndRouteNatively(
           scope = lifecycleScope,
-          rawUrl = url,
-          host = embeddedHost?.let { { apiPath: String -> it.onNativeRouteRequested(apiPath) } }
+          url = url,
+          onNativeRoute = embeddedHost?.let { { apiPath: String -> it.onNativeRouteRequested(apiPath) } }
         ) { fallback, _ ->
           loadInWebView(fallback)
         }
@@ -567,8 +567,8 @@ class WebViewFragment : BaseFragment(), BackPressHandlable {
       }
       GeniusAppTheme(if (isDarkChrome) true else isSystemInDarkTheme()) {
         StagingCredentialsSheet(
-          initialCredentials = Prefs.stagingWebCredentials,
-          onSubmit = remember(this@WebViewFragment) {
+          stored = Prefs.stagingWebCredentials,
+          onConfirm = remember(this@WebViewFragment) {
             { credentials: String ->
               Prefs.stagingWebCredentials = credentials
               isAskingForStagingCredentials = false
@@ -580,7 +580,7 @@ class WebViewFragment : BaseFragment(), BackPressHandlable {
               }
             }
           },
-          onAbandoned = remember(this@WebViewFragment) {
+          onDismiss = remember(this@WebViewFragment) {
             {
               isAskingForStagingCredentials = false
               showError(currentErrorType(), WebViewLoadFailure.STAGING_AUTH_CANCELLED)
@@ -632,9 +632,9 @@ class WebViewFragment : BaseFragment(), BackPressHandlable {
       GeniusAppTheme(if (isDarkChrome) true else isSystemInDarkTheme()) {
         GeniusStateContainer(onRetry = onRetry) {
           ErrorStateView(
-            text = stringResource(headerFor(errorType)),
-            drawableId = if (retryable) R.drawable.ic_refresh else 0,
-            onRetry = onRetry
+            header = stringResource(headerFor(errorType)),
+            iconRes = if (retryable) R.drawable.ic_refresh else 0,
+            onIconClick = onRetry
           )
         }
       }
@@ -796,8 +796,8 @@ class WebViewFragment : BaseFragment(), BackPressHandlable {
     }
 
     val backForward = webView.copyBackForwardList()
-    // Entries without an item yield null URLs.
-    val urls = (0 until backForward.size).map { backForward.getItemAtIndex(it)?.url }
+    // Entries without an item yield empty URLs.
+    val urls = (0 until backForward.size).map { backForward.getItemAtIndex(it)?.url.orEmpty() }
     // A null result counts as no suitable history entry and returns false.
     val steps = WebViewHistory.stepsBack(urls, backForward.currentIndex) ?: return false
     webView.goBackOrForward(steps)

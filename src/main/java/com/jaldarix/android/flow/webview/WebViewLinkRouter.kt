@@ -33,7 +33,7 @@ object WebViewLinkRouter {
      * Derives the web host from an API base URL by stripping the scheme, a leading `api.`
      * and any path.
      */
-    fun deriveWebHost(baseUrl: String = Prefs.baseUrl): String =
+    fun deriveWebHost(baseUrl: String = Prefs.getBaseUrl()): String =
         baseUrl
             .removePrefix("https://api.")
             .removePrefix("http://api.")

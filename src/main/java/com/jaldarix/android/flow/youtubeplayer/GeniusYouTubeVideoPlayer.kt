@@ -289,12 +289,12 @@ class GeniusYouTubeVideoPlayer : AppCompatActivity() {
 
     private fun enterFullScreen() {
         viewBinding.playerContainer.visibility = View.GONE
-        viewBinding.youtubePlayerView.enterFullScreen()
+        viewBinding.youtubePlayerView.matchParent()
     }
 
     private fun exitFullScreen() {
         viewBinding.playerContainer.visibility = View.VISIBLE
-        viewBinding.youtubePlayerView.exitFullScreen()
+        viewBinding.youtubePlayerView.wrapContent()
     }
 
     private fun hidePictureInPictureOptions() {

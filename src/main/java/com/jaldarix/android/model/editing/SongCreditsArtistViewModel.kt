@@ -1,6 +1,6 @@
 package com.jaldarix.android.model.editing
 
-import com.jaldarix.android.model.TinyArtist
+import com.jaldarix.android.core.model.TinyArtist
 
 class SongCreditsArtistViewModel {
     val artistId: Long?
@@ -9,7 +9,7 @@ class SongCreditsArtistViewModel {
 
     constructor(artist: TinyArtist) {
         artistId = artist.id
-        artistName = artist.name
+        artistName = artist.name.orEmpty()
         imageUrl = artist.imageUrl
     }
 

@@ -1,6 +1,6 @@
 package com.jaldarix.android.model.editing
 
-import com.jaldarix.android.model.CustomPerformance
+import com.jaldarix.android.core.model.CustomPerformance
 
 class SongCreditsCustomPerformanceViewModel {
     val label: String

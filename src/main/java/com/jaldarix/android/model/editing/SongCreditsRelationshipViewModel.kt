@@ -1,7 +1,7 @@
 package com.jaldarix.android.model.editing
 
-import com.jaldarix.android.GeniusApplication
-import com.jaldarix.android.model.SongRelationship
+import com.jaldarix.android.Application
+import com.jaldarix.android.core.model.SongRelationship
 
 class SongCreditsRelationshipViewModel {
     val title: String?
@@ -10,7 +10,7 @@ class SongCreditsRelationshipViewModel {
     val section: SongCreditsSection
 
     constructor(relationship: SongRelationship) {
-        title = GeniusApplication.getString(relationship.label)
+        title = Application.getString(relationship.label)
         section = buildSection(relationship)
         songs.addAll(relationship.songs.map { song -> SongCreditsSongViewModel(song) })
     }

@@ -1,6 +1,6 @@
 package com.jaldarix.android.model.editing
 
-import com.jaldarix.android.model.TinySong
+import com.jaldarix.android.core.model.TinySong
 
 class SongCreditsSongViewModel {
     val songId: Long
@@ -10,9 +10,9 @@ class SongCreditsSongViewModel {
 
     constructor(song: TinySong) {
         songId = song.id
-        title = song.title
+        title = song.title.orEmpty()
         // Only the primary artist's name is kept.
-        artistName = song.primaryArtist.name
+        artistName = song.primaryArtist.name.orEmpty()
         imageUrl = song.songArtImageUrl
     }
 

@@ -2,16 +2,16 @@ package com.jaldarix.android.persistence.provider
 
 import com.jaldarix.android.core.model.VideoSeries
 import com.jaldarix.android.core.network.response.VideoListResponse
-import com.jaldarix.android.persistence.DataProvider
+import com.jaldarix.android.core.persistence.DataProvider
+import com.jaldarix.android.core.persistence.provider.AnyDataProvider
 
 object VideoSeriesDataProvider: AnyDataProvider {
-    override fun getDataProvider(): DataProvider {
-        return DataProvider()
-    }
+    override val dataProvider: DataProvider
+        get() = DataProvider()
 
     fun findOrCreateVideoSeries(id: Long): VideoSeries {
         // A series missing for this id is created and stored on first lookup.
-        return getDataProvider().realm.getByPrimaryKey(VideoSeries::class.java, id) ?: run {
+        return dataProvider.realm.getByPrimaryKey(VideoSeries::class.java, id) ?: run {
             var videoSeries = VideoSeries(id)
             // The copy returned by copyOrUpdate replaces the local object, so later updates act on
             // the stored instance.

@@ -3,4 +3,4 @@ package com.jaldarix.android.view.format
 /**
  * Marker interface with no members, used to tag placeholder spans.
  */
-internal interface PlaceholderSpan
+interface PlaceholderSpan

@@ -52,7 +52,7 @@ class AccomplishmentsSection(context: Context?) : Section() {
                     .take(10)
                     .map { AccomplishmentItem(it) }
             // Only the first row is flagged. Nothing happens on an empty list.
-            list.firstOrNull()?.first = true
+            list.firstOrNull()?.isFirst = true
             update(list)
         }
     }

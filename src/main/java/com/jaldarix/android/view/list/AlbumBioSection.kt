@@ -14,7 +14,7 @@ class AlbumBioSection : Section() {
         // A null or empty preview clears the items, which hides the section because
         // hide-when-empty is on.
         if (bio != null && bio.isNotEmpty()) {
-            update(listOf(ArtistBioItem(bio, canExpand = true, canGleam = false)))
+            update(listOf(ArtistBioItem(bio, showTopSpace = false, showBottomSpace = true)))
         } else {
             update(emptyList())
         }

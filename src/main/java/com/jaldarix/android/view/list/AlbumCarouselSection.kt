@@ -25,7 +25,7 @@ class AlbumCarouselSection(private val context: Context, private val viewInterfa
         setHideWhenEmpty(true)
         // Only AlbumCarouselItem clicks are handled. Navigation runs before the optional listener
         // is notified.
-        carouselItem.setOnCarouselItemClickListener { item ->
+        carouselItem.onCarouselItemClickListener = { item ->
             if (item is AlbumCarouselItem) {
                 val routeBuilder: Routes = NavigatorManager.getRouteBuilder()
                 NavigatorManager.navigateTo(routeBuilder.albumWithId(item.id))
@@ -44,7 +44,7 @@ class AlbumCarouselSection(private val context: Context, private val viewInterfa
     ) {
         // The album being viewed is left out of its own carousel.
         val filteredAlbums = albums.filter { currentAlbumId != it.id }
-        update(filteredAlbums, tinyArtist.name, tinyArtist.id)
+        update(filteredAlbums, tinyArtist.name.orEmpty(), tinyArtist.id)
     }
 
     fun update(albums: List<TinyAlbum>, artistName: String, artistId: Long) {

@@ -20,7 +20,7 @@ class HomeCommunitySection(context: Context): Section() {
     init {
         headerItem = HomeSectionHeaderItem(
             title=context.getString(R.string.home_community),
-            description=context.getString(R.string.home_community_description)
+            subtitle=context.getString(R.string.home_community_description)
         )
         hideWhenEmpty = true
 

@@ -18,7 +18,7 @@ class HomeLatestSection(context: Context): Section() {
     init {
         headerItem = HomeSectionHeaderItem(
             title=context.getString(R.string.home_latest),
-            description = context.getString(R.string.home_latest_description)
+            subtitle = context.getString(R.string.home_latest_description)
         )
         hideWhenEmpty = true
 

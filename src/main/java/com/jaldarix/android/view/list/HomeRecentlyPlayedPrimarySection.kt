@@ -39,9 +39,9 @@ class HomeRecentlyPlayedPrimarySection(onMyMusicOnboardingRequested: View.OnClic
 
     fun update(song: TinySong) {
         if (showRecentlyPlayed) {
-            recentlyPlayed.title = song.title
+            recentlyPlayed.title = song.title ?: ""
             recentlyPlayed.artistName = song.primaryArtistNames ?: ""
-            recentlyPlayed.imageUrl = song.songArtImageUrl
+            recentlyPlayed.imageUrl = song.songArtImageUrl ?: ""
             recentlyPlayed.songId = song.id
 
             // Reports once per distinct song, so repeated updates for the same song send nothing.
@@ -53,7 +53,7 @@ class HomeRecentlyPlayedPrimarySection(onMyMusicOnboardingRequested: View.OnClic
     }
 
     fun update(isPlaying: Boolean) {
-        recentlyPlayed.playing = isPlaying
+        recentlyPlayed.isPlaying = isPlaying
         // Starting playback undoes disableRecentlyPlayed and shows the item again.
         if (isPlaying && !showRecentlyPlayed) {
             showRecentlyPlayed = true

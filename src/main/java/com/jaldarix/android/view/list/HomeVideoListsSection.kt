@@ -23,7 +23,7 @@ class HomeVideoListsSection(private val context: Context): Section() {
             items.add(
                 HomeSectionHeaderItem(
                     title = context.getString(R.string.home_videos),
-                    description = context.getString(R.string.home_videos_description),
+                    subtitle = context.getString(R.string.home_videos_description),
                     displayStyle = HomeSectionHeaderItem.DisplayStyle.DARK
                 )
             )
@@ -33,7 +33,7 @@ class HomeVideoListsSection(private val context: Context): Section() {
                     // without a latest episode, are dropped by mapNotNull.
                     if (it.title == VideoCategory.OPEN_MIC.categoryTitle || it.title == VideoCategory.VERIFIED.categoryTitle) {
                         it.anyLatestEpisode()?.let { episode ->
-                            VideoContentItem(this.context, episode, it.title, it.logoUrl)
+                            VideoContentItem(this.context, episode, it.title.orEmpty(), it.logoUrl.orEmpty())
                         }
                     } else {
                         null
@@ -51,7 +51,7 @@ class HomeVideoListsSection(private val context: Context): Section() {
                     R.dimen.spacing_xlarge
                 ).apply {
                     // Set up for a dark background, like the DARK header above.
-                    backgroundColor = R.color.grey_7
+                    setBackgroundColor(R.color.grey_7)
                     configure(
                         GeniusButtonV7.Size.NORMAL,
                         GeniusButtonV7.Type.OUTLINED,

@@ -8,7 +8,7 @@ import com.xwray.groupie.Section
 class LeaderboardSection : Section() {
     init {
         // Empty updates hide the section instead of leaving an empty group.
-        isHideWhenEmpty = true
+        hideWhenEmpty = true
     }
 
     fun update(leaderboardList: LeaderboardList) {

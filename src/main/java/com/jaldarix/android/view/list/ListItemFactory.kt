@@ -7,6 +7,12 @@ import com.jaldarix.android.ads.AdConfig
 import com.jaldarix.android.ads.AdSection
 import com.jaldarix.android.ads.MLAdViewItem
 import com.jaldarix.android.core.model.TinySong
+import com.jaldarix.android.core.model.TinyAlbum
+import com.jaldarix.android.core.model.TinyArticle
+import com.jaldarix.android.core.model.TinyArtist
+import com.jaldarix.android.core.model.TinyUser
+import com.jaldarix.android.core.model.search.Hit
+import com.jaldarix.android.core.network.model.TinyVideoResponse
 import com.jaldarix.android.core.model.node.Node
 import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.core.util.TextUtil
@@ -19,6 +25,9 @@ import com.jaldarix.android.view.format.ImagePlaceholderSpan
 import com.jaldarix.android.view.format.PlaceholderSpan
 import com.jaldarix.android.view.format.TableCellSpan
 import com.jaldarix.android.view.format.TextFormatter
+import com.jaldarix.android.view.list.item.AlbumItem
+import com.jaldarix.android.view.list.item.ArticleItem
+import com.jaldarix.android.view.list.item.ArtistItem
 import com.jaldarix.android.view.list.item.EmbedItem
 import com.jaldarix.android.view.list.item.HorizontalRuleItem
 import com.jaldarix.android.view.list.item.ImageItem2
@@ -27,6 +36,8 @@ import com.jaldarix.android.view.list.item.LyricsItem
 import com.jaldarix.android.view.list.item.SongItem
 import com.jaldarix.android.view.list.item.TextColumnItem
 import com.jaldarix.android.view.list.item.TextItem
+import com.jaldarix.android.view.list.item.UserItem
+import com.jaldarix.android.view.list.item.VideoItem
 import com.jaldarix.android.view.list.item.YouTubeItem
 import com.xwray.groupie.Group
 import com.xwray.groupie.Item
@@ -108,7 +119,7 @@ class ListItemFactory(
      * This class is stateful: index counts lyrics runs across calls, so reusing one instance
      * continues numbering instead of restarting at zero.
      */
-    class ItemAdapter(
+    class ItemAdapter @JvmOverloads constructor(
         private val viewType: Int,
         private val isAccessibilityTalkBackEnabled: Boolean = false,
     ) : Adapter {
@@ -171,7 +182,7 @@ class ListItemFactory(
                 return MLAdViewItem(
                     AdConfig(
                         AdSection.SONG_INREAD,
-                        backgroundColorAttr = R.attr.contentBackground,
+                        containerBackground = R.attr.contentBackground,
                     ),
                 )
             } else {
@@ -196,5 +207,21 @@ class ListItemFactory(
 
     companion object {
         fun makeSongItems(tinySongs: List<TinySong>): List<Group> = tinySongs.map { SongItem(it) }
+
+        /**
+         * One row per search hit, chosen by the kind of item found; hits of other kinds are left out.
+         */
+        @JvmStatic
+        fun makeSearchListItems(hits: List<*>): List<Group> = hits.mapNotNull { hit ->
+            when (val result = (hit as? Hit<*>)?.result) {
+                is TinySong -> SongItem(result)
+                is TinyArtist -> ArtistItem(result)
+                is TinyAlbum -> AlbumItem(result)
+                is TinyArticle -> ArticleItem(result)
+                is TinyUser -> UserItem(result)
+                is TinyVideoResponse -> VideoItem(result)
+                else -> null
+            }
+        }
     }
 }

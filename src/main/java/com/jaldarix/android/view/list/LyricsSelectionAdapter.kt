@@ -31,7 +31,7 @@ class LyricsSelectionAdapter(private val onItemClickListener: OnItemClickListene
         val convertedItems = contentItems.filterIsInstance(SelectableLyricsItem::class.java)
 
         for (i in 0 until itemNumber) {
-            start += convertedItems[i].textLengthWithoutSpaces
+            start += convertedItems[i].getTextLengthWithoutSpaces()
         }
 
         return start

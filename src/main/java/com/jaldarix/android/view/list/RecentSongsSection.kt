@@ -9,6 +9,7 @@ import com.jaldarix.android.view.FooterItem
 import com.jaldarix.android.view.list.item.CarouselItem
 import com.jaldarix.android.view.list.item.HeaderItem
 import com.jaldarix.android.view.list.item.SimpleCarouselItem
+import com.xwray.groupie.Group
 import com.xwray.groupie.Section
 
 class RecentSongsSection(private val context: Context) : Section() {
@@ -25,7 +26,7 @@ class RecentSongsSection(private val context: Context) : Section() {
 
         // Only SimpleCarouselItem clicks react; the id is reported to analytics before navigating
         // to that song's page.
-        carouselItem.setOnCarouselItemClickListener { item ->
+        carouselItem.onCarouselItemClickListener = { item ->
             if (item is SimpleCarouselItem) {
                 AnalyticsHandler.reportRecentSongTapped(item.id)
                 NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().songWithId(item.id))
@@ -57,7 +58,7 @@ class RecentSongsSection(private val context: Context) : Section() {
 
         // With no songs the carousel is not placed in the section.
         if (carouselItems.isEmpty()) {
-            update(emptyList())
+            update(emptyList<Group>())
         } else {
             // The adapter is filled before the carousel is placed in the section.
             carouselItem.adapter.update(carouselItems)

@@ -43,7 +43,7 @@ class SearchResultsSection(
                     sections.add(FooterItem())
                 }
 
-                val adConfig = AdConfig(AdSection.SEARCH_RESULTS, backgroundColorRes = R.attr.contentBackground)
+                val adConfig = AdConfig(AdSection.SEARCH_RESULTS, containerBackground = R.attr.contentBackground)
                 // Index 2 places the ad right after the first sub-section and its footer; at least
                 // those two entries exist here.
                 sections.add(2, MLAdViewItem(adConfig))

@@ -8,7 +8,7 @@ import com.brightcove.player.event.EventEmitter
 import com.brightcove.player.model.Video
 import com.jaldarix.android.ads.AdRequest
 import com.jaldarix.android.ads.AdRequestFactory
-import com.jaldarix.android.media.VideoPlacement
+import com.jaldarix.android.core.media.VideoPlacement
 import com.jaldarix.android.core.model.TinyVideo
 import com.jaldarix.android.persistence.provider.VideoDataProvider
 import com.jaldarix.android.util.Future

@@ -47,7 +47,7 @@ class SongStoryViewManager(
 
         // A tap and a fling in the same direction send the same event: left goes to Previous and
         // right goes to Next. Any other touch event is ignored.
-        touchView.setEventListener { event ->
+        touchView.eventListener = { event ->
             when (event) {
                 SongStoryTouchView.Event.CLICK_LEFT -> eventListener.invoke(SongStoryEvent.Previous)
 
@@ -65,7 +65,7 @@ class SongStoryViewManager(
             }
         }
 
-        progressView.setEventListener { event ->
+        progressView.eventListener = { event ->
             when (event) {
                 // When the timer runs out it sends AutoNext, which is kept separate from the
                 // user-driven Next.
@@ -73,7 +73,7 @@ class SongStoryViewManager(
             }
         }
 
-        headerView.setEventListener { event ->
+        headerView.eventListener = { event ->
             when (event) {
                 SongStoryHeaderView.Event.CLOSE -> eventListener.invoke(SongStoryEvent.Exit)
 
@@ -81,7 +81,7 @@ class SongStoryViewManager(
             }
         }
 
-        triviaView.setEventListener { event ->
+        triviaView.eventListener = { event ->
             when (event) {
                 is SongStoryTriviaView.Event.TriviaItemSelected -> {
                     // Only the selected key is forwarded. The trivia view itself is not updated
@@ -91,13 +91,13 @@ class SongStoryViewManager(
             }
         }
 
-        playerView.setEventListener { event ->
+        playerView.eventListener = { event ->
             when (event) {
                 SongStoryPlayerView.Event.VIDEO_PLAYING -> eventListener.invoke(SongStoryEvent.VideoPlaying)
             }
         }
 
-        panel.setEventListener { event ->
+        panel.eventListener = { event ->
             when (event) {
                 SongStoryAttachmentSlidingPanel.Event.DRAGGING -> eventListener.invoke(SongStoryEvent.DraggingAttachment)
 
@@ -107,7 +107,7 @@ class SongStoryViewManager(
             }
         }
 
-        triviaApiHelper.setEventListener { event ->
+        triviaApiHelper.eventListener = { event ->
             when (event) {
                 is TriviaApiHelper.Event.TriviaResponse -> eventListener.invoke(SongStoryEvent.TriviaApiResult(event.results))
             }

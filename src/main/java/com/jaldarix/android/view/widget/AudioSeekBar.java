@@ -36,7 +36,7 @@ public class AudioSeekBar extends AppCompatSeekBar {
     drawable.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.media_player_text_size));
     if (!isInEditMode()) {
       // The layout preview keeps the default typeface.
-      drawable.setTypeface(FontCache.getTypeface(getContext().getString(R.string.programme)));
+      drawable.setTypeface(FontCache.getTypeface(getContext(), getContext().getString(R.string.programme)));
     }
     // Spaces pad the purple background past the word's edges.
     final SpannableString text = new SpannableString(" AUDIO ");

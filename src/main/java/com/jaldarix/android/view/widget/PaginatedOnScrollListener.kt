@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Endless scroll listener implementation using generic page types
  */
-abstract class PaginatedOnScrollListener<T: Any>(private val initialPage: T): RecyclerView.OnScrollListener() {
+abstract class PaginatedOnScrollListener<T>(private val initialPage: T): RecyclerView.OnScrollListener() {
     private val visibleThreshold = 5
     private var isLoading = false
     private var shouldLoadNext = true

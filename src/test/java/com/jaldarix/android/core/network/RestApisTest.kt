@@ -6,7 +6,9 @@ import com.jaldarix.android.core.model.CommentList
 import com.jaldarix.android.core.model.Song
 import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.core.network.request.PostCommentRequest
+import com.jaldarix.android.core.persistence.GeniusRealmWrapper
 import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.core.repository.SongQuestionRepositoryImpl
 import com.jaldarix.android.core.reporting.Analytics
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -38,6 +40,7 @@ class RestApisTest {
             .putString("key_pref_genius_base_url", server.baseUrl()).commit()
         Prefs.initializePrefsWrapper(app)
         RestApis.initDependencies(app)
+        GeniusRealmWrapper.initialize(app)
         Analytics.getInstance().initializeAnalytics(app)
     }
 
@@ -76,6 +79,22 @@ class RestApisTest {
         val comments: CommentList = getResponseData { RestApis.suspendGeniusAPI.getComments("song", 2L, 1, "plain") }.data!!
         assertEquals(posted.id, comments.first().id)
         assertEquals("Lovely bridge", comments.first().body!!.plain)
+    }
+
+    @Test
+    fun votersOfAnAnnotationComeThroughTheCallApi() {
+        val voters = RestApis.geniusAPI.getVoters(mapOf("annotation_id" to 21L)).execute().body()!!
+        assertEquals(emptyList<Any>(), voters.getUp())
+        assertEquals(emptyList<Any>(), voters.getDown())
+    }
+
+    @Test
+    fun pinnedQuestionsComeInPinOrderWithTheirAnswerAuthors() = runBlocking {
+        val repository = SongQuestionRepositoryImpl(RestApis.suspendGeniusAPI)
+        val page = repository.getPinnedQuestions(1L).data!!
+        assertEquals(listOf(61L, 62L), page.questions.map { it.id })
+        assertNull(page.nextPage)
+        assertEquals("marlo", repository.getAnswerAttribution(61L)!!.authors.first().user!!.login)
     }
 
     @Test

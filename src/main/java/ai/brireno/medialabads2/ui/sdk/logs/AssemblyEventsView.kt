@@ -39,7 +39,7 @@ internal class AssemblyEventsView : ViewModelBinderLayout<ControllerEventsViewBi
 
         binding?.controllerSpinners?.let { spinners ->
            if(spinners.adapter == null) {
-                val b = GlobalEventContainer.registeredTags
+                val b = GlobalEventContainer.getRegisteredTags()
                 // Placeholder entry at position 0; selecting it shows no events
                 b.add(0, "-Select-")
                 spinners.adapter = CustomSpinnerAdapter(spinners.context, b)

@@ -16,6 +16,11 @@ class LookupRequest(
     }
 
     /**
+     * A lookup of one song by its title and artist.
+     */
+    constructor(title: String?, artist: String?) : this(listOf(Query(title = title, artist = artist)))
+
+    /**
      * Gson's default settings leave out null fields.
      */
     class Query(val key: String? = null,

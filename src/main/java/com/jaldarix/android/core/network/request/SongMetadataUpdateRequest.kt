@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Sends the changes nested under one key: {"song": {...}}.
  */
 data class SongMetadataUpdateRequest(
-    @SerializedName("song") val song: SongMetadataChanges
+    @SerializedName("song") val changes: SongMetadataChanges
 )

@@ -46,6 +46,20 @@ import com.jaldarix.android.core.network.response.LeaderboardResponse
 import com.jaldarix.android.core.network.response.LoginResponse
 import com.jaldarix.android.core.network.response.VideoHomeResponse
 import com.jaldarix.android.core.network.response.VideoListResponse
+import com.jaldarix.android.core.model.ConversationList
+import com.jaldarix.android.core.model.CustomPerformanceRoleList
+import com.jaldarix.android.core.model.TinyArtistList
+import com.jaldarix.android.core.model.TinyUserList
+import com.jaldarix.android.core.network.model.ChartsHubResponse
+import com.jaldarix.android.core.network.model.EditorialPlacementListResponse
+import com.jaldarix.android.core.network.request.SongMetadataUpdateRequest
+import com.jaldarix.android.core.network.request.UpdateEmailRequest
+import com.jaldarix.android.core.network.request.UpdateLoginRequest
+import com.jaldarix.android.core.network.request.UpdateProfilePhotoRequest
+import com.jaldarix.android.core.network.response.FilepickerWriteParams
+import com.jaldarix.android.core.network.response.QuestionsResponse
+import com.jaldarix.android.core.network.response.TagsResponse
+import com.jaldarix.android.core.network.response.WebviewHandoffResponse
 import com.google.gson.JsonElement
 import okhttp3.RequestBody
 import retrofit2.Response
@@ -353,4 +367,70 @@ interface APIService {
 
     @GET("artists/{id}/songs?sort=popularity&per_page=5")
     suspend fun getTopSongsForArtist(@Path("id") artistId: Long): Response<TinySongList>
+
+    @GET("songs/chart")
+    suspend fun fetchChartsHub(
+        @Query("page") page: Int,
+        @Query("per_page") perPageParam: Int,
+        @Query("chart_genre") chartGenre: String?,
+        @Query("time_period") timePeriod: String?
+    ): Response<ChartsHubResponse>
+
+    @GET("editorial_placements/latest")
+    suspend fun fetchLatestHub(@Query("page") page: Int, @Query("per_page") perPage: Int): Response<EditorialPlacementListResponse>
+
+    @GET("conversations")
+    suspend fun getConversations(@Query("page") page: Int): Response<ConversationList>
+
+    @GET("search/user_autocomplete")
+    suspend fun searchUsersAutocomplete(@Query("q") query: String): Response<TinyUserList>
+
+    @PUT("users/{id}")
+    suspend fun updateLogin(@Path("id") userId: Long, @Body request: UpdateLoginRequest): Response<User>
+
+    @PUT("users/{id}")
+    suspend fun updateEmail(@Path("id") userId: Long, @Body request: UpdateEmailRequest): Response<User>
+
+    @PUT("users/{id}")
+    suspend fun updateProfilePhoto(@Path("id") userId: Long, @Body request: UpdateProfilePhotoRequest): Response<User>
+
+    @PUT("songs/{id}")
+    suspend fun updateSongMetadata(@Path("id") songId: Long, @Body request: SongMetadataUpdateRequest): Response<Song>
+
+    @GET("artists/autocomplete")
+    suspend fun getArtistsAutocomplete(@Query("q") query: String): Response<TinyArtistList>
+
+    @GET("custom_performance_roles/autocomplete")
+    suspend fun getCustomPerformanceRolesAutocomplete(@Query("q") query: String): Response<CustomPerformanceRoleList>
+
+    @GET("tags/autocomplete")
+    suspend fun getTagsAutocomplete(@Query("q") query: String): Response<TagsResponse>
+
+    @GET("tags/primary")
+    suspend fun getPrimaryTagOptions(): Response<TagsResponse>
+
+    /**
+     * state is "pinned" or "pending".
+     */
+    @GET("songs/{id}/questions")
+    suspend fun getQuestions(@Path("id") songId: Long, @Query("page") page: Int, @Query("state") state: String): Response<QuestionsResponse>
+
+    @PUT("answers/{id}/upvote")
+    suspend fun upvoteAnswer(@Path("id") answerId: Long): Response<Unit>
+
+    @PUT("answers/{id}/downvote")
+    suspend fun downvoteAnswer(@Path("id") answerId: Long): Response<Unit>
+
+    @PUT("answers/{id}/unvote")
+    suspend fun unvoteAnswer(@Path("id") answerId: Long): Response<Unit>
+
+    @GET("filepicker/write_params")
+    suspend fun getFilepickerWriteParams(): Response<FilepickerWriteParams>
+
+    /**
+     * Mints a one-time token that the web host redeems, with the PKCE verifier, for a session
+     * that lands on returnTo.
+     */
+    @POST("webview/handoffs")
+    suspend fun webviewHandoff(@Query("return_to") returnTo: String, @Query("code_challenge") codeChallenge: String): Response<WebviewHandoffResponse>
 }

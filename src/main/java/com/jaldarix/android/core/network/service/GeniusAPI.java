@@ -3,27 +3,37 @@ package com.jaldarix.android.core.network.service;
 import com.jaldarix.android.core.model.ActivityStream;
 import com.jaldarix.android.core.model.Article;
 import com.jaldarix.android.core.model.Artist;
+import com.jaldarix.android.core.model.CommentList;
 import com.jaldarix.android.core.model.ConversationList;
 import com.jaldarix.android.core.model.CustomPerformanceRoleList;
+import com.jaldarix.android.core.model.Referent;
 import com.jaldarix.android.core.model.Song;
 import com.jaldarix.android.core.model.TinyAlbumList;
 import com.jaldarix.android.core.model.TinyArtistList;
 import com.jaldarix.android.core.model.TinyUserList;
 import com.jaldarix.android.core.model.TrackList;
 import com.jaldarix.android.core.model.User;
+import com.jaldarix.android.core.model.Voters;
+import com.jaldarix.android.model.SongStory;
+import com.jaldarix.android.model.SongStoryAnswerResults;
 import com.jaldarix.android.core.model.search.SearchSectionList;
+import com.jaldarix.android.core.model.search.SongLookupList;
 import com.jaldarix.android.core.model.search.TinySongHitList;
 import com.jaldarix.android.core.network.model.ChartsHubResponse;
 import com.jaldarix.android.core.network.model.EditorialPlacementListResponse;
 import com.jaldarix.android.core.network.request.CountViewRequest;
 import com.jaldarix.android.core.network.request.EmailCreateAccountRequest;
 import com.jaldarix.android.core.network.request.EmailLoginRequest;
+import com.jaldarix.android.core.network.request.LookupRequest;
 import com.jaldarix.android.core.network.request.SocialCreateAccountRequest;
 import com.jaldarix.android.core.network.request.SocialLinkRequest;
 import com.jaldarix.android.core.network.request.SocialLoginRequest;
+import com.jaldarix.android.core.network.request.SongStoryAnswerRequest;
 import com.jaldarix.android.core.network.response.LoginResponse;
 import com.jaldarix.android.core.network.response.SocialCreateAccountResponse;
 import com.google.gson.JsonElement;
+
+import java.util.Map;
 
 import okhttp3.RequestBody;
 
@@ -35,6 +45,8 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Retrofit interface. Paths without a leading slash resolve relative to the base URL, including
@@ -58,8 +70,32 @@ public interface GeniusAPI {
     @GET("search/")
     Call<TinySongHitList> search(@Query("q") String query);
 
+    @GET
+    Call<SongStory> getSongStory(@Url String apiPath);
+
+    @POST("song_story_foregrounds/{id}/answers")
+    Call<SongStoryAnswerResults> submitSongStoryAnswer(@Path("id") String foregroundId, @Body SongStoryAnswerRequest request);
+
     @GET("search/songs")
     Call<SearchSectionList> searchSongs(@Query("q") String query, @Query("page") int page);
+
+    @GET("search/articles")
+    Call<SearchSectionList> searchArticles(@Query("q") String query, @Query("page") int page);
+
+    @GET("search/users")
+    Call<SearchSectionList> searchUsers(@Query("q") String query, @Query("page") int page);
+
+    @GET("search/artists")
+    Call<SearchSectionList> searchArtists(@Query("q") String query, @Query("page") int page);
+
+    @GET("search/videos")
+    Call<SearchSectionList> searchVideos(@Query("q") String query, @Query("page") int page);
+
+    @GET("search/lyrics")
+    Call<SearchSectionList> searchLyrics(@Query("q") String query, @Query("page") int page);
+
+    @GET("search/albums")
+    Call<SearchSectionList> searchAlbums(@Query("q") String query, @Query("page") int page);
 
     @POST("users")
     Call<Void> createAccount(@Body EmailCreateAccountRequest emailCreateAccountRequest);
@@ -104,6 +140,15 @@ public interface GeniusAPI {
     @GET("albums/{id}/tracks")
     Call<TrackList> getTracks(@Path("id") long albumId, @Query("page") int page);
 
+    @GET("referents/{id}")
+    Call<Referent> getReferent(@Path("id") long referentId);
+
+    /**
+     * type is singular and gains an "s": type "annotation" with id 3 requests annotations/3/comments.
+     */
+    @GET("{type}s/{id}/comments")
+    Call<CommentList> getComments(@Path("type") String type, @Path("id") long id, @Query("page") int page);
+
     @POST("identities/link")
     Call<User> linkAccount(@Body SocialLinkRequest socialLinkRequest);
 
@@ -141,11 +186,20 @@ public interface GeniusAPI {
     @GET("main_activity_inbox")
     Call<ActivityStream> getActivityStream(@Query("timestamp_for_next_page") Long nextPage);
 
+    @POST("live/age_validation")
+    Call<com.jaldarix.android.flow.live.data.LiveSession> submitUserBirthday(@Body com.jaldarix.android.flow.live.data.UserBirthday userBirthday);
+
     @GET("users/{id}")
     Call<User> getUser(@Path("id") long userId);
 
     @GET("conversations")
     Call<ConversationList> getConversations(@Query("page") int page);
+
+    @GET("voters")
+    Call<Voters> getVoters(@QueryMap Map<String, Long> options);
+
+    @POST("songs/lookup")
+    Call<SongLookupList> lookupSong(@Body LookupRequest request);
 
     /**
      * The email goes in the query string under the name "user[login]", not in a request body.

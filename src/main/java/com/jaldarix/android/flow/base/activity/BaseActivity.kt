@@ -54,7 +54,8 @@ abstract class BaseActivity : RedirectBlockingAppCompatActivity() {
         }
     }
 
-    protected var toolbarManager: ToolbarManager? = null
+    var toolbarManager: ToolbarManager? = null
+        protected set
     protected var snackbarManager: SnackbarManager? = null
     private var routerSetup = false
 

@@ -9,7 +9,7 @@ import android.widget.DatePicker
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.FragmentLiveAgeGateBinding
 import com.jaldarix.android.flow.base.ContentFragment
-import com.jaldarix.android.flow.base.RecyclerViewFragment
+import com.jaldarix.android.flow.base.fragment.RecyclerViewFragment
 import com.jaldarix.android.flow.live.LiveEvent
 import com.jaldarix.android.flow.live.data.CanViewLive
 import com.jaldarix.android.flow.live.data.LiveSession
@@ -70,7 +70,7 @@ class LiveAgeGateFragment : ContentFragment<Any>(), DatePickerDialog.OnDateSetLi
                 "DatePickerDialogCustom"
             );
         }
-        (activity as? MainActivity)?.toolbarManager?.requestNavigationToggle()
+        toolbarManager?.requestNavigationToggle()
     }
 
     override fun reportAnalytics() {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaldarix.android.databinding.FragmentLiveFeedBinding
 import com.jaldarix.android.flow.base.ContentFragment
-import com.jaldarix.android.flow.base.RecyclerViewFragment
+import com.jaldarix.android.flow.base.fragment.RecyclerViewFragment
 import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.view.navigation.BackPressHandlable
 
@@ -53,7 +53,7 @@ class LiveFeedFragment : ContentFragment<Any>(), BackPressHandlable {
 
     override fun onResume() {
         super.onResume()
-        (activity as? MainActivity)?.toolbarManager?.requestNavigationToggle()
+        toolbarManager?.requestNavigationToggle()
     }
 
     override fun reportAnalytics() {

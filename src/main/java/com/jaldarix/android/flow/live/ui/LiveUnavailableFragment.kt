@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaldarix.android.databinding.FragmentLiveUnavailableBinding
 import com.jaldarix.android.flow.base.ContentFragment
-import com.jaldarix.android.flow.base.RecyclerViewFragment
+import com.jaldarix.android.flow.base.fragment.RecyclerViewFragment
 import com.jaldarix.android.flow.main.MainActivity
 
 /**
@@ -38,7 +38,7 @@ class LiveUnavailableFragment : ContentFragment<Any>() {
         // HIDE is set and applied on every resume because this screen has no list content to show.
         state = RecyclerViewFragment.STATE.HIDE
         refreshViewForState()
-        (activity as? MainActivity)?.toolbarManager?.requestNavigationToggle()
+        toolbarManager?.requestNavigationToggle()
     }
 
     override fun reportAnalytics() {

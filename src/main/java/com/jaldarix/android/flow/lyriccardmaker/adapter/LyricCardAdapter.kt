@@ -153,7 +153,7 @@ class LyricCardAdapter(private val imageUrls: List<String>, private val lyricCar
           override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
           ): Boolean {
             ErrorReporter.report(e ?: Exception("LyricCardAdapter Glide.load($addPhotoImageUri) failed"))
@@ -169,10 +169,10 @@ class LyricCardAdapter(private val imageUrls: List<String>, private val lyricCar
           }
 
           override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
           ): Boolean {
             // False lets Glide set the drawable into backgroundImage itself.

@@ -160,13 +160,13 @@ class ShareBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private fun onShareOptionSelected(option: String) {
         viewModel.selectedOption(option)
-        viewModel.shared = true
+        viewModel.isShared = true
     }
 
     private fun onSaveImageOptionSelected() {
         listener?.onSaveImageOptionSelected()
         viewModel.saveToGallery()
-        viewModel.saved = true
+        viewModel.isSaved = true
     }
 
     private fun sharedShareIntent() {

@@ -1,6 +1,7 @@
 package com.jaldarix.android.flow.main.view
 
 import ai.brireno.medialabads2.banners.BrireNoAdView
+import ai.brireno.medialabads2.banners.BrireNoSingletonBanner
 import android.app.Activity
 import android.util.TypedValue
 import android.view.Menu
@@ -39,7 +40,7 @@ class MainView(private val activity: Activity, private val viewBinding: Activity
 
         val targetingValues = HashMap<String, String>()
         targetingValues["screen"] = AdSection.PERSISTENT_STICKY.screenValue
-        AdsUtils.addTargetingValues(viewBinding.singletonBanner, targetingValues)
+        AdsUtils.addTargetingValues(viewBinding.singletonBanner as BrireNoSingletonBanner, targetingValues)
 
         viewBinding.navView.elevation = 0f
         // This builds the menu for the login state at construction. It must be called again when

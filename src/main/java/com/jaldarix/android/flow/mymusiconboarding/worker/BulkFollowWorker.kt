@@ -59,8 +59,8 @@ class BulkFollowWorker(
                 // errored.
                 val followedCount = bulkFollowResponse.data!!.followedIds?.count() ?: 0
                 AnalyticsHandler.reportMyMusicBulkFollowSuccess(
-                    songsFollowed = followedCount,
-                    songsErrored = batch.size - followedCount
+                    successCount = followedCount,
+                    errorCount = batch.size - followedCount
                 )
             } else {
                 // A failed page is reported but not retried, and later pages still run.
@@ -75,7 +75,7 @@ class BulkFollowWorker(
             }
         }
         // Set after every page has been attempted, whether or not any page failed.
-        Prefs.bulkFollowCompleted = true
+        Prefs.setBulkFollowCompleted(true)
         Timber.tag(LOG_BULK_FOLLOW).d("BulkFollowWorker completed successfully")
         return Result.success()
     }

@@ -13,7 +13,7 @@ import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.core.network.request.PostCommentRequest
 import com.jaldarix.android.core.network.response.GeniusErrorResponse
 import com.jaldarix.android.network.service.APIHelper
-import com.jaldarix.android.reporting.ErrorReporter
+import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.util.safeLaunch
 import kotlinx.coroutines.Dispatchers
 
@@ -67,7 +67,7 @@ class CommentsViewModel(private val errorReporter: ErrorReporter) : BaseViewMode
                 }
             },
             onError = { throwable ->
-                _commentSubmitted.postValue(Resource.Failure(throwable = throwable))
+                _commentSubmitted.postValue(Resource.Failure(exception = throwable))
                 ErrorReporter.report(throwable)
             })
 
@@ -79,14 +79,14 @@ class CommentsViewModel(private val errorReporter: ErrorReporter) : BaseViewMode
      * value. A response with a null body posts nothing.
      */
     fun getComments(apiType: String, id: Long, currentPage: Int): LiveData<Resource<CommentList>> = runOnMain(
-        block = {
+        task = {
             val response = APIHelper.fetchComments(apiType, id, currentPage)
             response.body()?.let {
                 _commentList.postValue(Resource.Success(it))
             }
         },
-        onError = {
-            _commentList.postValue(Resource.Failure(throwable = it))
+        exceptionHandler = {
+            _commentList.postValue(Resource.Failure(exception = it))
             errorReporter.report(it)
         }).run { _commentList }
 

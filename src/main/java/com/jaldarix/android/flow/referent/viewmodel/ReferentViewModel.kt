@@ -6,7 +6,7 @@ import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
 import com.jaldarix.android.core.model.Referent
 import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.network.service.APIHelper
-import com.jaldarix.android.reporting.ErrorReporter
+import com.jaldarix.android.core.reporting.ErrorReporter
 
 class ReferentViewModel(private val errorReporter: ErrorReporter) : BaseViewModel(errorReporter)
 {
@@ -19,13 +19,13 @@ class ReferentViewModel(private val errorReporter: ErrorReporter) : BaseViewMode
      * null response body likewise leaves the value unchanged.
      */
     fun getReferent(contentId: Long) = runOnMain(
-            block = {
+            task = {
                 val response = APIHelper.getReferent(contentId)
                 response.body()?.let {
                     _referent.postValue(Resource.Success(it))
                 }
             },
-            onError = {
+            exceptionHandler = {
                 errorReporter.report(it)
             }).run { referent }
 

@@ -11,7 +11,7 @@ import com.jaldarix.android.R
 import com.jaldarix.android.media.SongStoryAssetBundle
 import com.jaldarix.android.model.SongStory
 import com.jaldarix.android.network.request.SongStoryRequest
-import com.jaldarix.android.persistence.RealmOperations
+import com.jaldarix.android.core.persistence.RealmOperations
 import com.jaldarix.android.reporting.ErrorReporter
 
 class SongStoryActivity: AppCompatActivity(), SongStoryCompleteListener {

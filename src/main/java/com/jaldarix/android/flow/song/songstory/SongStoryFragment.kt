@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.jaldarix.android.R
 import com.jaldarix.android.media.SongStoryAssetBundle
 import com.jaldarix.android.model.SongStory
-import com.jaldarix.android.persistence.DataProvider
+import com.jaldarix.android.core.persistence.DataProvider
 import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.util.getViews
 import com.jaldarix.android.view.songstory.SongStoryAction

@@ -22,8 +22,8 @@ internal class AlbumBottomSheetOpener(
         bottomSheetListItems.value = buildAlbumBottomSheet(
             context = context,
             viewModel = viewModel,
-            albumItem = album,
-            screenName = "my_music_search",
+            album = album,
+            page = "my_music_search",
         )
     }
 }

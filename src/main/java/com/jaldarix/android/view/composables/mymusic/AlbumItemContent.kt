@@ -33,9 +33,9 @@ internal class AlbumItemContent(
             AlbumBottomSheetAction(context, viewModel, item, bottomSheetListItems)
         }
         AlbumListItem(
-            item = item,
+            album = item,
             onClick = onClick,
-            onMoreClick = onMoreClick
+            onLongClick = onMoreClick
         )
     }
 }

@@ -22,8 +22,8 @@ internal class ArtistBottomSheetOpener(
         bottomSheetListItems.value = buildArtistBottomSheet(
             context = context,
             viewModel = viewModel,
-            artistItem = artist,
-            screenName = "my_music_search",
+            artist = artist,
+            page = "my_music_search",
         )
     }
 }

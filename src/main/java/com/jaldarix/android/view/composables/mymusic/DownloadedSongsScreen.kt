@@ -117,7 +117,7 @@ fun DownloadedSongsScreen(
                     singleClickHandler = singleClickHandler,
                     controller = controller,
                     scrollBehavior = scrollBehavior,
-                    onBackPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     leftOption = LeftOption.Back,
                     rightOption = if (uiState.screenState == MyMusicScreenState.Empty) {
                         RightOption.None
@@ -125,7 +125,7 @@ fun DownloadedSongsScreen(
                         RightOption.Search
                     },
                     title = stringResource(R.string.library),
-                    onClickRight = {
+                    onRightClick = {
                         if (uiState.screenState != MyMusicScreenState.Empty) {
                             controller?.navigate("my_music_search_downloaded_songs")
                         }
@@ -135,7 +135,7 @@ fun DownloadedSongsScreen(
             bottomBar = {
                 if (!uiState.isLoggedIn) {
                     SignUpBanner(
-                        onClick = {
+                        onSignUpClick = {
                             viewModel.onBannerSignUpClicked("my_music_downloaded")
                             onSignUpClick?.invoke()
                         },
@@ -203,8 +203,8 @@ fun DownloadedSongsScreen(
                         ) {
                             Spacer(modifier = Modifier.height(dimens.full))
                             EmptyStateView(
-                                title = stringResource(R.string.no_downloaded_songs),
-                                description = stringResource(R.string.download_your_favorite_songs_to_read_the_lyrics_when_youre_offline),
+                                header = stringResource(R.string.no_downloaded_songs),
+                                subheader = stringResource(R.string.download_your_favorite_songs_to_read_the_lyrics_when_youre_offline),
                                 modifier = Modifier.fillMaxHeight(),
                                 painter = painterResource(R.drawable.ic_download),
                             )
@@ -223,7 +223,7 @@ fun DownloadedSongsScreen(
                                 val uniqueSongs = uiState.downloadedSongs.distinctBy { it.id }
                                 items(uniqueSongs, key = { it.id }) { song ->
                                     SongListItem(
-                                        item = song,
+                                        song = song,
                                         onClick = {
                                             if (singleClickHandler.onSingleClick()) {
                                                 // The click is reported before the entity press,
@@ -239,12 +239,12 @@ fun DownloadedSongsScreen(
                                                 )
                                             }
                                         },
-                                        onContextMenuClick = {
+                                        onLongClick = {
                                             bottomSheetListItems.value = buildSongBottomSheet(
                                                 context = context,
                                                 viewModel = viewModel,
                                                 song = song,
-                                                sectionName = "my_music_downloaded",
+                                                page = "my_music_downloaded",
                                                 isLoggedIn = uiState.isLoggedIn,
                                             )
                                         },
@@ -306,7 +306,7 @@ fun DownloadedSongsScreenSuccessPreview() {
         singleClickHandler = SingleClickHandler(),
         viewModel = MyMusicViewModelFake(
             screenState = MyMusicScreenState.Success,
-            downloadedSongs = listOf(
+            mockedSongs = listOf(
                 SongItem(1, "Junk of the Heart (Happy)", "The Kooks", "https://picsum.com/200/300", "54.4K"),
                 SongItem(2, "Lonely Boy", "The Black Keys", "https://picsum.com/200/300", "100.4K"),
             ),

@@ -37,7 +37,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.onPauseOrDispose
 import androidx.navigation.NavController
 import com.jaldarix.android.R
 import com.jaldarix.android.core.repository.MyMusicRepository
@@ -139,7 +138,7 @@ fun FollowedAlbumsScreen(
                     leftOption = LeftOption.Back,
                     rightOption = rightOption,
                     title = toolbarTitle,
-                    onSearchClick = onSearchClick,
+                    onRightClick = onSearchClick,
                 )
             },
             bottomBar = {
@@ -147,7 +146,7 @@ fun FollowedAlbumsScreen(
                     // The banner appears only while logged out. The tap is recorded with this
                     // tab's name before the caller's sign-up handler runs.
                     SignUpBanner(
-                        onClick = {
+                        onSignUpClick = {
                             viewModel.onBannerSignUpClicked("my_music_albums")
                             onSignUpClick?.invoke()
                         },
@@ -219,9 +218,9 @@ fun FollowedAlbumsScreen(
                         val emptyDescription = stringResource(R.string.follow_your_favorite_albums_to_add_them_to_your_music_library)
                         val emptyDrawable = painterResource(R.drawable.ic_heart_unsaved)
                         EmptyStateView(
-                            title = emptyTitle,
-                            description = emptyDescription,
-                            drawableRes = emptyDrawable,
+                            header = emptyTitle,
+                            subheader = emptyDescription,
+                            painter = emptyDrawable,
                             modifier = Modifier.fillMaxHeight(),
                         )
                     }
@@ -255,17 +254,18 @@ fun FollowedAlbumsScreen(
                                             // requested, so the event is sent even if navigation
                                             // leaves this screen.
                                             viewModel.reportAlbumClicked(
-                                                tabName = "my_music_albums",
+                                                page = "my_music_albums",
                                                 albumId = album.id,
                                             )
                                             viewModel.onEntityPressed(MyMusicRepository.Entity.ALBUMS, album.id)
                                         }
                                     },
                                     onLongClick = {
-                                        bottomSheetListItems.value = context.buildAlbumBottomSheet(
+                                        bottomSheetListItems.value = buildAlbumBottomSheet(
+                                            context = context,
                                             viewModel = viewModel,
                                             album = album,
-                                            tabName = "my_music_albums",
+                                            page = "my_music_albums",
                                         )
                                     },
                                 )
@@ -296,7 +296,7 @@ fun FollowedAlbumsScreen(
 fun FollowedAlbumsScreenLoadingPreview() {
     FollowedAlbumsScreen(
         singleClickHandler = SingleClickHandler(),
-        viewModel = MyMusicViewModelFake(initialScreenState = MyMusicScreenState.Loading),
+        viewModel = MyMusicViewModelFake(screenState = MyMusicScreenState.Loading),
     )
 }
 
@@ -304,7 +304,7 @@ fun FollowedAlbumsScreenLoadingPreview() {
 fun FollowedAlbumsScreenErrorPreview() {
     FollowedAlbumsScreen(
         singleClickHandler = SingleClickHandler(),
-        viewModel = MyMusicViewModelFake(initialScreenState = MyMusicScreenState.Error),
+        viewModel = MyMusicViewModelFake(screenState = MyMusicScreenState.Error),
     )
 }
 
@@ -312,7 +312,7 @@ fun FollowedAlbumsScreenErrorPreview() {
 fun FollowedAAlbumsScreenEmptyPreview() {
     FollowedAlbumsScreen(
         singleClickHandler = SingleClickHandler(),
-        viewModel = MyMusicViewModelFake(initialScreenState = MyMusicScreenState.Empty),
+        viewModel = MyMusicViewModelFake(screenState = MyMusicScreenState.Empty),
     )
 }
 
@@ -321,21 +321,21 @@ fun FollowedAlbumsScreenPreview() {
     FollowedAlbumsScreen(
         singleClickHandler = SingleClickHandler(),
         viewModel = MyMusicViewModelFake(
-            initialScreenState = MyMusicScreenState.Success,
-            followedAlbums = listOf(
+            screenState = MyMusicScreenState.Success,
+            mockedAlbums = listOf(
                 AlbumItem(
                     id = 1L,
                     title = "La Revolución",
-                    primaryArtistName = "Wisin & Yandel",
-                    imageUrlString = "https://picsum.com/200/300",
-                    year = "2012",
+                    artists = "Wisin & Yandel",
+                    imageUrl = "https://picsum.com/200/300",
+                    releaseYear = "2012",
                 ),
                 AlbumItem(
                     id = 2L,
                     title = "The Big Boss",
-                    primaryArtistName = "Daddy Yankee",
-                    imageUrlString = "https://picsum.com/200/300",
-                    year = "2007",
+                    artists = "Daddy Yankee",
+                    imageUrl = "https://picsum.com/200/300",
+                    releaseYear = "2007",
                 ),
             ),
         ),

@@ -141,7 +141,7 @@ fun FollowedArtistsScreen(
                     singleClickHandler = singleClickHandler,
                     controller = controller,
                     onBackClick = onBackClick,
-                    topAppBarScrollBehavior = topAppBarScrollBehavior,
+                    scrollBehavior = topAppBarScrollBehavior,
                     leftOption = LeftOption.Back,
                     rightOption = if (uiState.screenState == MyMusicScreenState.Empty) {
                         // Search is hidden when there is nothing to search.
@@ -150,7 +150,7 @@ fun FollowedArtistsScreen(
                         RightOption.Search
                     },
                     title = stringResource(R.string.library),
-                    onSearchClick = {
+                    onRightClick = {
                         if (uiState.screenState != MyMusicScreenState.Empty) {
                             // Clears any previous query so the search screen opens blank. The
                             // check above also covers a click that arrives after the state changes
@@ -220,10 +220,10 @@ fun FollowedArtistsScreen(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         EmptyStateView(
-                            title = stringResource(id = R.string.no_followed_artists),
-                            subtitle = stringResource(id = R.string.follow_your_favorite_artists_to_add_them_to_your_music_library),
+                            header = stringResource(id = R.string.no_followed_artists),
+                            subheader = stringResource(id = R.string.follow_your_favorite_artists_to_add_them_to_your_music_library),
                             modifier = Modifier.fillMaxHeight(),
-                            image = painterResource(id = R.drawable.ic_heart_unsaved)
+                            painter = painterResource(id = R.drawable.ic_heart_unsaved)
                         )
                     }
                 }
@@ -276,11 +276,11 @@ fun FollowedArtistsScreen(
                                             viewModel.reportArtistClicked("my_music_artists", artist.id)
                                             viewModel.onEntityPressed(
                                                 entity = MyMusicRepository.Entity.ARTISTS,
-                                                id = artist.id
+                                                entityId = artist.id
                                             )
                                         }
                                     },
-                                    onContextMenuClick = {
+                                    onLongClick = {
                                         bottomSheetListItems.value = buildArtistBottomSheet(
                                             context,
                                             viewModel,
@@ -347,7 +347,7 @@ fun FollowedArtistsScreenPreview() {
         singleClickHandler = SingleClickHandler(),
         viewModel = MyMusicViewModelFake(
             screenState = MyMusicScreenState.Success,
-            followedArtists = listOf(
+            mockedArtists = listOf(
                 ArtistItem(
                     id = 1,
                     name = "The Black Keys",

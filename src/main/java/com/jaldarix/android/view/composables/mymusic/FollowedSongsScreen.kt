@@ -129,7 +129,7 @@ fun FollowedSongsScreen(
                     leftOption = LeftOption.Back,
                     rightOption = if (viewState.screenState == MyMusicScreenState.Empty) RightOption.None else RightOption.Search,
                     title = stringResource(R.string.library),
-                    rightOptionClick = {
+                    onRightClick = {
                         if (viewState.screenState != MyMusicScreenState.Empty) {
                             // The search query is reset to empty before navigating. The Empty
                             // check is repeated here because viewState is read when the click
@@ -213,10 +213,10 @@ fun FollowedSongsScreen(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         EmptyStateView(
-                            title = stringResource(R.string.no_followed_songs),
-                            message = stringResource(R.string.follow_your_favorite_songs_to_add_them_to_your_music_library),
+                            header = stringResource(R.string.no_followed_songs),
+                            subheader = stringResource(R.string.follow_your_favorite_songs_to_add_them_to_your_music_library),
                             modifier = Modifier.fillMaxHeight(),
-                            icon = painterResource(R.drawable.ic_heart_unsaved)
+                            painter = painterResource(R.drawable.ic_heart_unsaved)
                         )
                     }
                 }
@@ -269,7 +269,7 @@ fun FollowedSongsScreen(
             // shows only while the view model holds a context menu item id, and dismissing tells
             // the view model to clear it.
             if (viewState.contextMenuItemId != null) {
-                BottomSheetList(listItems = bottomSheetListItems) {
+                BottomSheetList(items = bottomSheetListItems) {
                     viewModel.onContextMenuDismiss()
                 }
             }
@@ -329,19 +329,19 @@ fun FollowedSongsScreenEmptyPreview() {
 fun FollowedSongsScreenSuccessPreview() {
     FollowedSongsScreen(
         viewModel = MyMusicViewModelFake(
-            MyMusicScreenState.Success, followedSongs = listOf(
+            MyMusicScreenState.Success, mockedSongs = listOf(
                 SongItem(
                     id = 1,
                     title = "Junk of the Heart (Happy)",
                     artist = "The Kooks",
-                    artworkUrl = "https://picsum.com/200/300",
+                    imageUrl = "https://picsum.com/200/300",
                     views = "54.4K",
                 ),
                 SongItem(
                     id = 2,
                     title = "Lonely Boy",
                     artist = "The Black Keys",
-                    artworkUrl = "https://picsum.com/200/300",
+                    imageUrl = "https://picsum.com/200/300",
                     views = "100.4K",
                 )
             )

@@ -128,12 +128,12 @@ fun LibraryScreen(
         GeniusToolbar(
           singleClickHandler = singleClickHandler,
           controller = controller,
-          navigateUp = onNavigateUp,
-          topAppBarScrollBehavior = topAppBarScrollBehavior,
+          onBackClick = onNavigateUp,
+          scrollBehavior = topAppBarScrollBehavior,
           leftOption = LeftOption.IdentifyMusic,
           rightOption = RightOption.Settings,
-          onIdentifyMusicClicked = { viewModel.reportIdentifyMusicClicked("my_music") },
-          onSettingsClicked = { viewModel.reportSettingsClicked("my_music") },
+          onIdentifyMusicClick = { viewModel.reportIdentifyMusicClicked("my_music") },
+          onRightClick = { viewModel.reportSettingsClicked("my_music") },
         )
       },
       bottomBar = {
@@ -207,7 +207,7 @@ fun LibraryScreen(
                     controller?.navigate("my_music_followed_songs")
                   }
                 },
-                icon = R.drawable.ic_songs,
+                iconRes = R.drawable.ic_songs,
               )
               HorizontalDivider(
                 modifier = Modifier.padding(horizontal = dimens.full),
@@ -221,7 +221,7 @@ fun LibraryScreen(
                     controller?.navigate("my_music_followed_albums")
                   }
                 },
-                icon = R.drawable.ic_albums,
+                iconRes = R.drawable.ic_albums,
               )
               HorizontalDivider(
                 modifier = Modifier.padding(horizontal = dimens.full),
@@ -235,7 +235,7 @@ fun LibraryScreen(
                     controller?.navigate("my_music_followed_artists")
                   }
                 },
-                icon = R.drawable.ic_user,
+                iconRes = R.drawable.ic_user,
               )
               HorizontalDivider(
                 modifier = Modifier.padding(horizontal = dimens.full),
@@ -251,7 +251,7 @@ fun LibraryScreen(
                   controller?.navigate("my_music_downloaded_songs")
                 }
               },
-              icon = R.drawable.ic_download,
+              iconRes = R.drawable.ic_download,
             )
           }
 
@@ -300,7 +300,7 @@ fun LibraryScreen(
                       viewModel.onEntityPressed(MyMusicRepository.Entity.SONGS, song.id)
                     }
                   },
-                  onMenuClicked = {
+                  onLongClick = {
                     bottomSheetListItems = buildSongBottomSheet(
                       context,
                       viewModel,
@@ -329,7 +329,7 @@ fun LibraryScreen(
         }
 
         if (uiState.contextMenuItemId != null) {
-          BottomSheetList(onDismissRequest = {
+          BottomSheetList(onDismiss = {
             viewModel.onContextMenuDismiss()
           }, items = bottomSheetListItems)
         }
@@ -383,20 +383,20 @@ fun LibraryScreenWithContentPreview() {
     controller = null,
     viewModel = MyMusicViewModelFake(
       screenState = MyMusicScreenState.Success,
-      recentSongs = listOf(
+      mockedSongs = listOf(
         SongItem(
           id = 1L,
-          name = "Junk of the Heart (Happy)",
-          artistNames = "The Kooks",
-          thumbnailUrl = "https://picsum.com/200/300",
-          pageviews = "54.4K",
+          title = "Junk of the Heart (Happy)",
+          artist = "The Kooks",
+          imageUrl = "https://picsum.com/200/300",
+          views = "54.4K",
         ),
         SongItem(
           id = 2L,
-          name = "Lonely Boy",
-          artistNames = "The Black Keys",
-          thumbnailUrl = "https://picsum.com/200/300",
-          pageviews = "100.4K",
+          title = "Lonely Boy",
+          artist = "The Black Keys",
+          imageUrl = "https://picsum.com/200/300",
+          views = "100.4K",
         ),
       ),
     ),

@@ -9,6 +9,7 @@ import com.jaldarix.android.core.commonui.SongItem
 import com.jaldarix.android.core.repository.MyMusicRepository.Entity
 import com.jaldarix.android.flow.mymusic.MyMusicViewModelContract
 import com.jaldarix.android.view.composables.common.BottomSheetListItem
+import com.jaldarix.android.view.composables.common.SnackbarContent
 
 /**
  * Building the sheet also reports the menu as shown and marks the artist as long-pressed. Each
@@ -28,9 +29,9 @@ fun buildArtistBottomSheet(
             // it succeeds.
             reportArtistUnfollowed(artist.id, artist.name, page)
             onUnfollowEntityClicked(
-                entityType = Entity.ARTISTS,
-                id = artist.id,
-                successSnackbarContent = UnfollowedSuccessSnackbar(
+                entity = Entity.ARTISTS,
+                entityId = artist.id,
+                snackbarContent = UnfollowedSuccessSnackbar(
                     context,
                     artist.name
                 )
@@ -57,9 +58,9 @@ fun buildAlbumBottomSheet(
         viewModel.apply {
             reportAlbumUnfollowed(album.id, album.title, page)
             onUnfollowEntityClicked(
-                entityType = Entity.ALBUMS,
-                id = album.id,
-                successSnackbarContent = UnfollowedSuccessSnackbar(
+                entity = Entity.ALBUMS,
+                entityId = album.id,
+                snackbarContent = UnfollowedSuccessSnackbar(
                     context,
                     album.title
                 )
@@ -94,9 +95,9 @@ fun buildSongBottomSheet(
                         song.artist
                     )
                     onUnfollowEntityClicked(
-                        entityType = Entity.SONGS,
-                        id = song.id,
-                        successSnackbarContent = UnfollowedSuccessSnackbar(
+                        entity = Entity.SONGS,
+                        entityId = song.id,
+                        snackbarContent = UnfollowedSuccessSnackbar(
                             context,
                             song.title
                         )
@@ -108,9 +109,9 @@ fun buildSongBottomSheet(
                 viewModel.apply {
                     reportSongFollowed(page, song.id, song.title, song.artist)
                     onFollowEntityClicked(
-                        entityType = Entity.SONGS,
-                        id = song.id,
-                        successSnackbarContent = FollowedSuccessSnackbar(
+                        entity = Entity.SONGS,
+                        entityId = song.id,
+                        snackbarContent = FollowedSuccessSnackbar(
                             context,
                             song.title
                         )
@@ -132,11 +133,11 @@ fun buildSongBottomSheet(
                         song.artist
                     )
                     onDeleteSongClicked(
-                        successSnackbarContent = RemovedSuccessSnackbar(
+                        snackbarContentSuccess = RemovedSuccessSnackbar(
                             context = context,
                             songTitle = song.title
                         ),
-                        failureSnackbarContent = FailureSnackbar(
+                        snackbarContentFailure = FailureSnackbar(
                             context = context
                         ),
                         songId = song.id,
@@ -153,9 +154,9 @@ fun buildSongBottomSheet(
                         // The null snackbar keeps this implicit unfollow silent, leaving only the
                         // removal snackbar visible.
                         onUnfollowEntityClicked(
-                            entityType = Entity.SONGS,
-                            id = song.id,
-                            successSnackbarContent = null
+                            entity = Entity.SONGS,
+                            entityId = song.id,
+                            snackbarContent = null
                         )
                     }
                 }
@@ -165,11 +166,11 @@ fun buildSongBottomSheet(
                 viewModel.apply {
                     reportDownloadedSong(page, song.id, song.title, song.artist)
                     onDownloadSongClicked(
-                        successSnackbarContent = DownloadedSuccessSnackbar(
+                        snackbarContentSuccess = DownloadedSuccessSnackbar(
                             context = context,
                             songTitle = song.title
                         ),
-                        failureSnackbarContent = FailureSnackbar(
+                        snackbarContentFailure = FailureSnackbar(
                             context = context
                         ),
                         songId = song.id,
@@ -181,9 +182,9 @@ fun buildSongBottomSheet(
                         // The null snackbar keeps this implicit follow silent, so the user sees
                         // only the download snackbar.
                         onFollowEntityClicked(
-                            entityType = Entity.SONGS,
-                            id = song.id,
-                            successSnackbarContent = null
+                            entity = Entity.SONGS,
+                            entityId = song.id,
+                            snackbarContent = null
                         )
                     }
                 }
@@ -198,3 +199,18 @@ fun buildSongBottomSheet(
     viewModel.onEntityLongPressed(entityId = song.id)
     return bottomSheetList
 }
+
+/**
+ * Success messages of the My Music context menus; each names the item it acted on.
+ */
+class FollowedSuccessSnackbar(context: Context, title: String) :
+    SnackbarContent(context.getString(R.string.follow_success, title))
+
+class UnfollowedSuccessSnackbar(context: Context, title: String) :
+    SnackbarContent(context.getString(R.string.unfollow_success, title))
+
+class DownloadedSuccessSnackbar(context: Context, songTitle: String) :
+    SnackbarContent(context.getString(R.string.song_download_success, songTitle))
+
+class RemovedSuccessSnackbar(context: Context, songTitle: String) :
+    SnackbarContent(context.getString(R.string.song_remove_success, songTitle))

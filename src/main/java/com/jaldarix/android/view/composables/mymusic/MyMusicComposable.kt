@@ -69,7 +69,7 @@ fun MyMusicComposable(
                 MyMusicOnboardingScreen(
                     singleClickHandler = singleClickHandler,
                     navController = navController,
-                    onBackPressed = onBackPressed,
+                    onBack = onBackPressed,
                     step = OnboardingStep.INITIAL,
                     myMusicViewModel = myMusicLibraryViewModel,
                     myMusicOnboardingViewModel = myMusicOnboardingViewModel,
@@ -80,7 +80,7 @@ fun MyMusicComposable(
                 MyMusicOnboardingScreen(
                     singleClickHandler = singleClickHandler,
                     navController = navController,
-                    onBackPressed = onBackPressed,
+                    onBack = onBackPressed,
                     step = OnboardingStep.LOADING,
                     myMusicViewModel = myMusicLibraryViewModel,
                     myMusicOnboardingViewModel = myMusicOnboardingViewModel,
@@ -91,8 +91,8 @@ fun MyMusicComposable(
                 MyMusicOnboardingScreen(
                     singleClickHandler = singleClickHandler,
                     navController = navController,
-                    onBackPressed = onBackPressed,
-                    onNotificationPermissionRequired = onNotificationPermissionRequired,
+                    onBack = onBackPressed,
+                    onLyricsDone = onNotificationPermissionRequired,
                     step = OnboardingStep.LYRICS_NOTIFICATION,
                     myMusicViewModel = myMusicLibraryViewModel,
                     myMusicOnboardingViewModel = myMusicOnboardingViewModel,
@@ -105,8 +105,8 @@ fun MyMusicComposable(
                 MyMusicOnboardingScreen(
                     singleClickHandler = singleClickHandler,
                     navController = navController,
-                    onBackPressed = onBackPressed,
-                    onReadNotificationsRequired = onReadNotificationsRequired,
+                    onBack = onBackPressed,
+                    onReadDenied = onReadNotificationsRequired,
                     step = OnboardingStep.READ_NOTIFICATIONS,
                     myMusicViewModel = myMusicLibraryViewModel,
                     myMusicOnboardingViewModel = myMusicOnboardingViewModel,
@@ -116,10 +116,10 @@ fun MyMusicComposable(
             transitionComposable("my_music_library") {
                 LibraryScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    onAuthRequired = onAuthRequired,
-                    myMusicViewModel = myMusicLibraryViewModel
+                    controller = navController,
+                    onNavigateUp = onBackPressed,
+                    onSignUpClick = onAuthRequired,
+                    viewModel = myMusicLibraryViewModel
                 )
             }
             // Same screen as the library route, but it shows the full recent-songs list instead of
@@ -127,55 +127,55 @@ fun MyMusicComposable(
             transitionComposable("my_music_recent_songs") {
                 LibraryScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    onAuthRequired = onAuthRequired,
-                    myMusicViewModel = myMusicLibraryViewModel,
-                    showAllRecentSongs = true
+                    controller = navController,
+                    onNavigateUp = onBackPressed,
+                    onSignUpClick = onAuthRequired,
+                    viewModel = myMusicLibraryViewModel,
+                    shouldRedirect = true
                 )
             }
             transitionComposable("my_music_downloaded_songs") {
                 DownloadedSongsScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
+                    controller = navController,
                     onBackPressed = onBackPressed,
-                    onAuthRequired = onAuthRequired,
-                    myMusicDownloadedViewModel = myMusicDownloadedViewModel
+                    onSignUpClick = onAuthRequired,
+                    viewModel = myMusicDownloadedViewModel
                 )
             }
             transitionComposable("my_music_followed_songs") {
                 FollowedSongsScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    onAuthRequired = onAuthRequired,
-                    myMusicSongsViewModel = myMusicSongsViewModel
+                    controller = navController,
+                    onBackClick = onBackPressed,
+                    onSignUpClick = onAuthRequired,
+                    viewModel = myMusicSongsViewModel
                 )
             }
             transitionComposable("my_music_followed_artists") {
                 FollowedArtistsScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    onAuthRequired = onAuthRequired,
-                    myMusicArtistsViewModel = myMusicArtistsViewModel
+                    controller = navController,
+                    onBackClick = onBackPressed,
+                    onSignUp = onAuthRequired,
+                    viewModel = myMusicArtistsViewModel
                 )
             }
             transitionComposable("my_music_followed_albums") {
                 FollowedAlbumsScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    onAuthRequired = onAuthRequired,
-                    myMusicAlbumsViewModel = myMusicAlbumsViewModel
+                    controller = navController,
+                    onBackClick = onBackPressed,
+                    onSignUpClick = onAuthRequired,
+                    viewModel = myMusicAlbumsViewModel
                 )
             }
             transitionComposable("my_music_search_screen") {
                 MyMusicSearchScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicViewModel = myMusicLibraryViewModel
+                    controller = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicLibraryViewModel
                 )
             }
             // My Music Search Results - All sections
@@ -184,28 +184,28 @@ fun MyMusicComposable(
                 // differ only in which section they list.
                 MyMusicSearchResultsScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicViewModel = myMusicLibraryViewModel,
-                    sectionType = MyMusicSearchResults.SEARCH_ALL_SONGS
+                    controller = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicLibraryViewModel,
+                    searchResultsFor = MyMusicSearchResults.SEARCH_ALL_SONGS
                 )
             }
             transitionComposable("my_music_search_all_artists") {
                 MyMusicSearchResultsScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicViewModel = myMusicLibraryViewModel,
-                    sectionType = MyMusicSearchResults.SEARCH_ALL_ARTISTS
+                    controller = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicLibraryViewModel,
+                    searchResultsFor = MyMusicSearchResults.SEARCH_ALL_ARTISTS
                 )
             }
             transitionComposable("my_music_search_all_albums") {
                 MyMusicSearchResultsScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicViewModel = myMusicLibraryViewModel,
-                    sectionType = MyMusicSearchResults.SEARCH_ALL_ALBUMS
+                    controller = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicLibraryViewModel,
+                    searchResultsFor = MyMusicSearchResults.SEARCH_ALL_ALBUMS
                 )
             }
             // My Music Search - Section-specific screens
@@ -215,36 +215,36 @@ fun MyMusicComposable(
                 // one section while showing another.
                 com.jaldarix.android.view.composables.mymusic.MyMusicSearchSectionScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicSyncViewModel = myMusicDownloadedViewModel,
+                    rootNavController = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicDownloadedViewModel,
                     searchType = MyMusicSyncRepository.SearchType.DOWNLOADED_SONGS
                 )
             }
             transitionComposable("my_music_search_followed_songs") {
                 com.jaldarix.android.view.composables.mymusic.MyMusicSearchSectionScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicSyncViewModel = myMusicSongsViewModel,
+                    rootNavController = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicSongsViewModel,
                     searchType = MyMusicSyncRepository.SearchType.FOLLOWED_SONGS
                 )
             }
             transitionComposable("my_music_search_followed_artists") {
                 com.jaldarix.android.view.composables.mymusic.MyMusicSearchSectionScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicSyncViewModel = myMusicArtistsViewModel,
+                    rootNavController = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicArtistsViewModel,
                     searchType = MyMusicSyncRepository.SearchType.FOLLOWED_ARTISTS
                 )
             }
             transitionComposable("my_music_search_followed_albums") {
                 com.jaldarix.android.view.composables.mymusic.MyMusicSearchSectionScreen(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
-                    myMusicSyncViewModel = myMusicAlbumsViewModel,
+                    rootNavController = navController,
+                    onBack = onBackPressed,
+                    viewModel = myMusicAlbumsViewModel,
                     searchType = MyMusicSyncRepository.SearchType.FOLLOWED_ALBUMS
                 )
             }

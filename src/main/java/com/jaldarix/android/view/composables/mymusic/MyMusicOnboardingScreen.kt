@@ -49,6 +49,13 @@ import com.jaldarix.android.view.theme.white
 import kotlinx.coroutines.delay
 import timber.log.Timber
 import com.jaldarix.android.view.composables.common.LightDarkPreview
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import com.jaldarix.android.view.theme.dimens
+import com.jaldarix.android.view.theme.typography
 
 @Composable
 fun MyMusicOnboardingScreen(
@@ -70,7 +77,7 @@ fun MyMusicOnboardingScreen(
     var notificationRequested by remember { mutableStateOf(false) }
     var notificationsResumed by remember { mutableStateOf(false) }
     // The getter runs once per entry into composition; 209 and 237 read the result through .value.
-    val isLyricSuggestionsEnabled = remember { settingsViewModel.getSpotifyLyricsSuggestionsEnabled() }
+    val isLyricSuggestionsEnabled = remember { settingsViewModel.spotifyLyricsSuggestionsEnabled }
 
 
     // The gradient follows the system dark setting and is shared by all four steps.
@@ -84,7 +91,7 @@ fun MyMusicOnboardingScreen(
     // One collector runs for the screen's whole time in composition. showSnackbar suspends until
     // the snackbar is dismissed, so events are shown one at a time in arrival order.
     LaunchedEffect(Unit) {
-        myMusicViewModel.getSnackbarEvent().collect { event ->
+        myMusicViewModel.snackbarEvent.collect { event ->
             val result = snackbarHostState.showSnackbar(
                 message = event.message,
                 actionLabel = event.actionLabel,
@@ -119,17 +126,17 @@ fun MyMusicOnboardingScreen(
                     // Back is offered only in the error state; otherwise the toolbar has no left
                     // action.
                     GeniusToolbar(
-                        handler = singleClickHandler,
+                        singleClickHandler = singleClickHandler,
                         controller = navController,
-                        onBack = onBack,
+                        onBackClick = onBack,
                         leftOption = LeftOption.Back,
                         rightOption = RightOption.None
                     )
                 } else {
                     GeniusToolbar(
-                        handler = singleClickHandler,
+                        singleClickHandler = singleClickHandler,
                         controller = navController,
-                        onBack = onBack,
+                        onBackClick = onBack,
                         leftOption = LeftOption.None,
                         rightOption = RightOption.None
                     )
@@ -159,16 +166,16 @@ fun MyMusicOnboardingScreen(
                             )
                         }
                         MyMusicOnboardingInitialView(
-                            onNotNow = {
+                            onMaybeLaterClick = {
                                 navigateToMyMusic(navController)
                                 myMusicOnboardingViewModel.reportClickNotNow()
                             },
-                            onDontUse = {
+                            onDontUseSpotifyClick = {
                                 myMusicOnboardingViewModel.spotifyOptOut()
                                 myMusicOnboardingViewModel.reportClickDontUse()
                                 navController?.navigate("my_music_onboarding_lyrics_notification")
                             },
-                            onConnectSpotify = {
+                            onConnectSpotifyClick = {
                                 if (NetworkUtil.isOnline(context)) {
                                     // The opt-in is recorded before auth starts, and the loading
                                     // step then follows the state that auth produces.
@@ -264,18 +271,18 @@ fun MyMusicOnboardingScreen(
                     OnboardingStep.LYRICS_NOTIFICATION -> {
                         // Both flags are needed: notificationRequested says the user tapped enable
                         // while notifications were off, and notificationsResumed says they came
-                        // back with them on. Prefs.spotifyOptIn is compared as the strings "true"
+                        // back with them on. Prefs.getSpotifyOptIn() is compared as the strings "true"
                         // and "false", so any other value matches neither.
-                        if (Prefs.spotifyOptIn == "true" && notificationRequested && notificationsResumed) {
+                        if (Prefs.getSpotifyOptIn() == "true" && notificationRequested && notificationsResumed) {
                             myMusicOnboardingViewModel.enableSpotifyLyricsSuggestions(
                                 context = context,
-                                canSendReport = true,
+                                enable = true,
                             )
                             navigateToMyMusic(navController)
                         }
                         // This skips the prompt when returning to this step with notifications,
                         // opt-in and suggestions already on.
-                        if (settingsViewModel.isNotificationSettingEnabled(context) && Prefs.spotifyOptIn == "true" && isLyricSuggestionsEnabled.value) {
+                        if (settingsViewModel.isNotificationSettingEnabled(context) && Prefs.getSpotifyOptIn() == "true" && isLyricSuggestionsEnabled.value) {
                             navigateToMyMusic(navController)
                         }
                         // On enable, an opted-out user without suggestions goes to the
@@ -291,18 +298,18 @@ fun MyMusicOnboardingScreen(
                             onEnableNotifications = {
                                 myMusicOnboardingViewModel.reportClickEnableNotifs()
                                 myMusicViewModel.reportLyricSuggestionBannerEnabled(true)
-                                if (Prefs.spotifyOptIn == "false" && !settingsViewModel.isLyricsSuggestionsEnabled(context)) {
+                                if (Prefs.getSpotifyOptIn() == "false" && !settingsViewModel.isLyricsSuggestionsEnabled(context)) {
                                     onLyricsDone?.invoke()
                                     navController?.navigate("my_music_onboarding_read_notifications")
-                                } else if (Prefs.spotifyOptIn == "true" && !settingsViewModel.isNotificationSettingEnabled(context)) {
+                                } else if (Prefs.getSpotifyOptIn() == "true" && !settingsViewModel.isNotificationSettingEnabled(context)) {
                                     // This is set before onLyricsDone runs so the resume check at
                                     // 94 sees it when the screen comes back.
                                     notificationRequested = true
                                     onLyricsDone?.invoke()
-                                } else if (Prefs.spotifyOptIn == "true" && settingsViewModel.isNotificationSettingEnabled(context)) {
+                                } else if (Prefs.getSpotifyOptIn() == "true" && settingsViewModel.isNotificationSettingEnabled(context)) {
                                     myMusicOnboardingViewModel.enableSpotifyLyricsSuggestions(
                                         context = context,
-                                        canSendReport = true,
+                                        enable = true,
                                     )
                                     navigateToMyMusic(navController)
                                 } else {
@@ -324,10 +331,10 @@ fun MyMusicOnboardingScreen(
                             navigateToMyMusic(navController)
                         }
                         MyMusicOnboardingReadNotificationsView(
-                            onMaybeLater = {
+                            onNeverMindClick = {
                                 navigateToMyMusic(navController)
                             },
-                            onEnableNotifications = {
+                            onContinueClick = {
                                 if (settingsViewModel.isReadNotificationPermissionAllowed(context)) {
                                     // With read permission granted, the banner is verified and
                                     // enabled and onboarding ends. Without it, control passes to
@@ -374,7 +381,7 @@ fun MyMusicOnboardingScreenPreview() {
     val settingsViewModel: SettingsViewModelContract = SettingsViewModelFake()
     val myMusicViewModel: MyMusicViewModelContract = MyMusicViewModelFake(MyMusicScreenState.Loading)
     val myMusicOnboardingViewModel: MyMusicOnboardingViewModelFake = MyMusicOnboardingViewModelFake(
-        state = OnboardingState.SpotifyUnlinked,
+        onboardingState = OnboardingState.SpotifyUnlinked,
     )
     MyMusicOnboardingScreen(
         singleClickHandler = handler,
@@ -393,7 +400,7 @@ fun MyMusicOnboardingLoadingScreenPreview() {
     val settingsViewModel: SettingsViewModelContract = SettingsViewModelFake()
     val myMusicViewModel: MyMusicViewModelContract = MyMusicViewModelFake(MyMusicScreenState.Loading)
     val myMusicOnboardingViewModel: MyMusicOnboardingViewModelFake = MyMusicOnboardingViewModelFake(
-        state = OnboardingState.SpotifyAuthenticating,
+        onboardingState = OnboardingState.SpotifyAuthenticating,
     )
     MyMusicOnboardingScreen(
         singleClickHandler = handler,
@@ -414,7 +421,7 @@ fun MyMusicOnboardingLoadingErrorScreenPreview() {
     val settingsViewModel: SettingsViewModelContract = SettingsViewModelFake()
     val myMusicViewModel: MyMusicViewModelContract = MyMusicViewModelFake(MyMusicScreenState.Loading)
     val myMusicOnboardingViewModel: MyMusicOnboardingViewModelFake = MyMusicOnboardingViewModelFake(
-        state = OnboardingState.SpotifyError,
+        onboardingState = OnboardingState.SpotifyError,
     )
     MyMusicOnboardingScreen(
         singleClickHandler = handler,
@@ -433,7 +440,7 @@ fun MyMusicOnboardingLoadingAuthScreenPreview() {
     val settingsViewModel: SettingsViewModelContract = SettingsViewModelFake()
     val myMusicViewModel: MyMusicViewModelContract = MyMusicViewModelFake(MyMusicScreenState.Loading)
     val myMusicOnboardingViewModel: MyMusicOnboardingViewModelFake = MyMusicOnboardingViewModelFake(
-        state = OnboardingState.SpotifyAuthenticating,
+        onboardingState = OnboardingState.SpotifyAuthenticating,
     )
     MyMusicOnboardingScreen(
         singleClickHandler = handler,
@@ -454,7 +461,7 @@ fun MyMusicOnboardingLinkedScreenPreview() {
     // navController is null.
     val myMusicViewModel: MyMusicViewModelContract = MyMusicViewModelFake(MyMusicScreenState.Loading)
     val myMusicOnboardingViewModel: MyMusicOnboardingViewModelFake = MyMusicOnboardingViewModelFake(
-        state = OnboardingState.SpotifyLinked,
+        onboardingState = OnboardingState.SpotifyLinked,
     )
     MyMusicOnboardingScreen(
         singleClickHandler = handler,
@@ -473,7 +480,7 @@ fun MyMusicOnboardingLyricsNotificationScreenPreview() {
     val settingsViewModel: SettingsViewModelContract = SettingsViewModelFake()
     val myMusicViewModel: MyMusicViewModelContract = MyMusicViewModelFake(MyMusicScreenState.Loading)
     val myMusicOnboardingViewModel: MyMusicOnboardingViewModelFake = MyMusicOnboardingViewModelFake(
-        state = OnboardingState.SpotifyLinked,
+        onboardingState = OnboardingState.SpotifyLinked,
     )
     MyMusicOnboardingScreen(
         singleClickHandler = handler,
@@ -492,7 +499,7 @@ fun MyMusicOnboardingReadNotificationsScreenPreview() {
     val settingsViewModel: SettingsViewModelContract = SettingsViewModelFake()
     val myMusicViewModel: MyMusicViewModelContract = MyMusicViewModelFake(MyMusicScreenState.Loading)
     val myMusicOnboardingViewModel: MyMusicOnboardingViewModelFake = MyMusicOnboardingViewModelFake(
-        state = OnboardingState.SpotifyLinked,
+        onboardingState = OnboardingState.SpotifyLinked,
     )
     MyMusicOnboardingScreen(
         singleClickHandler = handler,
@@ -501,4 +508,31 @@ fun MyMusicOnboardingReadNotificationsScreenPreview() {
         myMusicViewModel = myMusicViewModel,
         myMusicOnboardingViewModel = myMusicOnboardingViewModel,
     )
+}
+
+/**
+ * The onboarding step shown while the Spotify link and the library sync run: a spinner over the
+ * given text, centred on the caller's background.
+ */
+@Composable
+fun MyMusicOnboardingLoadingView(
+    loadingText: String,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .padding(horizontal = dimens.xxxLarge),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        CircularProgressIndicator(color = geniusYellow)
+        Spacer(modifier = Modifier.height(dimens.full))
+        Text(
+            text = loadingText,
+            color = white,
+            textAlign = TextAlign.Center,
+            style = typography.xNormal,
+        )
+    }
 }

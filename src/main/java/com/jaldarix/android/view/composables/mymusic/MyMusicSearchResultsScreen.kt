@@ -1,5 +1,6 @@
 package com.jaldarix.android.view.composables.mymusic
 
+import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Spacer
@@ -18,6 +19,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,15 +36,20 @@ import com.jaldarix.android.R
 import com.jaldarix.android.core.commonui.AlbumItem
 import com.jaldarix.android.core.commonui.ArtistItem
 import com.jaldarix.android.core.commonui.SongItem
+import com.jaldarix.android.core.repository.MyMusicRepository
 import com.jaldarix.android.core.repository.SearchResults
 import com.jaldarix.android.flow.mymusic.MyMusicScreenState
+import com.jaldarix.android.flow.mymusic.MyMusicUiState
 import com.jaldarix.android.flow.mymusic.MyMusicViewModelContract
 import com.jaldarix.android.flow.mymusic.MyMusicViewModelFake
 import com.jaldarix.android.util.SingleClickHandler
+import com.jaldarix.android.view.composables.common.AlbumListItem
+import com.jaldarix.android.view.composables.common.ArtistListItem
 import com.jaldarix.android.view.composables.common.BottomSheetList
 import com.jaldarix.android.view.composables.common.BottomSheetListItem
 import com.jaldarix.android.view.composables.common.GeniusToolbar
 import com.jaldarix.android.view.composables.common.LeftOption
+import com.jaldarix.android.view.composables.common.SongListItem
 import com.jaldarix.android.view.theme.GeniusAppTheme
 import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.composables.common.LightDarkPreview
@@ -84,7 +91,7 @@ fun MyMusicSearchResultsScreen(
     // The key is a remembered instance, so collection starts once when the screen enters
     // composition and is not restarted on recomposition. Leaving composition cancels it.
     LaunchedEffect(snackbarHostState) {
-        viewModel.snackbarEvent.collect(snackbarEventCollector(snackbarHostState))
+        viewModel.snackbarEvent.collect(SnackbarEventCollector(snackbarHostState))
     }
 
     GeniusAppTheme {
@@ -95,11 +102,11 @@ fun MyMusicSearchResultsScreen(
         Scaffold(
             topBar = {
                 GeniusToolbar(
-                    handler = singleClickHandler,
+                    singleClickHandler = singleClickHandler,
                     controller = controller,
-                    onBack = onBack,
+                    onBackClick = onBack,
                     scrollBehavior = scrollBehavior,
-                    navigationIcon = LeftOption.Back,
+                    leftOption = LeftOption.Back,
                     title = "$title \"$searchQuery\"",
                     textAlign = TextAlign.Center,
                 )
@@ -241,7 +248,7 @@ fun MyMusicSearchArtistsResultsPreview() {
         onBack = {},
         viewModel = MyMusicViewModelFake(
             screenState = MyMusicScreenState.Success,
-            artists = previewArtists,
+            mockedArtists = previewArtists,
             searchResults = SearchResults(songs = emptyList(), artists = previewArtists, albums = emptyList()),
             searchQuery = "the"
         ),
@@ -257,7 +264,7 @@ fun MyMusicSearchAlbumsResultsPreview() {
         onBack = {},
         viewModel = MyMusicViewModelFake(
             screenState = MyMusicScreenState.Success,
-            albums = previewAlbums,
+            mockedAlbums = previewAlbums,
             searchResults = SearchResults(songs = emptyList(), artists = emptyList(), albums = previewAlbums),
             searchQuery = "ok"
         ),
@@ -302,7 +309,7 @@ fun MyMusicSearchResultsNoResultsPreview() {
     )
 }
 
-@GeniusPreviewPhoneDark
+@LightDarkPreview
 @Composable
 fun MyMusicSearchSongsResultsDarkPreview() {
     MyMusicSearchResultsScreen(
@@ -316,3 +323,81 @@ fun MyMusicSearchSongsResultsDarkPreview() {
         searchResultsFor = MyMusicSearchResults.SEARCH_ALL_SONGS
     )
 }
+
+/**
+ * One song row of the results list: a tap opens the song, a long press fills the context menu.
+ */
+@Composable
+private fun SongResultItem(
+    songs: List<SongItem>,
+    position: Int,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    uiState: MyMusicUiState,
+    bottomSheetItems: MutableState<List<BottomSheetListItem>>,
+) {
+    val song = songs[position]
+    SongListItem(
+        song = song,
+        onClick = {
+            if (singleClickHandler.onSingleClick()) {
+                viewModel.reportSongClicked(SEARCH_RESULTS_PAGE, song.id)
+                viewModel.onEntityPressed(MyMusicRepository.Entity.SONGS, song.id)
+            }
+        },
+        onLongClick = {
+            bottomSheetItems.value = buildSongBottomSheet(context, viewModel, song, SEARCH_RESULTS_PAGE, uiState.isLoggedIn)
+        },
+    )
+}
+
+@Composable
+private fun ArtistResultItem(
+    artists: List<ArtistItem>,
+    position: Int,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    bottomSheetItems: MutableState<List<BottomSheetListItem>>,
+) {
+    val artist = artists[position]
+    ArtistListItem(
+        artist = artist,
+        onClick = {
+            if (singleClickHandler.onSingleClick()) {
+                viewModel.reportArtistClicked(SEARCH_RESULTS_PAGE, artist.id)
+                viewModel.onEntityPressed(MyMusicRepository.Entity.ARTISTS, artist.id)
+            }
+        },
+        onLongClick = {
+            bottomSheetItems.value = buildArtistBottomSheet(context, viewModel, artist, SEARCH_RESULTS_PAGE)
+        },
+    )
+}
+
+@Composable
+private fun AlbumResultItem(
+    albums: List<AlbumItem>,
+    position: Int,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    bottomSheetItems: MutableState<List<BottomSheetListItem>>,
+) {
+    val album = albums[position]
+    AlbumListItem(
+        album = album,
+        onClick = {
+            if (singleClickHandler.onSingleClick()) {
+                viewModel.reportAlbumClicked(SEARCH_RESULTS_PAGE, album.id)
+                viewModel.onEntityPressed(MyMusicRepository.Entity.ALBUMS, album.id)
+            }
+        },
+        onLongClick = {
+            bottomSheetItems.value = buildAlbumBottomSheet(context, viewModel, album, SEARCH_RESULTS_PAGE)
+        },
+    )
+}
+
+private const val SEARCH_RESULTS_PAGE = "my_music_search_results"

@@ -81,6 +81,12 @@ import com.jaldarix.android.view.theme.GeniusYellow
 import com.jaldarix.android.view.theme.White
 import com.jaldarix.android.view.theme.typography
 import kotlinx.coroutines.delay
+import android.content.Context
+import com.jaldarix.android.core.repository.MyMusicRepository
+import com.jaldarix.android.flow.mymusic.MyMusicUiState
+import com.jaldarix.android.view.composables.common.AlbumListItem
+import com.jaldarix.android.view.composables.common.ArtistListItem
+import com.jaldarix.android.view.composables.common.SongListItem
 
 /**
  * Five songs, four artists and four albums. Each count exceeds the three-row cap, so the full
@@ -131,7 +137,7 @@ fun MyMusicSearchScreen(
     var searchItems by remember { mutableStateOf(listOf<BottomSheetListItem>()) }
     // This is called during composition rather than in an effect, so the view model receives
     // ALL_LIBRARY again on every recomposition of this screen.
-    viewModel.setSearchType(MyMusicSyncRepository.SearchType.ALL_LIBRARY)
+    viewModel.searchType = MyMusicSyncRepository.SearchType.ALL_LIBRARY
     // Starts as null, so a non-blank query shows the spinner until the first results are emitted.
     val searchResults by viewModel.searchResults.collectAsStateWithLifecycle(initialValue = null)
     // Starts empty, so the empty state is drawn before the first query value arrives.
@@ -697,3 +703,119 @@ fun MyMusicSearchAllSectionsDarkPreview() {
         viewModel = fakeViewModel,
     )
 }
+
+/**
+ * Section headers and result rows of the My Music search screens. A tap reports the click and
+ * opens the item; a long press hands the item's context menu entries to the caller.
+ */
+private const val SEARCH_PAGE = "my_music_search"
+
+@Composable
+private fun SectionHeader(titleRes: Int) {
+    Text(
+        text = stringResource(titleRes),
+        modifier = Modifier.padding(horizontal = dimens.full, vertical = dimens.half),
+        color = MaterialTheme.colorScheme.onSurface,
+        style = typography.headline,
+    )
+}
+
+@Composable
+fun SongSectionHeader() = SectionHeader(R.string.my_music_songs)
+
+@Composable
+fun ArtistSectionHeader() = SectionHeader(R.string.my_music_artists)
+
+@Composable
+fun AlbumSectionHeader() = SectionHeader(R.string.my_music_albums)
+
+@Composable
+fun SearchSongItem(
+    song: SongItem,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    uiState: MyMusicUiState,
+    onContextMenuItems: (List<BottomSheetListItem>) -> Unit,
+) {
+    SongListItem(
+        song = song,
+        onClick = {
+            if (singleClickHandler.onSingleClick()) {
+                viewModel.reportSongClicked(SEARCH_PAGE, song.id)
+                viewModel.onEntityPressed(MyMusicRepository.Entity.SONGS, song.id)
+            }
+        },
+        onLongClick = {
+            onContextMenuItems(buildSongBottomSheet(context, viewModel, song, SEARCH_PAGE, uiState.isLoggedIn))
+        },
+    )
+}
+
+@Composable
+fun SearchArtistItem(
+    artist: ArtistItem,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    onContextMenuItems: (List<BottomSheetListItem>) -> Unit,
+) {
+    ArtistListItem(
+        artist = artist,
+        onClick = {
+            if (singleClickHandler.onSingleClick()) {
+                viewModel.reportArtistClicked(SEARCH_PAGE, artist.id)
+                viewModel.onEntityPressed(MyMusicRepository.Entity.ARTISTS, artist.id)
+            }
+        },
+        onLongClick = { onContextMenuItems(buildArtistBottomSheet(context, viewModel, artist, SEARCH_PAGE)) },
+    )
+}
+
+@Composable
+fun SearchAlbumItem(
+    album: AlbumItem,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    onContextMenuItems: (List<BottomSheetListItem>) -> Unit,
+) {
+    AlbumListItem(
+        album = album,
+        onClick = {
+            if (singleClickHandler.onSingleClick()) {
+                viewModel.reportAlbumClicked(SEARCH_PAGE, album.id)
+                viewModel.onEntityPressed(MyMusicRepository.Entity.ALBUMS, album.id)
+            }
+        },
+        onLongClick = { onContextMenuItems(buildAlbumBottomSheet(context, viewModel, album, SEARCH_PAGE)) },
+    )
+}
+
+@Composable
+fun MyMusicSongItem(
+    song: SongItem,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    uiState: MyMusicUiState,
+    onShowContextMenu: (List<BottomSheetListItem>) -> Unit,
+) = SearchSongItem(song, singleClickHandler, viewModel, context, uiState, onShowContextMenu)
+
+@Composable
+fun MyMusicArtistItem(
+    artist: ArtistItem,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    onShowContextMenu: (List<BottomSheetListItem>) -> Unit,
+) = SearchArtistItem(artist, singleClickHandler, viewModel, context, onShowContextMenu)
+
+@Composable
+fun MyMusicAlbumItem(
+    album: AlbumItem,
+    singleClickHandler: SingleClickHandler,
+    viewModel: MyMusicViewModelContract,
+    context: Context,
+    onShowContextMenu: (List<BottomSheetListItem>) -> Unit,
+) = SearchAlbumItem(album, singleClickHandler, viewModel, context, onShowContextMenu)

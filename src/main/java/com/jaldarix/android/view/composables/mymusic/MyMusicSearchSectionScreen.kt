@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DockedSearchBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -73,7 +74,7 @@ import com.jaldarix.android.flow.mymusic.MyMusicViewModelFake
 import com.jaldarix.android.util.SingleClickHandler
 import com.jaldarix.android.view.composables.common.BottomSheetList
 import com.jaldarix.android.view.composables.common.BottomSheetListItem
-import com.jaldarix.android.view.composables.utils.correctedImePadding
+import com.jaldarix.android.view.composables.utils.getCorrectedImePadding
 import com.jaldarix.android.view.theme.Black
 import com.jaldarix.android.view.theme.dimens
 import com.jaldarix.android.view.theme.GeniusAppTheme
@@ -142,7 +143,7 @@ fun MyMusicSearchSectionScreen(
         viewModel.snackbarEvent.collect { snackbarEvent ->
             snackbarHostState.showSnackbar(
                 message = snackbarEvent.message,
-                duration = snackbarEvent.duration
+                duration = SnackbarDuration.Short
             )
         }
     }
@@ -343,7 +344,7 @@ fun MyMusicSearchSectionScreen(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .imeNestedScroll()
-                                        .padding(bottom = correctedImePadding)
+                                        .padding(bottom = getCorrectedImePadding())
                                 ) {
                                     when (searchType) {
                                         // ALL_LIBRARY adds no rows here, and it also gets an empty
@@ -439,7 +440,7 @@ fun MyMusicSearchSectionScreen(
             // Whether the sheet is visible is driven by uiState.contextMenuItemId, not by whether
             // the options list is empty. Dismissal goes through the ViewModel, which is expected
             // to clear that id.
-            BottomSheetList(listOfOptions = currentSongOptionsForBottomSheet) {
+            BottomSheetList(items = currentSongOptionsForBottomSheet) {
                 viewModel.onContextMenuDismiss()
             }
         }
@@ -459,7 +460,7 @@ private fun SearchEmptyState(searchType: MyMusicSyncRepository.SearchType) {
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = dimens.xxxLarge)
-            .padding(bottom = correctedImePadding),
+            .padding(bottom = getCorrectedImePadding()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -495,7 +496,7 @@ private fun SearchNoResultsState() {
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = dimens.xxxLarge)
-            .padding(bottom = correctedImePadding),
+            .padding(bottom = getCorrectedImePadding()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

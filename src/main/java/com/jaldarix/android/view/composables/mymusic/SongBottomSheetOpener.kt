@@ -25,8 +25,8 @@ internal class SongBottomSheetOpener(
         bottomSheetListItems.value = buildSongBottomSheet(
             context = context,
             viewModel = viewModel,
-            songItem = song,
-            screenName = "my_music_search",
+            song = song,
+            page = "my_music_search",
             isLoggedIn = uiState.value.isLoggedIn,
         )
     }

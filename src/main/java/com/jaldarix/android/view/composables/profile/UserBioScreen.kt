@@ -99,7 +99,7 @@ fun UserBioScreen(
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
                     scrollBehavior = scrollBehavior,
-                    onBackPressed = {
+                    onBackClick = {
                         if (isEditing) {
                             // While editing, Back cancels the edit and restores the last loaded
                             // bio instead of leaving the screen.
@@ -112,7 +112,7 @@ fun UserBioScreen(
                     },
                     title = state.userName,
                     leftOption = LeftOption.Back,
-                    actions = if (isEditable && !state.isLoading) {
+                    extraContent = if (isEditable && !state.isLoading) {
                         {
                             if (isEditing) {
                                 SaveButton(

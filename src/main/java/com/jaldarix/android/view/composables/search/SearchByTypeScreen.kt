@@ -68,7 +68,7 @@ fun SearchByTypeScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    onBackPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     leftOption = LeftOption.Back,
                     title = title,
                 )

@@ -83,28 +83,28 @@ fun SearchResultItemRow(
     // Articles reuse the video row and pass previewImageUrl where videos pass posterUrl.
     when (item) {
         is SearchResultItem.Song -> SongListItem(
-            item = item.item,
-            subtitle = item.lyricHighlight?.let { buildLyricsSnippet(it, isSystemInDarkTheme()) },
+            song = item.item,
+            pyongLikes = item.lyricHighlight?.let { buildLyricsSnippet(it, isSystemInDarkTheme()) },
             onClick = onClick,
         )
         is SearchResultItem.Artist -> ArtistListItem(
-            item = item.item,
+            artist = item.item,
             onClick = onClick,
         )
         is SearchResultItem.Album -> AlbumListItem(
-            item = item.item,
+            album = item.item,
             onClick = onClick,
         )
         is SearchResultItem.User -> UserListItem(
-            data = UserListItemData(item.item.id, item.item.name, item.item.imageUrl),
+            user = UserListItemData(item.item.id, item.item.name, item.item.imageUrl),
             onClick = onClick,
         )
         is SearchResultItem.Video -> VideoListItem(
-            data = VideoListItemData(item.item.id, item.item.title, item.item.posterUrl),
+            video = VideoListItemData(item.item.id, item.item.title, item.item.posterUrl),
             onClick = onClick,
         )
         is SearchResultItem.Article -> VideoListItem(
-            data = VideoListItemData(item.item.id, item.item.title, item.item.previewImageUrl),
+            video = VideoListItemData(item.item.id, item.item.title, item.item.previewImageUrl),
             onClick = onClick,
         )
     }
@@ -144,12 +144,7 @@ fun ShowMoreButton(
 @Preview(name = "Song item")
 private fun PreviewSongItem() = GeniusAppTheme {
     com.jaldarix.android.view.composables.common.SongListItem(
-        item = com.jaldarix.android.view.composables.common.SongListItemData(
-            id = 1,
-            title = "Harmony of Hearts",
-            subtitle = "Aurora Blue",
-            headerImageUrl = "",
-        ),
+        song = com.jaldarix.android.core.commonui.SongItem(1, "Harmony of Hearts", "Aurora Blue", "", "0"),
         onClick = {},
     )
 }
@@ -158,12 +153,7 @@ private fun PreviewSongItem() = GeniusAppTheme {
 @Preview(name = "Artist item")
 private fun PreviewArtistItem() = GeniusAppTheme {
     com.jaldarix.android.view.composables.common.ArtistListItem(
-        item = com.jaldarix.android.view.composables.common.ArtistListItemData(
-            id = 1,
-            title = "Aurora",
-            subtitle = "12 songs",
-            headerImageUrl = "",
-        ),
+        artist = com.jaldarix.android.core.commonui.ArtistItem(1, "Aurora", ""),
         onClick = {},
     )
 }
@@ -172,12 +162,7 @@ private fun PreviewArtistItem() = GeniusAppTheme {
 @Preview(name = "Album item")
 private fun PreviewAlbumItem() = GeniusAppTheme {
     com.jaldarix.android.view.composables.common.AlbumListItem(
-        item = com.jaldarix.android.view.composables.common.AlbumListItemData(
-            id = 1,
-            title = "Chasing Lights",
-            subtitle = "Aurora",
-            headerImageUrl = "",
-        ),
+        album = com.jaldarix.android.core.commonui.AlbumItem(1, "Chasing Lights", "Aurora", "", ""),
         onClick = {},
     )
 }
@@ -186,10 +171,10 @@ private fun PreviewAlbumItem() = GeniusAppTheme {
 @Preview(name = "Video item")
 private fun PreviewVideoItem() = GeniusAppTheme {
     com.jaldarix.android.view.composables.common.VideoListItem(
-        data = com.jaldarix.android.view.composables.common.VideoListItemData(
+        video = com.jaldarix.android.view.composables.common.VideoListItemData(
             id = 1,
             title = "Behind the Lyrics",
-            headerImageUrl = "",
+            posterUrl = "",
         ),
         onClick = {},
     )
@@ -199,7 +184,7 @@ private fun PreviewVideoItem() = GeniusAppTheme {
 @Preview(name = "User item")
 private fun PreviewUserItem() = GeniusAppTheme {
     com.jaldarix.android.view.composables.common.UserListItem(
-        data = com.jaldarix.android.view.composables.common.UserListItemData(
+        user = com.jaldarix.android.view.composables.common.UserListItemData(
             id = 1,
             name = "Sofia Rivera",
             imageUrl = "",
@@ -217,13 +202,8 @@ private fun PreviewLyricMatch() = GeniusAppTheme {
         ranges = listOf(IntRange(0, 7))
     )
     com.jaldarix.android.view.composables.common.SongListItem(
-        item = com.jaldarix.android.view.composables.common.SongListItemData(
-            id = 1,
-            title = "Harmony of Hearts",
-            subtitle = "Aurora Blue",
-            headerImageUrl = "",
-        ),
-        subtitle = buildLyricsSnippet(highlight, isDarkTheme = false),
+        song = com.jaldarix.android.core.commonui.SongItem(1, "Harmony of Hearts", "Aurora Blue", "", "0"),
+        pyongLikes = buildLyricsSnippet(highlight, isDarkTheme = false),
         onClick = {},
     )
 }
@@ -236,13 +216,8 @@ private fun PreviewLyricMatchDark() = GeniusAppTheme {
         ranges = listOf(IntRange(0, 7))
     )
     com.jaldarix.android.view.composables.common.SongListItem(
-        item = com.jaldarix.android.view.composables.common.SongListItemData(
-            id = 1,
-            title = "Harmony of Hearts",
-            subtitle = "Aurora Blue",
-            headerImageUrl = "",
-        ),
-        subtitle = buildLyricsSnippet(highlight, isDarkTheme = true),
+        song = com.jaldarix.android.core.commonui.SongItem(1, "Harmony of Hearts", "Aurora Blue", "", "0"),
+        pyongLikes = buildLyricsSnippet(highlight, isDarkTheme = true),
         onClick = {},
     )
 }

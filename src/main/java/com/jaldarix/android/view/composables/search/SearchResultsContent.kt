@@ -78,7 +78,7 @@ private fun SearchResultsAdBanner(modifier: Modifier = Modifier) {
                             true,
                         )
                     }
-                AdsUtils.addTargetingValues(adView, hashMapOf("screen" to section.screenValue))
+                with(AdsUtils) { adView.addTargetingValues(hashMapOf("screen" to section.screenValue)) }
                 // Attached only if a preloaded ad was shown; otherwise the empty container wraps
                 // to zero height plus the bottom padding.
                 if (adView.showPreloadedAd()) {

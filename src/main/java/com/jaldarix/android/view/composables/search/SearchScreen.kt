@@ -388,73 +388,73 @@ private fun SearchNoResults() {
  * recent and suggested terms.
  */
 private val previewLanding = LandingContent(
-    initialSearchTerm = "Rich Flex",
-    topItems = listOf(
+    recentQuery = "Rich Flex",
+    recentItems = listOf(
         SearchResultItem.Song(
             id = 1L,
-            data = SongItem(1L, "Rich Flex", "Drake & 21 Savage", "", "54.4K"),
+            item = SongItem(1L, "Rich Flex", "Drake & 21 Savage", "", "54.4K"),
         ),
         SearchResultItem.Artist(
             id = 2L,
-            data = ArtistItem(2L, "Drake", ""),
+            item = ArtistItem(2L, "Drake", ""),
         ),
     ),
-    recentTerms = listOf("Lose Yourself", "Eminem"),
+    trendingTerms = listOf("Lose Yourself", "Eminem"),
     suggestedTerms = listOf("Not Like Us", "Birds of a Feather"),
 )
 
 /**
- * Sections whose supportsShowMore is false use showMoreRes = 0 and have no show-more string.
+ * Sections whose canViewMore is false use showMoreResId = 0 and have no show-more string.
  */
 private val previewSections: List<SearchSectionUi> = listOf(
     SearchSectionUi(
-        key = "top_hit",
-        title = R.string.search_title_top_hit,
-        showMoreRes = 0,
+        type = "top_hit",
+        titleResId = R.string.search_title_top_hit,
+        showMoreResId = 0,
         items = listOf(
             SearchResultItem.Song(
                 1L,
                 SongItem(1L, "Lose Yourself", "Eminem", "", "10.3M"),
             ),
         ),
-        supportsShowMore = false,
+        canViewMore = false,
     ),
     SearchSectionUi(
-        key = "song",
-        title = R.string.search_title_songs,
-        showMoreRes = R.string.show_more_songs,
+        type = "song",
+        titleResId = R.string.search_title_songs,
+        showMoreResId = R.string.show_more_songs,
         items = listOf(
             SearchResultItem.Song(1L, SongItem(1L, "Lose Yourself", "Eminem", "", "10.3M")),
             SearchResultItem.Song(2L, SongItem(2L, "Rich Flex", "Drake & 21 Savage", "", "54.4K")),
             SearchResultItem.Song(3L, SongItem(3L, "Not Like Us", "Kendrick Lamar", "", "1.2B")),
         ),
-        supportsShowMore = true,
+        canViewMore = true,
     ),
     SearchSectionUi(
-        key = "artist",
-        title = R.string.search_title_artists,
-        showMoreRes = R.string.show_more_artists,
+        type = "artist",
+        titleResId = R.string.search_title_artists,
+        showMoreResId = R.string.show_more_artists,
         items = listOf(
             SearchResultItem.Artist(1L, ArtistItem(1L, "Eminem", "")),
             SearchResultItem.Artist(2L, ArtistItem(2L, "Drake", "")),
         ),
-        supportsShowMore = true,
+        canViewMore = true,
     ),
     SearchSectionUi(
-        key = "album",
-        title = R.string.search_title_albums,
-        showMoreRes = R.string.show_more_albums,
+        type = "album",
+        titleResId = R.string.search_title_albums,
+        showMoreResId = R.string.show_more_albums,
         items = listOf(
             SearchResultItem.Album(1L, AlbumItem(1L, "The Eminem Show", "Eminem", "", "2002")),
             SearchResultItem.Album(2L, AlbumItem(2L, "Her Loss", "Drake & 21 Savage", "", "2022")),
             SearchResultItem.Album(3L, AlbumItem(3L, "Recovery", "Eminem", "", "2010")),
         ),
-        supportsShowMore = true,
+        canViewMore = true,
     ),
     SearchSectionUi(
-        key = "lyric",
-        title = R.string.search_title_lyrics,
-        showMoreRes = R.string.show_more_lyric_matches,
+        type = "lyric",
+        titleResId = R.string.search_title_lyrics,
+        showMoreResId = R.string.show_more_lyric_matches,
         items = listOf(
             SearchResultItem.Song(
                 10L,
@@ -473,7 +473,7 @@ private val previewSections: List<SearchSectionUi> = listOf(
                 ),
             ),
         ),
-        supportsShowMore = true,
+        canViewMore = true,
     ),
 )
 
@@ -481,7 +481,7 @@ private val previewSections: List<SearchSectionUi> = listOf(
 @Composable
 private fun PreviewLanding() {
     // The fake view model supplies a fixed state, so each preview renders one SearchState branch.
-    val viewModel = SearchViewModelFake(state = SearchState.Initial(previewLanding))
+    val viewModel = SearchViewModelFake(searchState = SearchState.Initial(previewLanding))
     SearchScreen(viewModel, SingleClickHandler(), {}, { _, _, _ -> }, {})
 }
 
@@ -489,8 +489,8 @@ private fun PreviewLanding() {
 @Composable
 private fun PreviewLoading() {
     val viewModel = SearchViewModelFake(
-        state = SearchState.Loading(query = "Drake"),
-        initialQuery = "Drake",
+        searchState = SearchState.Loading(query = "Drake"),
+        query = "Drake",
     )
     SearchScreen(viewModel, SingleClickHandler(), {}, { _, _, _ -> }, {})
 }
@@ -499,9 +499,9 @@ private fun PreviewLoading() {
 @Composable
 private fun PreviewLoaded() {
     val viewModel = SearchViewModelFake(
-        state = SearchState.Loaded(query = "Drake"),
+        searchState = SearchState.Loaded(query = "Drake"),
         sections = previewSections,
-        initialQuery = "Drake",
+        query = "Drake",
     )
     SearchScreen(viewModel, SingleClickHandler(), {}, { _, _, _ -> }, {})
 }
@@ -510,8 +510,8 @@ private fun PreviewLoaded() {
 @Composable
 private fun PreviewNoResults() {
     val viewModel = SearchViewModelFake(
-        state = SearchState.Empty(query = "zzzzzzz"),
-        initialQuery = "zzzzzzz",
+        searchState = SearchState.Empty(query = "zzzzzzz"),
+        query = "zzzzzzz",
     )
     SearchScreen(viewModel, SingleClickHandler(), {}, { _, _, _ -> }, {})
 }
@@ -520,8 +520,8 @@ private fun PreviewNoResults() {
 @Composable
 private fun PreviewError() {
     val viewModel = SearchViewModelFake(
-        state = SearchState.Error(query = "test"),
-        initialQuery = "test",
+        searchState = SearchState.Error(query = "test"),
+        query = "test",
     )
     SearchScreen(viewModel, SingleClickHandler(), {}, { _, _, _ -> }, {})
 }
@@ -529,6 +529,6 @@ private fun PreviewError() {
 @Preview(showSystemUi = true, showBackground = true, name = "Search / Landing (dark)")
 @Composable
 private fun PreviewLandingDark() {
-    val viewModel = SearchViewModelFake(state = SearchState.Initial(previewLanding))
+    val viewModel = SearchViewModelFake(searchState = SearchState.Initial(previewLanding))
     SearchScreen(viewModel, SingleClickHandler(), {}, { _, _, _ -> }, {})
 }

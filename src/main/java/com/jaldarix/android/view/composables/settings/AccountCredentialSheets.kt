@@ -101,7 +101,7 @@ fun UpdateUsernameSheet(
             GeniusTextField(
                 value = username,
                 onValueChange = { username = it },
-                label = stringResource(R.string.username),
+                hint = stringResource(R.string.username),
                 enabled = canChange,
                 isError = isError,
                 focusRequester = requester,
@@ -132,7 +132,7 @@ fun UpdateEmailSheet(
             GeniusTextField(
                 value = email,
                 onValueChange = { email = it },
-                label = stringResource(R.string.email),
+                hint = stringResource(R.string.email),
                 keyboardType = KeyboardType.Email,
                 isError = isError,
                 focusRequester = requester,
@@ -178,7 +178,7 @@ fun ChangePasswordSheet(
                     password = it
                     showMismatch = false
                 },
-                label = stringResource(R.string.enter_new_password),
+                hint = stringResource(R.string.enter_new_password),
                 isError = isError,
                 isPassword = true,
                 imeAction = ImeAction.Next,
@@ -191,7 +191,7 @@ fun ChangePasswordSheet(
                     confirmPassword = it
                     showMismatch = false
                 },
-                label = stringResource(R.string.confirm_new_password),
+                hint = stringResource(R.string.confirm_new_password),
                 isError = isError,
                 isPassword = true,
             )

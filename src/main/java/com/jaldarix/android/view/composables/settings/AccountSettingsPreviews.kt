@@ -14,29 +14,29 @@ import com.jaldarix.android.util.SingleClickHandler
 private fun AccountSettingsLinkedPreview() {
     // Every linked flag and username is set, so both account rows render in their linked state.
     AccountSettingsScreen(
-        clickHandler = SingleClickHandler(),
+        singleClickHandler = SingleClickHandler(),
         settingsViewModel = SettingsViewModelFake(
-            isEmailVerified = true,
-            isFacebookLinked = true,
+            isLoggedInFake = true,
+            isFacebookLinkedFake = true,
             facebookUsername = "Facebook Username",
-            isGoogleLinked = true,
+            isGoogleLinkedFake = true,
             googleUsername = "Google Username"
         ),
-        accountCredentialsViewModel = AccountCredentialsViewModelFake()
+        accountViewModel = AccountCredentialsViewModelFake()
     )
 }
 
 @Composable
 @Preview
 private fun AccountSettingsUnlinkedPreview() {
-    // Only email verification is set. The Facebook and Google fields fall back to the fake's
+    // Only the logged-in flag is set. The Facebook and Google fields fall back to the fake's
     // defaults.
     AccountSettingsScreen(
-        clickHandler = SingleClickHandler(),
+        singleClickHandler = SingleClickHandler(),
         settingsViewModel = SettingsViewModelFake(
-            isEmailVerified = true
+            isLoggedInFake = true
         ),
-        accountCredentialsViewModel = AccountCredentialsViewModelFake()
+        accountViewModel = AccountCredentialsViewModelFake()
     )
 }
 
@@ -45,7 +45,7 @@ private fun AccountSettingsUnlinkedPreview() {
 private fun UpdateUsernameSheetPreview() {
     // remember keeps the same no-op lambda across recompositions, so onDismiss stays stable.
     UpdateUsernameSheet(
-        model = AccountCredentialsViewModelFake(),
+        viewModel = AccountCredentialsViewModelFake(),
         onDismiss = remember { { } },
     )
 }
@@ -54,7 +54,7 @@ private fun UpdateUsernameSheetPreview() {
 @Preview
 private fun UpdateUsernameSheetModeratorPreview() {
     UpdateUsernameSheet(
-        model = AccountCredentialsViewModelFake(isModerator = false),
+        viewModel = AccountCredentialsViewModelFake(canChangeUsernameFake = false),
         onDismiss = remember { { } },
     )
 }
@@ -64,8 +64,8 @@ private fun UpdateUsernameSheetModeratorPreview() {
 private fun UpdateUsernameSheetErrorPreview() {
     // Starting in the Error status shows how the sheet renders a server message.
     UpdateUsernameSheet(
-        model = AccountCredentialsViewModelFake(
-            updateStatus = CredentialUpdateStatus.Error(message = "That username is already taken."),
+        viewModel = AccountCredentialsViewModelFake(
+            statusFake = CredentialUpdateStatus.Error(message = "That username is already taken."),
         ),
         onDismiss = remember { { } },
     )
@@ -75,7 +75,7 @@ private fun UpdateUsernameSheetErrorPreview() {
 @Preview
 private fun UpdateEmailSheetPreview() {
     UpdateEmailSheet(
-        model = AccountCredentialsViewModelFake(),
+        viewModel = AccountCredentialsViewModelFake(),
         onDismiss = remember { { } },
     )
 }
@@ -84,7 +84,7 @@ private fun UpdateEmailSheetPreview() {
 @Preview
 private fun ChangePasswordSheetPreview() {
     ChangePasswordSheet(
-        model = AccountCredentialsViewModelFake(),
+        viewModel = AccountCredentialsViewModelFake(),
         onDismiss = remember { { } },
     )
 }

@@ -88,8 +88,8 @@ fun AccountSettingsScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
+                    controller = navController,
+                    onBackClick = onBackPressed,
                     scrollBehavior = scrollBehaviour,
                     leftOption = LeftOption.Back,
                     title = stringResource(R.string.account_settings)
@@ -103,40 +103,39 @@ fun AccountSettingsScreen(
                 item {
                     // ACCOUNT section
                     MenuSectionItem(
-                        title = stringResource(R.string.account),
-                        paddingHorizontal = dimens.full
+                        label = stringResource(R.string.account),
                     )
                     MenuLinkItem(
-                        title = stringResource(R.string.username),
-                        value = accountUiState.username,
+                        label = stringResource(R.string.username),
+                        sublabel = accountUiState.username,
                         onClick = { singleClickHandler.onSingleClick { onSheetSelected(AccountSheet.Username) } },
                     )
                     MenuHorizontalDivider()
                     MenuLinkItem(
-                        title = stringResource(R.string.email),
-                        value = accountUiState.email,
+                        label = stringResource(R.string.email),
+                        sublabel = accountUiState.email,
                         onClick = { singleClickHandler.onSingleClick { onSheetSelected(AccountSheet.Email) } },
                     )
                     MenuHorizontalDivider()
                     MenuLinkItem(
-                        title = stringResource(R.string.change_password),
+                        label = stringResource(R.string.change_password),
                         onClick = { singleClickHandler.onSingleClick { onSheetSelected(AccountSheet.Password) } },
                     )
                     MenuHorizontalDivider()
                     // If getActivity returns null, no confirmation is shown and logout is never
                     // triggered.
                     MenuLinkItem(
-                        title = stringResource(R.string.logout),
+                        label = stringResource(R.string.logout),
                         onClick = {
-                            getActivity(context)?.let { activity ->
+                            context.getActivity()?.let { activity ->
                                 val v = BottomSheetDialogV7()
                                 v.configure(
                                     title = activity.getString(R.string.logout_title),
                                     message = activity.getString(R.string.logout_message),
-                                    positiveText = activity.getString(R.string.logout),
-                                    negativeText = activity.getString(R.string.cancel),
-                                    onPositive = { settingsViewModel.logout(); v.dismiss() },
-                                    onNegative = { v.dismiss() }
+                                    primaryButton = activity.getString(R.string.logout),
+                                    secondaryButton = activity.getString(R.string.cancel),
+                                    primaryButtonListener = { settingsViewModel.logout(); v.dismiss() },
+                                    secondaryButtonListener = { v.dismiss() }
                                 )
                                 // The localized title string is used as the fragment manager tag.
                                 v.show(activity.supportFragmentManager, activity.getString(R.string.logout_title))
@@ -149,7 +148,7 @@ fun AccountSettingsScreen(
                 item {
                     // LINKED ACCOUNTS section
                     MenuSectionItem(
-                        title = stringResource(R.string.linked_accounts)
+                        label = stringResource(R.string.linked_accounts)
                     )
 
                     // Facebook
@@ -219,20 +218,20 @@ private fun LinkedAccountItem(
     // before unlinking. An unlinked provider starts linking directly, with no dialog.
     if (isLinked) {
         MenuLinkItem(
-            title = providerName,
-            value = linkedUsername,
+            label = providerName,
+            sublabel = linkedUsername,
             onClick = {
                 if (singleClickHandler.onSingleClick()) {
                     // If no activity is found, the click does nothing.
-                    getActivity(context)?.let { activity ->
+                    context.getActivity()?.let { activity ->
                         val v = BottomSheetDialogV7()
                         v.configure(
                             title = activity.getString(R.string.disconnect_title, providerName),
                             message = activity.getString(R.string.disconnect_message, providerName),
-                            positiveText = activity.getString(R.string.disconnect),
-                            negativeText = activity.getString(R.string.cancel),
-                            onPositive = { onUnlink(); v.dismiss() },
-                            onNegative = { v.dismiss() }
+                            primaryButton = activity.getString(R.string.disconnect),
+                            secondaryButton = activity.getString(R.string.cancel),
+                            primaryButtonListener = { onUnlink(); v.dismiss() },
+                            secondaryButtonListener = { v.dismiss() }
                         )
                         // The formatted title doubles as the fragment tag, so each provider gets
                         // its own tag.
@@ -240,15 +239,15 @@ private fun LinkedAccountItem(
                     }
                 }
             },
-            iconStart = iconStart,
-            iconEnd = R.drawable.ic_close
+            leadingIcon = iconStart,
+            trailingIcon = R.drawable.ic_close
         )
     } else {
         MenuLinkItem(
-            title = stringResource(R.string.link_your_social_account, providerName),
-            iconStart = iconStart,
+            label = stringResource(R.string.link_your_social_account, providerName),
+            leadingIcon = iconStart,
             onClick = { singleClickHandler.onSingleClick { onLink() } },
-            iconEnd = R.drawable.ic_arrow_external
+            trailingIcon = R.drawable.ic_arrow_external
         )
     }
 }

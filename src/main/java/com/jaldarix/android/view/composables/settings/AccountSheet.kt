@@ -1,6 +1,6 @@
 package com.jaldarix.android.view.composables.settings
 
 /**
- * Private, so only code in this file can use these sheet values.
+ * Internal, so the settings screens in this module can use these sheet values.
  */
-private enum class AccountSheet { Username, Email, Password }
+internal enum class AccountSheet { Username, Email, Password }

@@ -76,10 +76,10 @@ fun AdvancedSettingsScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
+                    controller = navController,
+                    onBackClick = onBackPressed,
                     scrollBehavior = scrollBehavior,
-                    leftButton = LeftOption.Back,
+                    leftOption = LeftOption.Back,
                     title = stringResource(R.string.advanced_settings)
                 )
             },
@@ -93,15 +93,15 @@ fun AdvancedSettingsScreen(
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
 
                 item {
-                    MenuSectionItem(title = stringResource(id = R.string.reset), topPadding = dimens.full)
+                    MenuSectionItem(label = stringResource(id = R.string.reset), topPadding = dimens.full)
                     MenuButtonItem(
-                        title = stringResource(id = R.string.search_history),
-                        buttonLabel = stringResource(id = R.string.reset),
+                        label = stringResource(id = R.string.search_history),
+                        buttonText = stringResource(id = R.string.reset),
                         onClick = {
                             singleClickHandler.onSingleClick {
                                 // If no activity can be resolved from the context, the click does
                                 // nothing and no dialog is shown.
-                                getActivity(context)
+                                context.getActivity()
                                     ?.confirmReset(R.string.clear_search_title, R.string.clear_search_message) {
                                         // Unlike the other two resets, this runs directly in the
                                         // confirm callback, with no coroutine.
@@ -116,11 +116,11 @@ fun AdvancedSettingsScreen(
                     )
                     MenuHorizontalDivider()
                     MenuButtonItem(
-                        title = stringResource(id = R.string.suggested_searches),
-                        buttonLabel = stringResource(id = R.string.reset),
+                        label = stringResource(id = R.string.suggested_searches),
+                        buttonText = stringResource(id = R.string.reset),
                         onClick = {
                             singleClickHandler.onSingleClick {
-                                getActivity(context)
+                                context.getActivity()
                                     ?.confirmReset(R.string.clear_suggested_searches_title, R.string.clear_suggested_searches_message) {
                                         // This scope is cancelled when the screen leaves
                                         // composition. If the user navigates away first, the
@@ -136,11 +136,11 @@ fun AdvancedSettingsScreen(
                     )
                     MenuHorizontalDivider()
                     MenuButtonItem(
-                        title = stringResource(id = R.string.image_cache),
-                        buttonLabel = stringResource(id = R.string.reset),
+                        label = stringResource(id = R.string.image_cache),
+                        buttonText = stringResource(id = R.string.reset),
                         onClick = {
                             singleClickHandler.onSingleClick {
-                                getActivity(context)
+                                context.getActivity()
                                     ?.confirmReset(R.string.clear_image_cache_title, R.string.clear_image_cache_message) {
                                         // The cache clearing and the success snackbar run in this
                                         // coroutine. The message is only requested after the disk
@@ -180,13 +180,13 @@ private fun AppCompatActivity.confirmReset(@StringRes title: Int, @StringRes mes
     dialog.configure(
         title = getString(title),
         message = getString(message),
-        positiveButton = getString(R.string.reset),
-        negativeButton = getString(R.string.cancel),
-        onPositiveButtonClicked = {
+        primaryButton = getString(R.string.reset),
+        secondaryButton = getString(R.string.cancel),
+        primaryButtonListener = {
             onConfirm.invoke()
             dialog.dismiss()
         },
-        onNegativeButtonClicked = {
+        secondaryButtonListener = {
             dialog.dismiss()
         }
     )

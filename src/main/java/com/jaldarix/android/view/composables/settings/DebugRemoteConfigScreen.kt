@@ -43,7 +43,7 @@ fun DebugRemoteConfigScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    onBackPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     scrollBehavior = scrollBehavior,
                     leftOption = LeftOption.Back,
                     title = "Firebase Remote Config"
@@ -53,10 +53,10 @@ fun DebugRemoteConfigScreen(
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
                 item {
                     MenuSwitchItem(
-                        title = "Override Remote Config",
-                        subtitle = "Use local values instead of Firebase",
+                        label = "Override Remote Config",
+                        sublabel = "Use local values instead of Firebase",
                         checked = overrideEnabled,
-                        onToggle = onOverrideToggle
+                        onCheckedChange = onOverrideToggle
                     )
                 }
 
@@ -79,10 +79,10 @@ fun DebugRemoteConfigScreen(
                 // the new value.
                 items(configs) { config ->
                     MenuSwitchItem(
-                        title = config.key,
+                        label = config.key,
                         checked = config.value,
                         enabled = overrideEnabled,
-                        onToggle = { onConfigToggle(config.key, it) }
+                        onCheckedChange = { onConfigToggle(config.key, it) }
                     )
                 }
 

@@ -146,7 +146,7 @@ fun DebugSettingsScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    onBackPressed = onBackPressed,
+                    onBackClick = onBackPressed,
                     scrollBehavior = topBarScrollBehavior,
                     leftOption = LeftOption.Back,
                     title = "Debug",
@@ -164,8 +164,8 @@ fun DebugSettingsScreen(
                 item { MenuActionItem(title = "Campaign ID", subtitle = campaignId, onClick = onCampaignIdClick) }
                 item {
                     MenuLinkItem(
-                        title = "Token",
-                        subtitle = token,
+                        label = "Token",
+                        sublabel = token,
                         onClick = onShareTokenClick,
                     )
                 }
@@ -187,25 +187,25 @@ fun DebugSettingsScreen(
                 // ── Debug flags ──
                 item { Spacer(modifier = Modifier.height(dimens.full)) }
                 item { HorizontalDivider() }
-                item { MenuLinkItem(title = "Debug Flags", onClick = onDebugFlagsClick) }
+                item { MenuLinkItem(label = "Debug Flags", onClick = onDebugFlagsClick) }
                 item { Spacer(modifier = Modifier.height(dimens.full)) }
                 item { HorizontalDivider() }
-                item { MenuLinkItem(title = "Firebase Remote Config", onClick = onRemoteConfigClick) }
+                item { MenuLinkItem(label = "Firebase Remote Config", onClick = onRemoteConfigClick) }
                 item { Spacer(modifier = Modifier.height(dimens.full)) }
                 item { HorizontalDivider() }
                 item {
                     MenuSwitchItem(
-                        title = "Debug WebView",
-                        subtitle = "Enable debugging for all webviews",
+                        label = "Debug WebView",
+                        sublabel = "Enable debugging for all webviews",
                         checked = debugWebviewEnabled,
                         onCheckedChange = onDebugWebviewToggle,
                     )
                 }
 
                 // ── Developer tools ──
-                item { MenuLinkItem(title = "Lyric Card Maker", onClick = onLyricCardMakerClick) }
-                item { MenuLinkItem(title = "Design System", onClick = onDesignSystemClick) }
-                item { MenuLinkItem(title = "BrireNo Debug", onClick = onBrireNoDebugClick) }
+                item { MenuLinkItem(label = "Lyric Card Maker", onClick = onLyricCardMakerClick) }
+                item { MenuLinkItem(label = "Design System", onClick = onDesignSystemClick) }
+                item { MenuLinkItem(label = "BrireNo Debug", onClick = onBrireNoDebugClick) }
 
                 // ── Actions ──
                 item {

@@ -32,7 +32,7 @@ fun DisplaySettingsScreen(
     val context = LocalContext.current
     // Read during composition; after a change, the activity recreate composes the screen again
     // with the new value.
-    val currentTheme = ThemeUtil.getTheme()
+    val currentTheme = ThemeUtil.theme
 
     GeniusAppTheme() {
         // Pinned: the list's nested scroll reaches the toolbar without collapsing it.
@@ -43,8 +43,8 @@ fun DisplaySettingsScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onBackPressed = onBackPressed,
+                    controller = navController,
+                    onBackClick = onBackPressed,
                     scrollBehavior = scrollBehavior,
                     leftOption = LeftOption.Back,
                     title = stringResource(R.string.display),
@@ -53,11 +53,11 @@ fun DisplaySettingsScreen(
         ) { padding ->
             LazyColumn(modifier = Modifier.padding(padding)) {
                 item {
-                    MenuSectionItem(title = stringResource(R.string.theme), horizontalPadding = dimens.full)
+                    MenuSectionItem(label = stringResource(R.string.theme))
 
                     themeOptions.forEach { (theme, labelRes) ->
                         MenuSwitchItem(
-                            title = stringResource(labelRes),
+                            label = stringResource(labelRes),
                             checked = currentTheme == theme,
                             onCheckedChange = { _ ->
                                 if (currentTheme != theme) {
@@ -67,7 +67,7 @@ fun DisplaySettingsScreen(
                                         ThemeUtil.setTheme(theme)
                                         // If no activity is found, the theme is stored but the
                                         // screen is not recreated.
-                                        getActivity(context)?.recreate()
+                                        context.getActivity()?.recreate()
                                     }
                                 }
                             },

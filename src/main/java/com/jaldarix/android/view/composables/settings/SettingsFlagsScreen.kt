@@ -113,9 +113,9 @@ fun SettingsFlagsScreen(
             topBar = {
                 GeniusToolbar(
                     singleClickHandler = singleClickHandler,
-                    navController = navController,
-                    onNavigateBack = onNavigateBack,
-                    behavior = scrollBehavior,
+                    controller = navController,
+                    onBackClick = onNavigateBack,
+                    scrollBehavior = scrollBehavior,
                     leftOption = LeftOption.Back
                 )
             },
@@ -126,11 +126,11 @@ fun SettingsFlagsScreen(
                 // together.
                 item {
                     MenuSectionItem(
-                        title = stringResource(id = R.string.my_music),
-                        padding = dimens.large
+                        label = stringResource(id = R.string.my_music),
+                        topPadding = dimens.large
                     )
                     MenuSwitchItem(
-                        title = "Follow system enabled",
+                        label = "Follow system enabled",
                         checked = followingEnabled,
                         onCheckedChange = {
                             Prefs.followingFeatureEnabled = it
@@ -138,7 +138,7 @@ fun SettingsFlagsScreen(
                         },
                     )
                     MenuSwitchItem(
-                        title = "Bulk follow enabled",
+                        label = "Bulk follow enabled",
                         checked = bulkFollowEnabled,
                         onCheckedChange = {
                             Prefs.bulkFollowFeatureEnabled = it
@@ -147,14 +147,14 @@ fun SettingsFlagsScreen(
                     )
                     // Only clears the completion flag; the bulk follow switches keep their values.
                     MenuLinkItem(
-                        title = "Reset Bulk follow",
+                        label = "Reset Bulk follow",
                         onClick = {
-                            Prefs.bulkFollowCompleted = false
+                            Prefs.setBulkFollowCompleted(false)
                             coroutineScope.launch { showSnackbar("Bulk follow reset") }
                         }
                     )
                     MenuSwitchItem(
-                        title = "Bulk follow test 2000 ids enabled",
+                        label = "Bulk follow test 2000 ids enabled",
                         checked = bulkFollowTest2000IdsEnabled,
                         onCheckedChange = {
                             Prefs.bulkFollowTest2000IdsEnabled = it
@@ -166,9 +166,9 @@ fun SettingsFlagsScreen(
                 }
 
                 item {
-                    MenuSectionItem(title = stringResource(id = R.string.spotify))
+                    MenuSectionItem(label = stringResource(id = R.string.spotify))
                     MenuSwitchItem(
-                        title = "Spotify integration enabled",
+                        label = "Spotify integration enabled",
                         checked = spotifyEnabled,
                         onCheckedChange = {
                             Prefs.spotifyFeatureEnabled = it
@@ -177,7 +177,7 @@ fun SettingsFlagsScreen(
                     )
 
                     MenuSwitchItem(
-                        title = "Force Spotify auth error",
+                        label = "Force Spotify auth error",
                         checked = forceSpotifyAuthError,
                         onCheckedChange = {
                             Prefs.spotifyAuthErrorForced = it
@@ -186,7 +186,7 @@ fun SettingsFlagsScreen(
                     )
 
                     MenuSwitchItem(
-                        title = "Force Spotify fetch error",
+                        label = "Force Spotify fetch error",
                         checked = forceSpotifyError,
                         onCheckedChange = {
                             Prefs.spotifyErrorForced = it
@@ -197,39 +197,39 @@ fun SettingsFlagsScreen(
                     // Sets opt-in back to the "undefined" value, the same value Unlink Spotify
                     // writes.
                     MenuLinkItem(
-                        title = "Reset Spotify opt in",
+                        label = "Reset Spotify opt in",
                         onClick = {
-                            Prefs.spotifyOptIn = "undefined"
+                            Prefs.setSpotifyOptIn("undefined")
                             coroutineScope.launch { showSnackbar("Spotify opt in reset") }
                         }
                     )
                     // Only sets the expiry flag and leaves the token stored, unlike Delete Token
                     // below, which blanks the token.
                     MenuLinkItem(
-                        title = "Expire Token",
+                        label = "Expire Token",
                         onClick = {
-                            Prefs.spotifyAccessTokenExpired = true
+                            Prefs.setSpotifyAccessTokenExpired(true)
                             coroutineScope.launch { showSnackbar("Spotify access token expired") }
                         }
                     )
                     MenuLinkItem(
-                        title = "Delete Token",
+                        label = "Delete Token",
                         onClick = {
-                            Prefs.spotifyAccessToken = ""
+                            Prefs.setSpotifyAccessToken("")
                             coroutineScope.launch { showSnackbar("Spotify access token deleted") }
                         }
                     )
                     // Resets every stored Spotify credential and preference shown here. It then
                     // opens the Spotify account apps page with ACTION_VIEW.
                     MenuLinkItem(
-                        title = "Unlink Spotify",
+                        label = "Unlink Spotify",
                         onClick = {
-                            Prefs.spotifyAccessTokenExpired = false
-                            Prefs.spotifyOptIn = "undefined"
-                            Prefs.spotifyLyricSuggestionsEnabled = false
-                            Prefs.spotifyAccessCode = ""
-                            Prefs.spotifyAccessToken = ""
-                            Prefs.spotifyRefreshToken = ""
+                            Prefs.setSpotifyAccessTokenExpired(false)
+                            Prefs.setSpotifyOptIn("undefined")
+                            Prefs.setSpotifyLyricSuggestionsEnabled(false)
+                            Prefs.setSpotifyAccessCode("")
+                            Prefs.setSpotifyAccessToken("")
+                            Prefs.setSpotifyRefreshToken("")
 
                             coroutineScope.launch {
                                 // The snackbar event is handed off before the account page opens.

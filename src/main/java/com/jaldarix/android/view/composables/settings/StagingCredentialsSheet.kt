@@ -42,20 +42,20 @@ fun StagingCredentialsSheet(
 
     GeniusFormSheet(
         title = "Staging Web Credentials",
-        description = "HTTP Basic for web-staging.example",
+        message = "HTTP Basic for web-staging.example",
         confirmLabel = "Apply",
-        confirmEnabled = valid,
+        canConfirm = valid,
         onConfirm = apply,
         onDismiss = onDismiss
     ) {
-        GeniusTextField(value = user, onValueChange = { user = it }, label = "User", imeAction = ImeAction.Next)
+        GeniusTextField(value = user, onValueChange = { user = it }, hint = "User", imeAction = ImeAction.Next)
         Spacer(Modifier.height(dimens.half))
         GeniusTextField(
             value = password,
             onValueChange = { password = it },
-            label = "Password",
+            hint = "Password",
             isPassword = true,
-            onImeDone = apply
+            onImeAction = apply
         )
     }
 }

@@ -40,33 +40,32 @@ fun SongSectionsContent(
                 // is passed on every recomposition and is rebuilt only when a different view model
                 // arrives.
                 ArtistsSection(
-                    items = artists.items,
+                    artists = artists.items,
                     onArtistClick = remember(viewModel) { viewModel::onArtistClick },
                 )
             }
             // Sections stack in the order they are called here.
             QandASection(
-                section = state.qanda,
-                onToggleExpand = remember(viewModel) { viewModel::onQuestionToggle },
+                state = state.qanda,
+                onQuestionToggle = remember(viewModel) { viewModel::onQuestionToggle },
                 onContributorsClick = remember(viewModel) { viewModel::onQuestionContributorsClick },
-                onAnswerVoteClick = remember(viewModel) { viewModel::onAnswerVoteClick },
-                onAnswerLinkClick = remember(viewModel) { viewModel::onAnswerLinkClick },
-                onShowMoreQuestions = remember(viewModel) { viewModel::onShowMoreQuestions },
-                onRetryQuestions = remember(viewModel) { viewModel::onRetryQuestions },
+                onVoteClick = remember(viewModel) { viewModel::onAnswerVoteClick },
+                onLinkClick = remember(viewModel) { viewModel::onAnswerLinkClick },
+                onShowMore = remember(viewModel) { viewModel::onShowMoreQuestions },
+                onRetry = remember(viewModel) { viewModel::onRetryQuestions },
             )
             NextUpAlbumSection(
-                section = state.album,
-                onNextSongClick = remember(viewModel) { viewModel::onNextUpClick },
+                state = state.album,
+                onNextUpClick = remember(viewModel) { viewModel::onNextUpClick },
                 onAlbumClick = remember(viewModel) { viewModel::onAlbumClick },
                 onTrackClick = remember(viewModel) { viewModel::onTrackClick },
-                onRetryTracks = remember(viewModel) { viewModel::onRetryTracks },
+                onRetry = remember(viewModel) { viewModel::onRetryTracks },
             )
             InlineCommentsContent(
                 presenter = commentsPresenter,
                 onViewAllClicked = onCommentsViewAllClicked,
-                onAuthorTapped = onCommentAuthorTapped,
-                onVoteCountClick = onCommentVoteCountClick,
-                showHeader = false,
+                onCommentClick = onCommentAuthorTapped,
+                onReply = onCommentVoteCountClick,
             )
         }
     }

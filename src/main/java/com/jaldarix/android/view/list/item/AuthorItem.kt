@@ -15,7 +15,7 @@ class AuthorItem(val author: Author,
                  private val iqPoints: Int = 0) : BindableItem<ItemAuthorBinding>() {
     override fun bind(binding: ItemAuthorBinding, position: Int) {
         binding.author = author
-        binding.position = rank
+        binding.setPosition(rank)
 
         // Clicks report the author's user id, not the author object.
         binding.root.setOnClickListener { viewInterface.onAuthorClicked(author.user.id) }

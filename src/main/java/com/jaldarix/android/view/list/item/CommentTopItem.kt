@@ -23,7 +23,7 @@ class CommentTopItem(val comment: Comment) : BindableItem<ItemCommentTopBinding>
     override fun bind(binding: ItemCommentTopBinding, position: Int) {
         binding.comment = comment
         // Comments without an author pass a null role. A zero result means no badge is set.
-        RoleUtil.getBadgeDrawable(comment.getAuthorIfAny()?.roleForDisplay).let {
+        RoleUtil.getBadgeDrawable(comment.authorIfAny?.roleForDisplay).let {
             if (it != 0) {
                 binding.badgeDrawable = it
             }

@@ -15,7 +15,7 @@ public class CommentVoteGroup extends VoteableGroup {
 
     CommentVoteGroup(
             @NonNull Comment comment,
-            @NonNull SnackbarManager snackbarManager) {
+            SnackbarManager snackbarManager) {
         super(new CommentButtonsItem(comment, snackbarManager), comment);
         this.comment = comment;
     }

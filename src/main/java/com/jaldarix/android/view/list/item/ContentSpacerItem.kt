@@ -9,7 +9,7 @@ import com.xwray.groupie.databinding.BindableItem
  * Blank vertical gap; heightDp is in dp, default 16, converted at bind, e.g. 16dp is 32px at 2x
  * density.
  */
-class ContentSpacerItem(
+class ContentSpacerItem @JvmOverloads constructor(
         private val heightDp: Int = 16
 ) : BindableItem<ItemSpacerContentBinding>() {
     override fun bind(viewBinding: ItemSpacerContentBinding, position: Int) {

@@ -44,7 +44,7 @@ class HitSongItem(private val hit: Hit<TinySong>) : SongItem(hit.result) {
         }
 
         ensureDisplaySnippet()
-        binding.lyrics = displaySnippet
+        binding.setLyrics(displaySnippet)
     }
 
     /**

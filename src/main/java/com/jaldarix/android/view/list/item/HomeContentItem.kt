@@ -41,8 +41,8 @@ class HomeContentItem(
                 val article = checkNotNull(contentItem.asArticle()) {
                     "HomeContentItem references a null article. Most likely caused by the Realm cleanup operation"
                 }
-                title = article.title
-                type = article.articleType
+                title = article.title.orEmpty()
+                type = article.articleType.orEmpty()
                 imageUrl = article.previewImage
                 date = TextUtil.formatAsShortDate(article.publishedAt)
                 isVideo = false
@@ -58,7 +58,7 @@ class HomeContentItem(
                 val video = checkNotNull(contentItem.asVideo()) {
                     "HomeContentItem references a null video. Most likely caused by the Realm cleanup operation"
                 }
-                title = video.title
+                title = video.title.orEmpty()
                 type = ""
                 imageUrl = video.posterUrl
                 author = video.authorName ?: ""
@@ -97,7 +97,7 @@ class HomeContentItem(
             date = this@HomeContentItem.date
             isVideo = this@HomeContentItem.isVideo
 
-            imageView.setPlaceholder(ColorDrawable(ThemeUtil.getColor(root.context, R.attr.imageBackground)))
+            imageView.placeholder = ColorDrawable(ThemeUtil.getColor(root.context, R.attr.imageBackground))
 
             root.context?.let { context ->
                 if (style.isDark()) {

@@ -66,7 +66,7 @@ class ImageItem2(private var type: Int = 0, private var imageUrl: String? = null
                     .fitCenter()
                     .placeholder(R.drawable.default_cover_image)
                     .listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?,
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>,
                                                   isFirstResource: Boolean): Boolean {
                             // Returning true marks the failure as handled, so Glide does not pass
                             // it on to the target. The view is simply hidden.
@@ -74,8 +74,8 @@ class ImageItem2(private var type: Int = 0, private var imageUrl: String? = null
                             return true
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?,
-                                                     dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?,
+                                                     dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             // Restores visibility on a recycled view that an earlier failed load
                             // had hidden. Returning false lets Glide set the drawable as usual.
                             imageView.visibility = View.VISIBLE

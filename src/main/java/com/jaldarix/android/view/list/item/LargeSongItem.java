@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Featured song row with a ranking. Its id comes from the song, so a song keeps its id when its
  * ranking changes.
  */
-public class LargeSongItem extends BindableItem<ItemFeatureSongBinding> implements AnimatableSongItem<ItemFeatureSongBinding> {
+public class LargeSongItem extends BindableItem<ItemFeatureSongBinding> implements AnimatableSongItem {
     private final TinySong tinySong;
     private final int ranking;
 
@@ -81,7 +81,6 @@ public class LargeSongItem extends BindableItem<ItemFeatureSongBinding> implemen
         return tinySong.getId();
     }
 
-    @Override
     public ImageView getThumbnail(ItemFeatureSongBinding viewBinding) {
         return viewBinding.image;
     }

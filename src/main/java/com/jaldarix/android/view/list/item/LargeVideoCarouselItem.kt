@@ -13,7 +13,7 @@ import com.xwray.groupie.databinding.BindableItem
 class LargeVideoCarouselItem(
     private val context: Context,
     @JvmField val id: Long,
-    private val imageUrl: String,
+    private val imageUrl: String?,
     private val title: String,
     private val marginStart: Int = getSmallMargin(context),
     private val marginEnd: Int = getSmallMargin(context)

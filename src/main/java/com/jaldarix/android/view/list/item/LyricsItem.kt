@@ -18,7 +18,7 @@ import com.jaldarix.android.view.list.BodyItem
 import java.lang.ref.WeakReference
 
 // Body type 1 is the lyrics body
-class LyricsItem(
+open class LyricsItem(
     internal val text: CharSequence,
     private val movementMethod: MovementMethod,
     internal val index: Int,

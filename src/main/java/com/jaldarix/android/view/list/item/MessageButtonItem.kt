@@ -13,7 +13,7 @@ class MessageButtonItem(private val state: MessageButtonV7.STATE) : BindableItem
 
     override fun bind(viewBinding: ItemMessageButtonBinding, position: Int) {
         this.viewBinding = viewBinding
-        viewBinding.messageButton.state = state
+        viewBinding.messageButton.setState(state)
         viewBinding.messageButton.setOnClickListener {
             onClick?.invoke()
         }

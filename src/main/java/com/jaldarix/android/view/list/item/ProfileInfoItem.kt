@@ -22,7 +22,7 @@ class ProfileInfoItem(
         } else {
             viewBinding.nameView.text = "@" + user.login
         }
-        viewBinding.setIq(TextUtil.formatWithCommas(user.iq))
+        viewBinding.setIq(TextUtil.formatWithCommas(user.iq.toLong()))
 
         // The role row is hidden only when no separate login is shown and the role text is null or
         // empty.

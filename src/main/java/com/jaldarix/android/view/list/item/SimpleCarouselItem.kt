@@ -11,7 +11,7 @@ import com.xwray.groupie.databinding.BindableItem
 class SimpleCarouselItem(
     private val context: Context,
     @JvmField val id: Long,
-    private val imageUrl: String,
+    private val imageUrl: String?,
     private val marginStart: Int = getSmallMargin(context),
     private val marginEnd: Int = getSmallMargin(context),
     private val accessibilityLabel: String,

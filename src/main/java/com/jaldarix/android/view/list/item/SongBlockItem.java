@@ -12,7 +12,7 @@ import com.xwray.groupie.databinding.BindableItem;
 import java.util.Arrays;
 import java.util.List;
 
-public class SongBlockItem extends BindableItem<ItemSongBlockBinding> implements AnimatableSongItem<ItemSongBlockBinding>{
+public class SongBlockItem extends BindableItem<ItemSongBlockBinding> implements AnimatableSongItem{
     private final long id;
     private final String title;
 
@@ -97,7 +97,6 @@ public class SongBlockItem extends BindableItem<ItemSongBlockBinding> implements
         return Arrays.hashCode(new Object[] {title, primaryArtist, headerImageUrl});
     }
 
-    @Override
     public ImageView getThumbnail(ItemSongBlockBinding viewBinding) {
         return viewBinding.image;
     }

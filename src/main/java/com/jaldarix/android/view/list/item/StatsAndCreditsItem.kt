@@ -29,7 +29,7 @@ class StatsAndCreditsItem(
             viewBinding.views.visibility = View.VISIBLE
             // The plural form is picked from the raw count, while the shown number is the
             // shortened one.
-            viewBinding.views.text = context.resources.getQuantityString(R.plurals.views, numPageViews, TextUtil.formatLargeNumber(numPageViews))
+            viewBinding.views.text = context.resources.getQuantityString(R.plurals.views, numPageViews, TextUtil.formatLargeNumber(numPageViews.toLong()))
             // Screen readers get the number spelled out, followed by a space and the views string.
             viewBinding.views.contentDescription = getPageViewsContentDescription(context, numPageViews)
         } else {
@@ -53,7 +53,7 @@ class StatsAndCreditsItem(
         if (commentCount > 0) {
             viewBinding.showCommentsContainer.visibility = View.VISIBLE
             viewBinding.commentCount.visibility = View.VISIBLE
-            viewBinding.commentCount.text = TextUtil.formatLargeNumber(commentCount)
+            viewBinding.commentCount.text = TextUtil.formatLargeNumber(commentCount.toLong())
             viewBinding.showCommentsContainer.setOnClickListener {
                 onCommentsClick.invoke()
             }
@@ -98,7 +98,7 @@ class StatsAndCreditsItem(
     private val numPageViews: Int get() = stats?.pageviews ?: 0
 
     private fun getPageViewsContentDescription(context: Context, numPageViews: Int): String {
-        val formatted = TextUtil.formatLargeNumber(numPageViews)
+        val formatted = TextUtil.formatLargeNumber(numPageViews.toLong())
         val large = AccessibilityUtils.getAccessibilityLabelForLargeNumber(formatted, context)
         return large + " " + context.getString(R.string.views)
     }
@@ -109,7 +109,7 @@ class StatsAndCreditsItem(
 
     // Unlike page views, the concurrent count is shown in full with thousands separators.
     private fun getConcurrents(context: Context, numConcurrents: Int): String =
-        context.resources.getString(R.string.viewing_now, TextUtil.formatWithCommas(numConcurrents))
+        context.resources.getString(R.string.viewing_now, TextUtil.formatWithCommas(numConcurrents.toLong()))
 
     private val isMetadataVisible: Boolean get() = stats != null
 

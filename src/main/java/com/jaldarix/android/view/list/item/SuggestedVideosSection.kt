@@ -16,7 +16,7 @@ class SuggestedVideosSection(private val context: Context) : Section() {
         setHideWhenEmpty(true)
         // A view-more card opens the series, and any other large card opens its video. Other item
         // types are ignored.
-        carouselItem.setOnCarouselItemClickListener {
+        carouselItem.onCarouselItemClickListener = {
             if (it is LargeVideoCarouselItem) {
                 when {
                     it.isViewMore ->

@@ -12,7 +12,7 @@ import com.xwray.groupie.databinding.BindableItem
 class VideoCarouselItem(
     private val context: Context,
     @JvmField val id: Long,
-    private val imageUrl: String,
+    private val imageUrl: String?,
     private val marginStart: Int = SimpleCarouselItem.getSmallMargin(context),
     private val marginEnd: Int = SimpleCarouselItem.getSmallMargin(context)
 ) : BindableItem<ItemCarouselVideoBinding>() {

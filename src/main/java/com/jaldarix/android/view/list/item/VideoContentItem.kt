@@ -41,10 +41,8 @@ class VideoContentItem(
         // after it.
         viewBinding.author = if (author.isNotEmpty()) context.getString(R.string.by_author, author) else ""
         viewBinding.date = date
-        viewBinding.imageView.setPlaceholder(
-            ColorDrawable(
-                ThemeUtil.getColor(viewBinding.root.context, R.attr.imageBackground)
-            )
+        viewBinding.imageView.placeholder = ColorDrawable(
+            ThemeUtil.getColor(viewBinding.root.context, R.attr.imageBackground)
         )
         val tryContext: Context? = viewBinding.root.context
         if (tryContext != null) {

@@ -12,7 +12,7 @@ class VideoSeriesFirstVideoItem(video: Video) : BindableItem<ItemVideoSeriesFirs
 
     private val id: Long = video.id
     private val title: String? = video.title
-    private val imageUrl: String = video.tiny.posterUrl
+    private val imageUrl: String? = video.tiny.posterUrl
 
     override fun getId(): Long = id
 

@@ -17,7 +17,7 @@ class VideoSeriesSection(private val context: Context) : Section() {
         // instead of leaving a blank gap.
         setHideWhenEmpty(true)
 
-        carouselItem.setOnCarouselItemClickListener {
+        carouselItem.onCarouselItemClickListener = {
             // The trailing "view more" item carries the series id instead of a video id, so it
             // routes to the series screen.
             if (it is VideoCarouselItem) {
@@ -58,7 +58,7 @@ class VideoSeriesSection(private val context: Context) : Section() {
         carouselItem.adapter.update(carouselItems)
 
         update(listOf(
-                ContentSpacerItem(context),
+                ContentSpacerItem(),
                 VideoSeriesLogoItem(videoSeries.id, videoSeries.logoUrl + "_3x.png"),
                 carouselItem
         ))

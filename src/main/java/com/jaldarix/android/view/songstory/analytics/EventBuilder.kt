@@ -19,8 +19,8 @@ class EventBuilder(private val currentUser: User?, private val songStory: SongSt
         // A card event is the base event with the card's fields laid over it.
         return buildEvent().copy(
             attachmentType = currentCard.attachmentType,
-            id = currentCard.id,
-            currentIndex = currentIndex
+            cardId = currentCard.id,
+            cardIndex = currentIndex
         )
     }
 
@@ -38,15 +38,15 @@ class EventBuilder(private val currentUser: User?, private val songStory: SongSt
 
         // Fields not set here keep their defaults
         return SongStoryMixpanelEvent(
-            hasMedia = hasMedia,
-            isAutomatic = isAutomatic,
-            sessionID = sessionID,
-            songStoryDisplay = songStoryDisplay,
-            songID = songID,
-            songStoryID = songStoryID,
-            cTASongStorySessionTime = cTASongStorySessionTime,
-            isStaff = isStaff,
-            hasUser = hasUser
+            hasAudio = hasMedia,
+            pageVisible = isAutomatic,
+            playbackSessionId = sessionID,
+            song = songStoryDisplay,
+            songId = songID,
+            songStoryId = songStoryID,
+            timeFromStart = cTASongStorySessionTime,
+            userIsStaff = isStaff,
+            userSignedIn = hasUser
         )
     }
 

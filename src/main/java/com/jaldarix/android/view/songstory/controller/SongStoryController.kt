@@ -8,7 +8,7 @@ import com.jaldarix.android.view.songstory.SongStoryState
  * Base for controllers: each maps events and state to actions sent through the listener given at
  * construction.
  */
-internal abstract class SongStoryController(
+abstract class SongStoryController(
     private val actionListener: (SongStoryAction) -> Unit
 ) {
 

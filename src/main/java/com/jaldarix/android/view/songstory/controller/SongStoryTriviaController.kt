@@ -33,8 +33,8 @@ class SongStoryTriviaController(actionListener: (SongStoryAction) -> Unit) :
                 SongStoryTriviaAction.TriviaSelected(
                     questionType = foreground.questionType!!,
                     choices = state.currentTriviaChoices,
-                    selectedTriviaItemKey = state.selectedTriviaItemKey!!,
-                    answerKey = foreground.answerKey
+                    selectedItemKey = state.selectedTriviaItemKey!!,
+                    correctAnswerKey = foreground.answerKey
                 )
             )
             send(SongStoryTriviaApiAction.SubmitTriviaAnswer(foreground.id, state.selectedTriviaItemKey))
@@ -65,8 +65,8 @@ class SongStoryTriviaController(actionListener: (SongStoryAction) -> Unit) :
                 SongStoryTriviaAction.TriviaSelected(
                     questionType = questionType!!,
                     choices = state.currentTriviaChoices,
-                    selectedTriviaItemKey = state.selectedTriviaItemKey!!,
-                    answerKey = state.currentCard?.foreground?.answerKey
+                    selectedItemKey = state.selectedTriviaItemKey!!,
+                    correctAnswerKey = state.currentCard?.foreground?.answerKey
                 )
             )
             // Results are only shown after a selection has been made.

@@ -43,7 +43,7 @@ class SongStoryAttachmentView @JvmOverloads constructor(
         attachmentContent.pauseVideo()
     }
 
-    private fun handleUpdateAttachment(attachment: SongStoryAttachment) {
+    private fun handleUpdateAttachment(attachment: SongStoryAttachment?) {
         attachmentCta.updateAttachment(attachment)
         attachmentContent.updateAttachment(attachment)
     }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.jaldarix.android.R
 import com.jaldarix.android.model.SongStoryAnswer
-import com.jaldarix.android.util.getViews
+import com.jaldarix.android.core.util.views
 import com.jaldarix.android.view.songstory.SongStoryTriviaAction
 import com.jaldarix.android.view.typeface.FontCache
 
@@ -87,7 +87,7 @@ class SongStoryTriviaView @JvmOverloads constructor(
         return quizOptionView
     }
 
-    private fun handleTriviaAnswered(questionType: String, choices: List<SongStoryAnswer>, selectedItemKey: String, correctAnswerKey: String) {
+    private fun handleTriviaAnswered(questionType: String, choices: List<SongStoryAnswer>, selectedItemKey: String, correctAnswerKey: String?) {
         // Rows and choices are paired by position. choices needs at least as many entries as there
         // are rows, in the order the rows were built, or choices[index] throws.
         triviaWrapper.views.forEachIndexed { index, view ->

@@ -1,9 +1,9 @@
 package com.jaldarix.android.view.songstory.view
 
 import com.jaldarix.android.model.SongStoryAnswerResults
-import com.jaldarix.android.network.GeniusAPI
+import com.jaldarix.android.core.network.service.GeniusAPI
 import com.jaldarix.android.core.network.RestApis
-import com.jaldarix.android.network.request.SongStoryAnswerRequest
+import com.jaldarix.android.core.network.request.SongStoryAnswerRequest
 import com.jaldarix.android.view.songstory.SongStoryTriviaApiAction
 import java.util.HashMap
 import retrofit2.Call
@@ -17,7 +17,7 @@ import timber.log.Timber
 class TriviaApiHelper {
 
     private val geniusApi: GeniusAPI
-        get() = RestApis.getGeniusAPI()
+        get() = RestApis.geniusAPI
 
     sealed class Event {
         class TriviaResponse(val results: Map<String, String>) : Event()

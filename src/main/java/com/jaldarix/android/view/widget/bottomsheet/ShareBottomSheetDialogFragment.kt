@@ -167,7 +167,7 @@ class ShareBottomSheetDialogFragment : GeniusBottomSheetDialog() {
      */
     private fun onShareOptionSelected(option: String) {
         viewModel.selectedOption(option)
-        viewModel.setShared(true)
+        viewModel.isShared = true
     }
 
     private fun onSaveImageOptionSelected() {
@@ -175,7 +175,7 @@ class ShareBottomSheetDialogFragment : GeniusBottomSheetDialog() {
         // the saved flag happen.
         listener?.onSaveImageOptionSelected()
         viewModel.saveToGallery()
-        viewModel.setSaved(true)
+        viewModel.isSaved = true
     }
 
     companion object {

@@ -9,6 +9,9 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import com.jaldarix.android.R
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.BaseAdapter
 
 fun showLabeledDropdownPopup(
     anchor: View,
@@ -84,4 +87,28 @@ fun showLabeledDropdownPopup(
     // The x offset matches the spacing taken off the width, so the popup is inset equally on both
     // sides.
     popup.showAsDropDown(anchor, spacingPx, 0)
+}
+
+/**
+ * Rows of plain labels for showLabeledDropdownPopup, drawn with the same row layout as the
+ * translations dropdown.
+ */
+class LabeledDropdownAdapter(
+    context: Context,
+    private val labels: List<String>
+) : BaseAdapter() {
+
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    override fun getCount(): Int = labels.size
+
+    override fun getItem(position: Int): String = labels[position]
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: inflater.inflate(R.layout.item_dropdown, parent, false)
+        view.findViewById<TextView>(R.id.tv_item).text = getItem(position)
+        return view
+    }
 }

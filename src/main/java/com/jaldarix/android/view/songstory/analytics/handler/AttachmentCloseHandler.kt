@@ -69,7 +69,7 @@ internal class AttachmentCloseHandler(
         // Nothing is reported when there is no current card.
         state.currentCard?.let{ card ->
             val event = eventBuilder.buildCardEvent(state.currentIndex, card)
-                    .copy(timeSpentOnCard = cardAttachmentTimer.time, didUnmute = state.didUnmute)
+                    .copy(attachmentDuration = cardAttachmentTimer.time, unmuted = state.didUnmute)
             analytics.reportSongStoryAttachmentClose(event)
         }
     }

@@ -30,7 +30,7 @@ internal class AttachmentOpenHandler(
         // attachment opens.
         state.currentCard?.let { card ->
             val event = eventBuilder.buildCardEvent(state.currentIndex, card)
-                    .copy(didUnmute = state.didUnmute)
+                    .copy(unmuted = state.didUnmute)
             analytics.reportSongStoryAttachmentOpen(event)
         }
     }

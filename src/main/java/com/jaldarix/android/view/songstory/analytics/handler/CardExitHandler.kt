@@ -109,7 +109,7 @@ internal class CardExitHandler(
             }
 
             val event = eventBuilder.buildCardEvent(state.currentIndex, card)
-                    .copy(timeSpentOnCard = cardVisibleTimer.time, timeSpentOnAttachment = cardAttachmentTimer.time, exitBucket = exitBucket)
+                    .copy(duration = cardVisibleTimer.time, attachmentDuration = cardAttachmentTimer.time, transitionType = exitBucket)
 
             analytics.reportSongStoryCardExit(event)
         }

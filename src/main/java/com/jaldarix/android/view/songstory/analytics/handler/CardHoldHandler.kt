@@ -48,7 +48,7 @@ internal class CardHoldHandler(
         // card.
         state.currentCard?.let{ card ->
             val event = eventBuilder.buildCardEvent(state.currentIndex, card)
-                    .copy(timeSpentOnCard = cardHoldHandler.time, didUnmute = state.didUnmute)
+                    .copy(duration = cardHoldHandler.time, unmuted = state.didUnmute)
 
             analytics.reportSongStoryCardHold(event)
         }

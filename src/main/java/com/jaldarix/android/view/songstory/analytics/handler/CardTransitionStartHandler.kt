@@ -85,7 +85,7 @@ internal class CardTransitionStartHandler(
 
         val event =
             eventBuilder.buildCardEvent(state.currentIndex, currentCard)
-                .copy(enterReason = cardEnterReason)
+                .copy(transitionType = cardEnterReason)
 
         analytics.reportCardTransitionStart(event)
     }

@@ -1,0 +1,709 @@
+package io.realm;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.jaldarix.android.core.model.Identity;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class com_jaldarix_android_core_model_IdentityRealmProxy extends Identity
+    implements RealmObjectProxy, com_jaldarix_android_core_model_IdentityRealmProxyInterface {
+    static final class IdentityColumnInfo extends ColumnInfo {
+        long idColKey;
+        long providerColKey;
+        long nameColKey;
+        long lastWriteDateColKey;
+
+        IdentityColumnInfo(OsSchemaInfo schemaInfo) {
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Identity");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.providerColKey = addColumnDetails("provider", "provider", objectSchemaInfo);
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+            this.lastWriteDateColKey = addColumnDetails("lastWriteDate", "lastWriteDate", objectSchemaInfo);
+        }
+
+        IdentityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new IdentityColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final IdentityColumnInfo src = (IdentityColumnInfo) rawSrc;
+            final IdentityColumnInfo dst = (IdentityColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
+            dst.providerColKey = src.providerColKey;
+            dst.nameColKey = src.nameColKey;
+            dst.lastWriteDateColKey = src.lastWriteDateColKey;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private IdentityColumnInfo columnInfo;
+    private ProxyState<Identity> proxyState;
+
+    com_jaldarix_android_core_model_IdentityRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (IdentityColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<Identity>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        if (proxyState.isUnderConstruction()) {
+            // default value of the field is used
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$provider() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.providerColKey);
+    }
+
+    @Override
+    public void realmSet$provider(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.providerColKey, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.providerColKey, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.providerColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.providerColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColKey);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.nameColKey, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.nameColKey, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Date realmGet$lastWriteDate() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.lastWriteDateColKey)) {
+            return null;
+        }
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.lastWriteDateColKey);
+    }
+
+    @Override
+    public void realmSet$lastWriteDate(Date value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.lastWriteDateColKey, row.getObjectKey(), true);
+            } else {
+                row.getTable().setDate(columnInfo.lastWriteDateColKey, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.lastWriteDateColKey);
+            return;
+        }
+        proxyState.getRow$realm().setDate(columnInfo.lastWriteDateColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Identity", false, 4, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "provider", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastWriteDate", RealmFieldType.DATE, false, false, false);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static IdentityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new IdentityColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "Identity";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "Identity";
+    }
+
+    @SuppressWarnings("cast")
+    public static Identity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        com_jaldarix_android_core_model_IdentityRealmProxy obj = null;
+        if (update) {
+            Table table = realm.getTable(Identity.class);
+            IdentityColumnInfo columnInfo = (IdentityColumnInfo) realm.getSchema().getColumnInfo(Identity.class);
+            long pkColumnKey = columnInfo.idColKey;
+            long rowKey = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                rowKey = table.findFirstLong(pkColumnKey, json.getLong("id"));
+            }
+            if (rowKey != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(rowKey), realm.getSchema().getColumnInfo(Identity.class), false, Collections.<String> emptyList());
+                    obj = new io.realm.com_jaldarix_android_core_model_IdentityRealmProxy();
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (io.realm.com_jaldarix_android_core_model_IdentityRealmProxy) realm.createObjectInternal(Identity.class, null, true, Collections.<String> emptyList());
+                } else {
+                    obj = (io.realm.com_jaldarix_android_core_model_IdentityRealmProxy) realm.createObjectInternal(Identity.class, json.getLong("id"), true, Collections.<String> emptyList());
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+
+        final com_jaldarix_android_core_model_IdentityRealmProxyInterface objProxy = (com_jaldarix_android_core_model_IdentityRealmProxyInterface) obj;
+        if (json.has("provider")) {
+            if (json.isNull("provider")) {
+                objProxy.realmSet$provider(null);
+            } else {
+                objProxy.realmSet$provider((String) json.getString("provider"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                objProxy.realmSet$name(null);
+            } else {
+                objProxy.realmSet$name((String) json.getString("name"));
+            }
+        }
+        if (json.has("lastWriteDate")) {
+            if (json.isNull("lastWriteDate")) {
+                objProxy.realmSet$lastWriteDate(null);
+            } else {
+                Object timestamp = json.get("lastWriteDate");
+                if (timestamp instanceof String) {
+                    objProxy.realmSet$lastWriteDate(JsonUtils.stringToDate((String) timestamp));
+                } else {
+                    objProxy.realmSet$lastWriteDate(new Date(json.getLong("lastWriteDate")));
+                }
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    public static Identity createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final Identity obj = new Identity();
+        final com_jaldarix_android_core_model_IdentityRealmProxyInterface objProxy = (com_jaldarix_android_core_model_IdentityRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$id((int) reader.nextInt());
+                } else {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("provider")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$provider((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$provider(null);
+                }
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$name((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$name(null);
+                }
+            } else if (name.equals("lastWriteDate")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$lastWriteDate(null);
+                } else if (reader.peek() == JsonToken.NUMBER) {
+                    long timestamp = reader.nextLong();
+                    if (timestamp > -1) {
+                        objProxy.realmSet$lastWriteDate(new Date(timestamp));
+                    }
+                } else {
+                    objProxy.realmSet$lastWriteDate(JsonUtils.stringToDate(reader.nextString()));
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.copyToRealmOrUpdate(obj);
+    }
+
+    static com_jaldarix_android_core_model_IdentityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Identity.class), false, Collections.<String>emptyList());
+        io.realm.com_jaldarix_android_core_model_IdentityRealmProxy obj = new io.realm.com_jaldarix_android_core_model_IdentityRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static Identity copyOrUpdate(Realm realm, IdentityColumnInfo columnInfo, Identity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Identity) cachedRealmObject;
+        }
+
+        Identity realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.getTable(Identity.class);
+            long pkColumnKey = columnInfo.idColKey;
+            long rowKey = table.findFirstLong(pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+            if (rowKey == Table.NO_MATCH) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new io.realm.com_jaldarix_android_core_model_IdentityRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static Identity copy(Realm realm, IdentityColumnInfo columnInfo, Identity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Identity) cachedRealmObject;
+        }
+
+        com_jaldarix_android_core_model_IdentityRealmProxyInterface realmObjectSource = (com_jaldarix_android_core_model_IdentityRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(Identity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addInteger(columnInfo.idColKey, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.providerColKey, realmObjectSource.realmGet$provider());
+        builder.addString(columnInfo.nameColKey, realmObjectSource.realmGet$name());
+        builder.addDate(columnInfo.lastWriteDateColKey, realmObjectSource.realmGet$lastWriteDate());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_jaldarix_android_core_model_IdentityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, Identity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            }
+        }
+        Table table = realm.getTable(Identity.class);
+        long tableNativePtr = table.getNativePtr();
+        IdentityColumnInfo columnInfo = (IdentityColumnInfo) realm.getSchema().getColumnInfo(Identity.class);
+        long pkColumnKey = columnInfo.idColKey;
+        long rowKey = Table.NO_MATCH;
+        Object primaryKeyValue = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id();
+        if (primaryKeyValue != null) {
+            rowKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+        }
+        if (rowKey == Table.NO_MATCH) {
+            rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+        } else {
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+        }
+        cache.put(object, rowKey);
+        String realmGet$provider = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$provider();
+        if (realmGet$provider != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.providerColKey, rowKey, realmGet$provider, false);
+        }
+        String realmGet$name = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+        }
+        java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$lastWriteDate();
+        if (realmGet$lastWriteDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+        }
+        return rowKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Identity.class);
+        long tableNativePtr = table.getNativePtr();
+        IdentityColumnInfo columnInfo = (IdentityColumnInfo) realm.getSchema().getColumnInfo(Identity.class);
+        long pkColumnKey = columnInfo.idColKey;
+        Identity object = null;
+        while (objects.hasNext()) {
+            object = (Identity) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    continue;
+                }
+            }
+            long rowKey = Table.NO_MATCH;
+            Object primaryKeyValue = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id();
+            if (primaryKeyValue != null) {
+                rowKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+            }
+            if (rowKey == Table.NO_MATCH) {
+                rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+            } else {
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+            }
+            cache.put(object, rowKey);
+            String realmGet$provider = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$provider();
+            if (realmGet$provider != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.providerColKey, rowKey, realmGet$provider, false);
+            }
+            String realmGet$name = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+            }
+            java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$lastWriteDate();
+            if (realmGet$lastWriteDate != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, Identity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            }
+        }
+        Table table = realm.getTable(Identity.class);
+        long tableNativePtr = table.getNativePtr();
+        IdentityColumnInfo columnInfo = (IdentityColumnInfo) realm.getSchema().getColumnInfo(Identity.class);
+        long pkColumnKey = columnInfo.idColKey;
+        long rowKey = Table.NO_MATCH;
+        Object primaryKeyValue = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id();
+        if (primaryKeyValue != null) {
+            rowKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+        }
+        if (rowKey == Table.NO_MATCH) {
+            rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+        }
+        cache.put(object, rowKey);
+        String realmGet$provider = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$provider();
+        if (realmGet$provider != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.providerColKey, rowKey, realmGet$provider, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.providerColKey, rowKey, false);
+        }
+        String realmGet$name = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowKey, false);
+        }
+        java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$lastWriteDate();
+        if (realmGet$lastWriteDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, false);
+        }
+        return rowKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Identity.class);
+        long tableNativePtr = table.getNativePtr();
+        IdentityColumnInfo columnInfo = (IdentityColumnInfo) realm.getSchema().getColumnInfo(Identity.class);
+        long pkColumnKey = columnInfo.idColKey;
+        Identity object = null;
+        while (objects.hasNext()) {
+            object = (Identity) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    continue;
+                }
+            }
+            long rowKey = Table.NO_MATCH;
+            Object primaryKeyValue = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id();
+            if (primaryKeyValue != null) {
+                rowKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+            }
+            if (rowKey == Table.NO_MATCH) {
+                rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$id());
+            }
+            cache.put(object, rowKey);
+            String realmGet$provider = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$provider();
+            if (realmGet$provider != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.providerColKey, rowKey, realmGet$provider, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.providerColKey, rowKey, false);
+            }
+            String realmGet$name = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowKey, false);
+            }
+            java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_IdentityRealmProxyInterface) object).realmGet$lastWriteDate();
+            if (realmGet$lastWriteDate != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, false);
+            }
+        }
+    }
+
+    public static Identity createDetachedCopy(Identity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Identity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Identity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Identity) cachedObject.object;
+            }
+            unmanagedObject = (Identity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com_jaldarix_android_core_model_IdentityRealmProxyInterface unmanagedCopy = (com_jaldarix_android_core_model_IdentityRealmProxyInterface) unmanagedObject;
+        com_jaldarix_android_core_model_IdentityRealmProxyInterface realmSource = (com_jaldarix_android_core_model_IdentityRealmProxyInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+
+        // Deep copy of id
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+
+        // Deep copy of provider
+        unmanagedCopy.realmSet$provider(realmSource.realmGet$provider());
+
+        // Deep copy of name
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+
+        // Deep copy of lastWriteDate
+        unmanagedCopy.realmSet$lastWriteDate(realmSource.realmGet$lastWriteDate());
+
+        return unmanagedObject;
+    }
+
+    static Identity update(Realm realm, IdentityColumnInfo columnInfo, Identity realmObject, Identity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        com_jaldarix_android_core_model_IdentityRealmProxyInterface realmObjectTarget = (com_jaldarix_android_core_model_IdentityRealmProxyInterface) realmObject;
+        com_jaldarix_android_core_model_IdentityRealmProxyInterface realmObjectSource = (com_jaldarix_android_core_model_IdentityRealmProxyInterface) newObject;
+        Table table = realm.getTable(Identity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.idColKey, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.providerColKey, realmObjectSource.realmGet$provider());
+        builder.addString(columnInfo.nameColKey, realmObjectSource.realmGet$name());
+        builder.addDate(columnInfo.lastWriteDateColKey, realmObjectSource.realmGet$lastWriteDate());
+
+        builder.updateExistingTopLevelObject();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Identity = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{provider:");
+        stringBuilder.append(realmGet$provider() != null ? realmGet$provider() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lastWriteDate:");
+        stringBuilder.append(realmGet$lastWriteDate() != null ? realmGet$lastWriteDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_jaldarix_android_core_model_IdentityRealmProxy aIdentity = (com_jaldarix_android_core_model_IdentityRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aIdentity.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aIdentity.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aIdentity.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,568 @@
+package io.realm;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.jaldarix.android.core.model.ProviderParams;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class com_jaldarix_android_core_model_ProviderParamsRealmProxy extends ProviderParams
+    implements RealmObjectProxy, com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface {
+    static final class ProviderParamsColumnInfo extends ColumnInfo {
+        long nameColKey;
+        long valueColKey;
+        long lastWriteDateColKey;
+
+        ProviderParamsColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProviderParams");
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+            this.valueColKey = addColumnDetails("value", "value", objectSchemaInfo);
+            this.lastWriteDateColKey = addColumnDetails("lastWriteDate", "lastWriteDate", objectSchemaInfo);
+        }
+
+        ProviderParamsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ProviderParamsColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ProviderParamsColumnInfo src = (ProviderParamsColumnInfo) rawSrc;
+            final ProviderParamsColumnInfo dst = (ProviderParamsColumnInfo) rawDst;
+            dst.nameColKey = src.nameColKey;
+            dst.valueColKey = src.valueColKey;
+            dst.lastWriteDateColKey = src.lastWriteDateColKey;
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private ProviderParamsColumnInfo columnInfo;
+    private ProxyState<ProviderParams> proxyState;
+
+    com_jaldarix_android_core_model_ProviderParamsRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ProviderParamsColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<ProviderParams>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$name() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColKey);
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.nameColKey, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.nameColKey, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$value() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.valueColKey);
+    }
+
+    @Override
+    public void realmSet$value(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.valueColKey, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(columnInfo.valueColKey, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.valueColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.valueColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Date realmGet$lastWriteDate() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.lastWriteDateColKey)) {
+            return null;
+        }
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.lastWriteDateColKey);
+    }
+
+    @Override
+    public void realmSet$lastWriteDate(Date value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.lastWriteDateColKey, row.getObjectKey(), true);
+            } else {
+                row.getTable().setDate(columnInfo.lastWriteDateColKey, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.lastWriteDateColKey);
+            return;
+        }
+        proxyState.getRow$realm().setDate(columnInfo.lastWriteDateColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProviderParams", false, 3, 0);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastWriteDate", RealmFieldType.DATE, false, false, false);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ProviderParamsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ProviderParamsColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "ProviderParams";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "ProviderParams";
+    }
+
+    @SuppressWarnings("cast")
+    public static ProviderParams createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        ProviderParams obj = realm.createObjectInternal(ProviderParams.class, true, Collections.<String> emptyList());
+
+        final com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface objProxy = (com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) obj;
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                objProxy.realmSet$name(null);
+            } else {
+                objProxy.realmSet$name((String) json.getString("name"));
+            }
+        }
+        if (json.has("value")) {
+            if (json.isNull("value")) {
+                objProxy.realmSet$value(null);
+            } else {
+                objProxy.realmSet$value((String) json.getString("value"));
+            }
+        }
+        if (json.has("lastWriteDate")) {
+            if (json.isNull("lastWriteDate")) {
+                objProxy.realmSet$lastWriteDate(null);
+            } else {
+                Object timestamp = json.get("lastWriteDate");
+                if (timestamp instanceof String) {
+                    objProxy.realmSet$lastWriteDate(JsonUtils.stringToDate((String) timestamp));
+                } else {
+                    objProxy.realmSet$lastWriteDate(new Date(json.getLong("lastWriteDate")));
+                }
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    public static ProviderParams createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final ProviderParams obj = new ProviderParams();
+        final com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface objProxy = (com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$name((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$name(null);
+                }
+            } else if (name.equals("value")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$value((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$value(null);
+                }
+            } else if (name.equals("lastWriteDate")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$lastWriteDate(null);
+                } else if (reader.peek() == JsonToken.NUMBER) {
+                    long timestamp = reader.nextLong();
+                    if (timestamp > -1) {
+                        objProxy.realmSet$lastWriteDate(new Date(timestamp));
+                    }
+                } else {
+                    objProxy.realmSet$lastWriteDate(JsonUtils.stringToDate(reader.nextString()));
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
+    }
+
+    static com_jaldarix_android_core_model_ProviderParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProviderParams.class), false, Collections.<String>emptyList());
+        io.realm.com_jaldarix_android_core_model_ProviderParamsRealmProxy obj = new io.realm.com_jaldarix_android_core_model_ProviderParamsRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static ProviderParams copyOrUpdate(Realm realm, ProviderParamsColumnInfo columnInfo, ProviderParams object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ProviderParams) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ProviderParams copy(Realm realm, ProviderParamsColumnInfo columnInfo, ProviderParams newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ProviderParams) cachedRealmObject;
+        }
+
+        com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface realmObjectSource = (com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) newObject;
+
+        Table table = realm.getTable(ProviderParams.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addString(columnInfo.nameColKey, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.valueColKey, realmObjectSource.realmGet$value());
+        builder.addDate(columnInfo.lastWriteDateColKey, realmObjectSource.realmGet$lastWriteDate());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_jaldarix_android_core_model_ProviderParamsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    public static long insert(Realm realm, ProviderParams object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            }
+        }
+        Table table = realm.getTable(ProviderParams.class);
+        long tableNativePtr = table.getNativePtr();
+        ProviderParamsColumnInfo columnInfo = (ProviderParamsColumnInfo) realm.getSchema().getColumnInfo(ProviderParams.class);
+        long rowKey = OsObject.createRow(table);
+        cache.put(object, rowKey);
+        String realmGet$name = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+        }
+        String realmGet$value = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$value();
+        if (realmGet$value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowKey, realmGet$value, false);
+        }
+        java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$lastWriteDate();
+        if (realmGet$lastWriteDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+        }
+        return rowKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(ProviderParams.class);
+        long tableNativePtr = table.getNativePtr();
+        ProviderParamsColumnInfo columnInfo = (ProviderParamsColumnInfo) realm.getSchema().getColumnInfo(ProviderParams.class);
+        ProviderParams object = null;
+        while (objects.hasNext()) {
+            object = (ProviderParams) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    continue;
+                }
+            }
+            long rowKey = OsObject.createRow(table);
+            cache.put(object, rowKey);
+            String realmGet$name = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+            }
+            String realmGet$value = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$value();
+            if (realmGet$value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowKey, realmGet$value, false);
+            }
+            java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$lastWriteDate();
+            if (realmGet$lastWriteDate != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, ProviderParams object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
+            }
+        }
+        Table table = realm.getTable(ProviderParams.class);
+        long tableNativePtr = table.getNativePtr();
+        ProviderParamsColumnInfo columnInfo = (ProviderParamsColumnInfo) realm.getSchema().getColumnInfo(ProviderParams.class);
+        long rowKey = OsObject.createRow(table);
+        cache.put(object, rowKey);
+        String realmGet$name = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowKey, false);
+        }
+        String realmGet$value = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$value();
+        if (realmGet$value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowKey, realmGet$value, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.valueColKey, rowKey, false);
+        }
+        java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$lastWriteDate();
+        if (realmGet$lastWriteDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, false);
+        }
+        return rowKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(ProviderParams.class);
+        long tableNativePtr = table.getNativePtr();
+        ProviderParamsColumnInfo columnInfo = (ProviderParamsColumnInfo) realm.getSchema().getColumnInfo(ProviderParams.class);
+        ProviderParams object = null;
+        while (objects.hasNext()) {
+            object = (ProviderParams) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
+                    continue;
+                }
+            }
+            long rowKey = OsObject.createRow(table);
+            cache.put(object, rowKey);
+            String realmGet$name = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$name();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowKey, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowKey, false);
+            }
+            String realmGet$value = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$value();
+            if (realmGet$value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowKey, realmGet$value, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.valueColKey, rowKey, false);
+            }
+            java.util.Date realmGet$lastWriteDate = ((com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) object).realmGet$lastWriteDate();
+            if (realmGet$lastWriteDate != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, realmGet$lastWriteDate.getTime(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.lastWriteDateColKey, rowKey, false);
+            }
+        }
+    }
+
+    public static ProviderParams createDetachedCopy(ProviderParams realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ProviderParams unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ProviderParams();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ProviderParams) cachedObject.object;
+            }
+            unmanagedObject = (ProviderParams) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface unmanagedCopy = (com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) unmanagedObject;
+        com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface realmSource = (com_jaldarix_android_core_model_ProviderParamsRealmProxyInterface) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+
+        // Deep copy of name
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+
+        // Deep copy of value
+        unmanagedCopy.realmSet$value(realmSource.realmGet$value());
+
+        // Deep copy of lastWriteDate
+        unmanagedCopy.realmSet$lastWriteDate(realmSource.realmGet$lastWriteDate());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ProviderParams = proxy[");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{value:");
+        stringBuilder.append(realmGet$value() != null ? realmGet$value() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lastWriteDate:");
+        stringBuilder.append(realmGet$lastWriteDate() != null ? realmGet$lastWriteDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_jaldarix_android_core_model_ProviderParamsRealmProxy aProviderParams = (com_jaldarix_android_core_model_ProviderParamsRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aProviderParams.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aProviderParams.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aProviderParams.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package com.jaldarix.android.view.songstory
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jaldarix.android.media.SongStoryAsset
+import com.jaldarix.android.model.SongStory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SongStoryControllerTest {
+
+    private val storyJson = """{"id": 7, "song_id": 3, "youtube_video_id": "yt1",
+        "next_up_api_path": "/song_stories/8",
+        "cards": [
+          {"id": "c1", "duration": 5000, "background": {"media": [{"url": "https://cdn.test/1.mp4", "type": "video"}]}},
+          {"id": "c2", "duration": 4000, "background": {"media": [{"url": "https://cdn.test/2.mp4", "type": "video"}]}}
+        ]}"""
+
+    @Test
+    fun nextMovesToTheNextCardAndAutoNextOnTheLastCardAsksForTheNextStory() {
+        val story = Gson().fromJson(storyJson, SongStory::class.java)
+        val assets = story.cards.map { SongStoryAsset(it.background.media.first()!!, "/tmp") }
+        val stateManager = SongStoryStateManager(assets, story)
+        val actions = mutableListOf<SongStoryAction>()
+        val controllers = SongStoryControllerManager { actions.add(it) }
+        val send = { event: SongStoryEvent -> controllers.processEvent(event, stateManager.updateState(event)) }
+
+        send(SongStoryEvent.Start)
+        actions.clear()
+        send(SongStoryEvent.Next)
+
+        val play = actions.filterIsInstance<SongStoryPlayerAction.Play>().single()
+        assertEquals(1, play.cardIndex)
+        assertEquals(SongStoryPlayerAction.Direction.NEXT, play.direction)
+        val cardInfo = actions.filterIsInstance<SongStoryHeaderAction.UpdateCardInfo>().single()
+        assertEquals(1, cardInfo.cardIndex)
+        assertEquals(2, cardInfo.total)
+        assertTrue(actions.contains(SongStoryProgressAction.ResetProgress))
+
+        actions.clear()
+        send(SongStoryEvent.AutoNext)
+
+        assertEquals("/song_stories/8", actions.filterIsInstance<SongStoryCompleteAction>().single().nextAPIPath)
+        assertTrue(actions.none { it is SongStoryPlayerAction.Play })
+    }
+}
