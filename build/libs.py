@@ -14,12 +14,15 @@ QUAL = re.compile(r'-v(\d+)$')
 NO_RES = {'androidx.media3.media3-ui-1.4.1'}
 
 
-def unpack_jar(data):
+def unpack_jar(data, owner):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
             if name.endswith('/') or name.startswith('META-INF/') and not name.endswith('.kotlin_module'):
                 continue
             target = os.path.join(classes_dir, name)
+            if name.endswith('.kotlin_module'):
+                # several AARs name theirs alike (library_release.kotlin_module): each keeps its own
+                target = os.path.join(classes_dir, 'META-INF', owner + '_' + os.path.basename(name))
             os.makedirs(os.path.dirname(target), exist_ok=True)
             with open(target, 'wb') as f:
                 f.write(jar.read(name))
@@ -68,7 +71,7 @@ for fn in sorted(os.listdir(aar_dir)):
         names = aar.namelist()
         for n in names:
             if n == 'classes.jar' or n.startswith('libs/') and n.endswith('.jar'):
-                unpack_jar(aar.read(n))
+                unpack_jar(aar.read(n), fn[:-len('.aar')])
         manifest = aar.read('AndroidManifest.xml').decode('utf-8') if 'AndroidManifest.xml' in names else ''
         package = re.search(r'package="([^"]+)"', manifest)
         res_files = [n for n in names if n.startswith('res/') and not n.endswith('/')]

@@ -9,11 +9,11 @@ class CenterTextItem(private val text: String) : BindableItem<ItemTextCenterBind
      * Position is unused, so every rebind shows the same text.
      */
     override fun bind(viewBinding: ItemTextCenterBinding, position: Int) {
-        viewBinding.text = text
+        viewBinding.text.text = text
     }
 
     /**
-     * This layout's binding must expose a text variable for bind to set.
+     * This layout's binding must expose the text view that bind fills.
      */
     override fun getLayout(): Int = R.layout.item_text_center
 }

@@ -46,7 +46,7 @@ class RealmOperations(lifecycle: Lifecycle, val tag: String) : LifecycleEventObs
                 ?: realm.executeTransactionAsync(transaction)
     }
 
-    fun <T : RealmObject> getAsCopyByPrimaryKey(clazz: Class<T>, id: Long): T = realm.getAsCopyByPrimaryKey(clazz, id)
+    fun <T : RealmObject> getAsCopyByPrimaryKey(clazz: Class<T>, id: Long): T? = realm.getAsCopyByPrimaryKey(clazz, id)
 
     /**
      * Deletes all data and then closes this instance. The Realm is left closed for any later calls

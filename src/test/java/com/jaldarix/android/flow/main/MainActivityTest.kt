@@ -1,0 +1,65 @@
+package com.jaldarix.android.flow.main
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.flow.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiServer
+
+/** The launcher reaches its home screen, filled from the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        server = ApiServer.start(0)
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("key_pref_genius_base_url", server.baseUrl()).commit()
+        RestApis.reset()
+        Prefs.setOnboardingAccepted(true)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun launcherShowsHomeWithTheServedHomepage() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        // The homepage comes from the stand-in on a background thread; its newest top story is shown.
+        val expected = "Marlo Vance breaks down Paper Lanterns"
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && expected !in texts(activity.window.decorView)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        val home = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertTrue(home is HomeFragment)
+        assertTrue(texts(activity.window.decorView).toString(), expected in texts(activity.window.decorView))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
