@@ -20,6 +20,7 @@ import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,24 @@ class StartApp {
 
     @After
     fun stopApiServer() = server.stop()
+
+    companion object {
+        /**
+         * Retrofit calls back on the main thread only on its Android platform, which it picks once,
+         * from java.vm.name ("Dalvik" on a device), before the Application builds its clients.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun useRetrofitsAndroidPlatform() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform")
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+    }
 
     @Test
     fun start() {
