@@ -1,20 +1,33 @@
 package ai.brireno.medialabads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.brireno.medialabads2.banners.BannerLoadListener;
 import ai.brireno.medialabads2.banners.BrireNoAdView;
+import ai.brireno.medialabads2.banners.BrireNoSingletonBanner;
 import ai.brireno.medialabads2.cmp.ConsentStatus;
 import ai.brireno.medialabads2.cmp.ConsentStatusListener;
 import ai.brireno.medialabads2.cmp.RequirementSet;
 import ai.brireno.medialabads2.data.AdSize;
 import ai.brireno.medialabads2.data.AdUnit;
+import ai.brireno.medialabads2.interstitials.BrireNoInterstitial;
+import ai.brireno.medialabads2.interstitials.internal.ana.AnaInterstitialActivity;
+import ai.brireno.medialabanalytics.BrireNoAnalytics;
+import ai.brireno.medialabads2.maliciousadblockers.RedirectBlocker;
+import ai.brireno.medialabads2.maliciousadblockers.RedirectBlockingComponentActivity;
 import ai.brireno.medialabads2.remoteconfig.RemoteConfigService;
+import ai.brireno.medialabads2.ui.AssemblyDebugActivity;
 import ai.brireno.medialabads2.ui.sdk.environment.DefaultEnvironmentDelegate;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -26,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,6 +53,8 @@ import stubs.sdk.SdkServer;
 public class BrireNoAdsServerTest {
     private static SdkServer server;
     private final AtomicReference<Boolean> initResult = new AtomicReference<>();
+    private final AtomicReference<ConsentStatus> consent = new AtomicReference<>();
+    private final AtomicReference<RequirementSet> requirements = new AtomicReference<>();
     private ActivityController<ComponentActivity> controller;
 
     @BeforeClass
@@ -53,17 +70,23 @@ public class BrireNoAdsServerTest {
     @Before
     public void initializeSdk() throws ClassNotFoundException {
         useRetrofitsAndroidPlatform();
+        // What the app's startup provider does on a device: the process lifecycle follows its activities.
+        ProcessLifecycleOwner.init$lifecycle_process_release(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity activity = controller.get();
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
-                .putString(DefaultEnvironmentDelegate.KEY_ENV_BASE_URL, server.baseUrl()).commit();
+                .putString(DefaultEnvironmentDelegate.KEY_ENV_BASE_URL, server.baseUrl())
+                .putInt("IABTCF_gdprApplies", 0).commit();
         BrireNoAds ads = BrireNoAds.getInstance();
         ads.initialize(activity.getApplication(), false, null, new SdkInitListener() {
             @Override public void onInitSucceeded() { initResult.set(true); }
             @Override public void onInitFailed(int code, String message) { initResult.set(false); }
             @Override public void onDestroyed() { }
         }, null, new ConsentStatusListener() {
-            @Override public void onConsentStatusReceived(RequirementSet requirementSet, ConsentStatus status) { }
+            @Override public void onConsentStatusReceived(RequirementSet requirementSet, ConsentStatus status) {
+                requirements.set(requirementSet);
+                consent.set(status);
+            }
             @Override public void onConsentStatusFailed(int code, String message) { }
         });
         ads.registerAdActivity(activity);
@@ -113,6 +136,89 @@ public class BrireNoAdsServerTest {
         int requests = server.count("ana/bids/request");
         assertEquals(Boolean.FALSE, loadBanner("feed", AdSize.MEDIUM_RECTANGLE));
         assertTrue(server.count("ana/bids/request") > requests);
+    }
+
+    @Test
+    public void sharedBannerShowsTheSingletonUnitsBidInTheActiveBanner() {
+        AtomicReference<Boolean> loaded = new AtomicReference<>();
+        int won = server.count("ana/bids/invalidate");
+        BrireNoSingletonBanner banner = new BrireNoSingletonBanner(controller.get(), false);
+        controller.get().setContentView(banner);
+        banner.setBannerLoadListener((success, code) -> loaded.set(success));
+        banner.activate();
+        await(() -> loaded.get() != null);
+        assertEquals(Boolean.TRUE, loaded.get());
+        assertEquals(won + 1, server.count("ana/bids/invalidate"));
+        assertEquals(1, banner.getChildCount());
+        banner.destroy();
+    }
+
+    @Test
+    public void interstitialLoadsTheInventorysBidAndShowsItOnItsAction() {
+        AtomicReference<Boolean> loaded = new AtomicReference<>();
+        AtomicReference<Boolean> displayed = new AtomicReference<>(false);
+        AtomicReference<Boolean> dismissed = new AtomicReference<>(false);
+        int impressions = server.count("hertz/impression");
+        BrireNoInterstitial interstitial = new BrireNoInterstitial();
+        interstitial.initialize(controller.get(), new BrireNoInterstitial.InterstitialListener() {
+            @Override public void onInterstitialDisplayed() { displayed.set(true); }
+            @Override public void onInterstitialClicked() { }
+            @Override public void onInterstitialDismissed() { dismissed.set(true); }
+            @Override public void onAdDisplayFailed(int errorCode) { }
+            @Override public void onLoadSucceeded() { loaded.set(true); }
+            @Override public void onLoadFailed(int errorCode) { loaded.set(false); }
+        });
+        interstitial.loadAd();
+        await(() -> loaded.get() != null);
+        assertEquals(Boolean.TRUE, loaded.get());
+        assertTrue(interstitial.showAd("song_view"));
+        Intent shown = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(AnaInterstitialActivity.class.getName(), shown.getComponent().getClassName());
+        assertTrue(displayed.get());
+        Robolectric.buildActivity(AnaInterstitialActivity.class, shown).setup().pause().stop().destroy();
+        assertTrue(dismissed.get());
+        await(() -> server.count("hertz/impression") > impressions);
+        assertEquals(impressions + 1, server.count("hertz/impression"));
+        interstitial.destroy();
+    }
+
+    @Test
+    public void consentStatusComesFromTheCmpAndRequirementsFromTheTcfPreferences() {
+        await(() -> consent.get() != null);
+        assertEquals(ConsentStatus.NOT_REQUIRED, consent.get());
+        assertEquals(RequirementSet.NONE, requirements.get());
+        assertTrue(BrireNoAds.isVendorAllowed(controller.get(), 755));
+    }
+
+    @Test
+    public void analyticsSendsTrackedEventsAndHeartbeatsToItsServer() {
+        BrireNoAnalytics analytics = BrireNoAnalytics.getInstance();
+        analytics.trackEvent("Song Viewed", Map.of("song_id", 42));
+        analytics.flushEventsQueue();
+        // The heartbeat starts once the process is resumed, in whichever test resumed it first.
+        await(() -> server.count("Song Viewed") > 0 && server.count("heartbeat") > 0);
+        assertEquals(1, server.count("Song Viewed"));
+        assertTrue(server.count("heartbeat") > 0);
+    }
+
+    @Test
+    public void redirectStartedFromAnAdsSdkWithoutAClickIsBlocked() {
+        RedirectBlockingComponentActivity host = Robolectric.buildActivity(RedirectBlockingComponentActivity.class).setup().get();
+        // This test's frames stand for an ad network's code on the stack.
+        RedirectBlocker.getInstance().addAdsSdkPackageNames(List.of(getClass().getName()));
+        host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://ads.example/offer")));
+        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
+        BrireNoAnalytics.getInstance().flushEventsQueue();
+        await(() -> server.count("Ad Redirect Blocked") > 0);
+        assertEquals(1, server.count("Ad Redirect Blocked"));
+    }
+
+    @Test
+    public void debugScreenOpensWithItsPanels() {
+        AssemblyDebugActivity debug = Robolectric.buildActivity(AssemblyDebugActivity.class).setup().get();
+        RecyclerView panels = debug.findViewById(R.id.recycler_view);
+        // Options, environment, events, the started SDK's PII fields and the AppLovin debugger.
+        assertEquals(5, panels.getAdapter().getItemCount());
     }
 
     private Boolean loadBanner(String adUnitName, AdSize size) {

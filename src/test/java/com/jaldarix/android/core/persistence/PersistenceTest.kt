@@ -2,17 +2,24 @@ package com.jaldarix.android.core.persistence
 
 import android.app.Application
 import android.preference.PreferenceManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.room.Room
+import com.jaldarix.android.core.model.FollowedAlbum
+import com.jaldarix.android.core.model.FollowedArtist
 import com.jaldarix.android.core.model.FollowedSong
+import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.network.getResponseData
 import com.jaldarix.android.core.persistence.room.GeniusRoomDatabase
+import io.realm.Sort
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +56,8 @@ class PersistenceTest {
         val stored = DataProvider().findSong(1L)!!
         assertEquals("Paper Lanterns", stored.title)
         assertEquals("root", stored.lyrics.dom.tag)
+        assertEquals("Marlo Vance", stored.primaryArtist.name)
+        assertEquals("Signal Fires", stored.album.name)
         assertEquals(user.login, DataProvider().findUser(2L)!!.login)
         assertNull(DataProvider().findSong(2L))
     }
@@ -64,5 +73,62 @@ class PersistenceTest {
         assertEquals(listOf(3L, 1L), dao.getFollowedSongs().first().map { it.songId })
         assertEquals(listOf(1L), dao.getFollowedSongsByTitleOrArtist("%Lantern%").first().map { it.songId })
         db.close()
+    }
+
+    @Test
+    fun realmQueryThroughRealmOperationsFiltersAndSorts() {
+        GeniusRealmWrapper.initialize(app)
+        val provider = DataProvider()
+        listOf(41L to "Query Band", 43L to "Query Band", 42L to "Other Band", 40L to "Query Band").forEach { (id, artist) ->
+            provider.copyOrUpdateTinySong(TinySong(id).apply { primaryArtistNames = artist })
+        }
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        val ops = RealmOperations(owner.lifecycle, "test")
+
+        val rows = ops.copyFromRealm(ops.where(TinySong::class.java)
+            .equalTo("primaryArtistNames", "Query Band").sort("id", Sort.DESCENDING).findAll())
+        assertEquals(listOf(43L, 41L, 40L), rows.map { it.id })
+    }
+
+    @Test
+    fun savedSearchesAreKeptAndListedNewestFirst() {
+        Prefs.initializePrefsWrapper(app)
+        GeniusRealmWrapper.initialize(app)
+        SearchHistoryDataProvider.addToSearchHistory("lanterns")
+        Thread.sleep(5)
+        SearchHistoryDataProvider.addToSearchHistory("low tide")
+        Thread.sleep(5)
+        SearchHistoryDataProvider.addToSearchHistory("lanterns")
+
+        assertTrue(SearchHistoryDataProvider.hasHistory())
+        assertEquals(listOf("lanterns", "low tide"), SearchHistoryDataProvider.searchHistory.map { it.query }.take(2))
+        assertEquals(1, SearchHistoryDataProvider.searchHistory.count { it.query == "lanterns" })
+    }
+
+    @Test
+    fun followedArtistsAndAlbumsAreKeptInRoom() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(app, GeniusRoomDatabase::class.java).allowMainThreadQueries().build()
+        db.followedArtistsDao().insertAll(listOf(
+            FollowedArtist(1L, "Marlo Vance", null, Date(1000L)), FollowedArtist(2L, "Ana Ro", null, Date(2000L))))
+        db.followedAlbumsDao().insert(FollowedAlbum(7L, "Signal Fires", "Marlo Vance", null, "2021", Date(3000L)))
+
+        assertEquals(listOf(2L, 1L), db.followedArtistsDao().getFollowedArtists().first().map { it.artistId })
+        assertEquals("Signal Fires", db.followedAlbumsDao().getFollowedAlbumById(7L)!!.albumTitle)
+        assertEquals(listOf(7L), db.followedAlbumsDao().getFollowedAlbumsByName("%Marlo%").first().map { it.albumId })
+        db.close()
+    }
+
+    @Test
+    fun preferencesSetThroughPrefsAreReadBackAfterReinitializing() {
+        Prefs.initializePrefsWrapper(app)
+        Prefs.setTheme("Dark")
+        Prefs.lastSyncTimestamp = 1234L
+        Prefs.followingFeatureEnabled = false
+
+        Prefs.initializePrefsWrapper(app)
+        assertEquals("Dark", Prefs.getTheme())
+        assertEquals(1234L, Prefs.lastSyncTimestamp)
+        assertEquals(false, Prefs.followingFeatureEnabled)
+        assertEquals(Prefs.UNDEFINED, Prefs.getSpotifyOptIn())
     }
 }
