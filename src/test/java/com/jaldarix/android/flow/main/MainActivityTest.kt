@@ -5,9 +5,11 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.home.HomeFragment
+import com.jaldarix.android.flow.search.SearchComposeFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 
-/** The launcher reaches its home screen, filled from the API stand-in. */
+/** The launcher reaches its home screen, filled from the API stand-in, and its bottom navigation switches tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var server: ApiServer
@@ -54,6 +56,21 @@ class MainActivityTest {
         val home = activity.supportFragmentManager.fragments.single { it.isVisible }
         assertTrue(home is HomeFragment)
         assertTrue(texts(activity.window.decorView).toString(), expected in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun bottomNavigationSearchTabOpensSearch() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Tapping the Search item of the bottom navigation replaces home with the search screen.
+        activity.findViewById<View>(R.id.navigation_search).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
+        assertTrue(shown.toString(), shown.single() is SearchComposeFragment)
     }
 
     private fun texts(view: View): List<String> = when {
