@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.persistence.Prefs
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
@@ -48,13 +48,10 @@ class StartApp {
 
     @Before
     fun startApiServer() {
-        val app = RuntimeEnvironment.getApplication()
         server = ApiServer.start(0)
-        // Prefs reads the base URL from the default preferences, and the REST clients take it when
-        // they are built; the Application built them already (no request yet), so they are rebuilt
-        // as the debug settings do when the URL changes.
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("key_pref_genius_base_url", server.baseUrl()).commit()
+        // The REST clients take the base URL from Prefs when they are built; the Application built
+        // them already (no request yet), so they are rebuilt as the debug settings do.
+        Prefs.setBaseUrl(server.baseUrl())
         RestApis.reset()
     }
 

@@ -1,7 +1,6 @@
 package com.jaldarix.android.flow.main
 
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,10 +27,8 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
         server = ApiServer.start(0)
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("key_pref_genius_base_url", server.baseUrl()).commit()
+        Prefs.setBaseUrl(server.baseUrl())
         RestApis.reset()
         Prefs.setOnboardingAccepted(true)
     }

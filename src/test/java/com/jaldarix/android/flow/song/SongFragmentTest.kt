@@ -3,11 +3,11 @@ package com.jaldarix.android.flow.song
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,10 +32,8 @@ class SongFragmentTest {
 
     @Before
     fun startApiServer() {
-        val app = RuntimeEnvironment.getApplication()
         server = ApiServer.start(0)
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("key_pref_genius_base_url", server.baseUrl()).commit()
+        Prefs.setBaseUrl(server.baseUrl())
         RestApis.reset()
     }
 
