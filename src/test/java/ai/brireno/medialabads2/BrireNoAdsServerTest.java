@@ -27,6 +27,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+import java.lang.ref.Reference;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -126,9 +127,9 @@ public class BrireNoAdsServerTest {
 
     @Test
     public void bannerGetsTheInventorysBidForItsUnitAndSize() {
-        int won = server.count("ana/bids/invalidate");
         assertEquals(Boolean.TRUE, loadBanner("banner", AdSize.BANNER));
-        assertEquals(won + 1, server.count("ana/bids/invalidate"));
+        await(() -> wins("ml-banner-320x50") > 0);
+        assertEquals(1, wins("ml-banner-320x50"));
     }
 
     @Test
@@ -141,14 +142,18 @@ public class BrireNoAdsServerTest {
     @Test
     public void sharedBannerShowsTheSingletonUnitsBidInTheActiveBanner() {
         AtomicReference<Boolean> loaded = new AtomicReference<>();
-        int won = server.count("ana/bids/invalidate");
         BrireNoSingletonBanner banner = new BrireNoSingletonBanner(controller.get(), false);
         controller.get().setContentView(banner);
-        banner.setBannerLoadListener((success, code) -> loaded.set(success));
+        // The banner holds its listener weakly, so the test keeps it, as a host screen would.
+        BannerLoadListener listener = (success, code) -> loaded.set(success);
+        banner.setBannerLoadListener(listener);
         banner.activate();
         await(() -> loaded.get() != null);
+        Reference.reachabilityFence(listener);
         assertEquals(Boolean.TRUE, loaded.get());
-        assertEquals(won + 1, server.count("ana/bids/invalidate"));
+        // A won bid is reported after the load, so the test waits for it.
+        await(() -> wins("ml-singleton-320x50") > 0);
+        assertEquals(1, wins("ml-singleton-320x50"));
         assertEquals(1, banner.getChildCount());
         banner.destroy();
     }
@@ -231,6 +236,12 @@ public class BrireNoAdsServerTest {
         await(() -> loaded.get() != null);
         view.destroy();
         return loaded.get();
+    }
+
+    /** Won bids reported to the server for one ad unit. */
+    private static long wins(String adUnitId) {
+        return server.events().stream().filter(event -> event.get("kind").getAsString().equals("ana/bids/invalidate")
+                && event.get("ad_unit").getAsString().equals(adUnitId)).count();
     }
 
     private static void await(BooleanSupplier done) {
