@@ -47,16 +47,16 @@ interface RecentSongDao {
      * One-shot suspend read, unlike the Flow overload below, so it does not update on later
      * changes.
      */
-    @Query("SELECT * FROM recent_songs ORDER BY date_viewed DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM recent_songs ORDER BY last_played DESC LIMIT :limit OFFSET :offset")
     suspend fun getRecentSongs(limit: Int, offset: Int): List<RecentSong>
 
-    @Query("SELECT * FROM recent_songs ORDER BY date_viewed DESC")
+    @Query("SELECT * FROM recent_songs ORDER BY last_played DESC")
     fun getRecentSongs(): Flow<List<RecentSong>>
 
     @Query("SELECT * FROM recent_songs WHERE song_id = :songId")
     suspend fun getRecentSongById(songId: Long): RecentSong?
 
-    @Query("SELECT * FROM recent_songs WHERE title LIKE :query OR primary_artist_names LIKE :query")
+    @Query("SELECT * FROM recent_songs WHERE title LIKE :query OR artist LIKE :query")
     fun getRecentSongByTitleOrArtist(query: String): Flow<List<RecentSong>>
 
     /**

@@ -59,7 +59,7 @@ public class RecentSongDao_Impl(
   }
 
   public override suspend fun getRecentSongs(limit: Int, offset: Int): List<RecentSong> {
-    val _sql: String = "SELECT * FROM recent_songs ORDER BY date_viewed DESC LIMIT ? OFFSET ?"
+    val _sql: String = "SELECT * FROM recent_songs ORDER BY last_played DESC LIMIT ? OFFSET ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -75,7 +75,7 @@ public class RecentSongDao_Impl(
   }
 
   public override fun getRecentSongs(): Flow<List<RecentSong>> {
-    val _sql: String = "SELECT * FROM recent_songs ORDER BY date_viewed DESC"
+    val _sql: String = "SELECT * FROM recent_songs ORDER BY last_played DESC"
     return createFlow(__db, false, arrayOf("recent_songs")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -101,7 +101,7 @@ public class RecentSongDao_Impl(
   }
 
   public override fun getRecentSongByTitleOrArtist(query: String): Flow<List<RecentSong>> {
-    val _sql: String = "SELECT * FROM recent_songs WHERE title LIKE ? OR primary_artist_names LIKE ?"
+    val _sql: String = "SELECT * FROM recent_songs WHERE title LIKE ? OR artist LIKE ?"
     return createFlow(__db, false, arrayOf("recent_songs")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
