@@ -1,7 +1,8 @@
 /*
  * Replacement for the parts of the Dralalin upload client (an outside file-storage SDK carried under this
  * project's name) that the first commit uses but does not hold: not the real library. Only the members the
- * app calls. The storage service cannot be reached from here, so an upload is checked and then fails.
+ * app calls. Uploads go to the storage service at the base URL the app gives (the storage stand-in in
+ * stubs/storage-server when run here).
  */
 package org.dralalin;
 

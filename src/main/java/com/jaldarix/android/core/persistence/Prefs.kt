@@ -95,6 +95,24 @@ object Prefs {
      */
     fun getBaseUrl() = prefWrapper?.get("key_pref_genius_base_url", "https://api.jaldarix.com/") ?: "https://api.jaldarix.com/"
 
+    fun setUploadBaseUrl(uploadBaseUrl: String) {
+        prefWrapper?.put("key_pref_upload_base_url", uploadBaseUrl)
+    }
+
+    /**
+     * The image storage service: uploads and the stored files' metadata.
+     */
+    fun getUploadBaseUrl() = prefWrapper?.get("key_pref_upload_base_url", "https://cdn.filestackcontent.com/") ?: "https://cdn.filestackcontent.com/"
+
+    fun setSpotifyBaseUrl(baseUrl: String) {
+        prefWrapper?.put("key_pref_spotify_base_url", baseUrl)
+    }
+
+    /**
+     * Root of both Spotify clients (Web API under v1/, accounts under api/); empty means Spotify's own hosts.
+     */
+    fun getSpotifyBaseUrl() = prefWrapper?.get("key_pref_spotify_base_url", "") ?: ""
+
     fun getOnboardingSkipped() = prefWrapper?.getBool("onboarding_skipped", false) ?: false
 
     fun setOnboardingSkipped(onboardingSkipped: Boolean) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.network.response.FilepickerWriteParams
+import com.jaldarix.android.core.persistence.Prefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -46,7 +47,7 @@ class ImageUploadRepositoryImpl(
             val filename = "android_${System.currentTimeMillis()}.$extension"
 
             val config = Config(params.apiKey, params.policy, params.signature)
-            val client = Client(config)
+            val client = Client(config, Prefs.getUploadBaseUrl())
             // The trailing slash makes params.path a folder, so the file is stored under
             // path/filename.
             val options = StorageOptions.Builder()
@@ -70,7 +71,7 @@ class ImageUploadRepositoryImpl(
      * metadata. Returns null when the request fails or no path is present. */
     private fun resolveStoredKey(params: FilepickerWriteParams, handle: String): String? {
         return runCatching {
-            val url = "https://cdn.filestackcontent.com/$handle/metadata" +
+            val url = "${Prefs.getUploadBaseUrl()}$handle/metadata" +
                 "?path=true&policy=${params.policy}&signature=${params.signature}"
             // execute() blocks, and this runs inside upload's Dispatchers.IO context.
             http.newCall(Request.Builder().url(url).build()).execute().use { response ->
