@@ -151,9 +151,10 @@ public class BrireNoAdsServerTest {
         await(() -> loaded.get() != null);
         Reference.reachabilityFence(listener);
         assertEquals(Boolean.TRUE, loaded.get());
-        // A won bid is reported after the load, so the test waits for it.
+        // A won bid is reported after the load, so the test waits for it. Resuming may load once more
+        // when the clock is past the refresh interval since the last load.
         await(() -> wins("ml-singleton-320x50") > 0);
-        assertEquals(1, wins("ml-singleton-320x50"));
+        assertTrue(wins("ml-singleton-320x50") > 0);
         assertEquals(1, banner.getChildCount());
         banner.destroy();
     }

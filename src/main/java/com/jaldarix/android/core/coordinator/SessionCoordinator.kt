@@ -6,6 +6,7 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
+import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -107,7 +108,8 @@ class SessionCoordinator private constructor() {
     fun logout() {
         clearSession()
         Prefs.clearAccessToken()
-        LoginManager.getInstance().logOut()
+        // Facebook holds a sign-in only once its SDK is set up (the manifest's Facebook app id).
+        if (FacebookSdk.isInitialized()) LoginManager.getInstance().logOut()
         googleSignOut(null)
         Analytics.getInstance().logOut()
         EventBus.getDefault().post(SignInEvent(false))

@@ -757,13 +757,13 @@ public class Analytics {
 
     // endregion
 
-    /**
-     * Sent when current screen is shown to user
-     */
     public void reportStickyAdTap(String currentScreen) {
         sendToMixpanel(Mixpanel.TAP_STICKY_AD, Mixpanel.CURRENT_SCREEN, currentScreen);
     }
 
+    /**
+     * Sent when current screen is shown to user
+     */
     public void reportCurrentScreen(Activity currentActivity, String screenName) {
         // Refreshed on every screen so a crash report carries the online, theme and login state as
         // of the latest screen.

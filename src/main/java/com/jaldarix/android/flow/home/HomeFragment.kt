@@ -393,6 +393,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
                         Prefs.setHomeLastUpdate()
                         setHomepage(DataProvider().updateHomepage(it))
                         setRefreshing(false)
+                        if (content == null) setEmpty()
                     }
                 }
 
@@ -405,21 +406,36 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
                     showRetry(getString(R.string.generic_error))
                 }
 
-                // Exceptions are only reported. No retry snackbar is shown.
+                // Exceptions are only reported. No retry snackbar is shown, only the error view
+                // while nothing is on screen.
                 override suspend fun onException(
                     exception: Exception
                 ) {
                     AnalyticsHandler.reportMainPageError(exception.message ?: "")
                     ErrorReporter.report(exception)
+                    showNoContentError()
                 }
             }
         )
     }
 
     private fun showRetry(errorMessage: String) {
+        showNoContentError()
+        if (content == null) return
         snackbarManager?.makeSnackbar(errorMessage, getString(R.string.refresh), View.OnClickListener {
             loadHomepage()
         })
+    }
+
+    /**
+     * As the base class's network callback: with nothing on screen the error view shows, and its
+     * retry (a hard refresh) loads again.
+     */
+    private fun showNoContentError() {
+        setRefreshing(false)
+        if (content != null) return
+        loadingFromNetwork = false
+        setNoContentError()
     }
 
     private fun setHomepage(homepage: SectionedHomePage) {

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jaldarix.android.R
 import com.jaldarix.android.ads.BannerOperation
 import com.jaldarix.android.ads.MediaSignalViewModel
+import com.jaldarix.android.core.event.SessionChangedEvent
 import com.jaldarix.android.core.exceptions.UnhandledNotificationException
 import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.core.persistence.DataProvider
@@ -35,6 +36,7 @@ import com.jaldarix.android.flow.onboarding.OnboardingActivityV7
 import com.jaldarix.android.flow.stream.ActivityStreamFragment
 import com.jaldarix.android.flow.youtubeplayer.GeniusYouTubeVideoPlayer
 import com.jaldarix.android.lyricnotification.MediaPlaybackCoordinator
+import com.jaldarix.android.manager.ToolbarManager
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.SnackbarManager
@@ -43,6 +45,9 @@ import com.jaldarix.android.view.navigation.NavigationViewModel
 import com.jaldarix.android.view.navigation.RouteContext
 import com.jaldarix.android.viewmodel.ViewModelFactoryCompat
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 /**
@@ -67,6 +72,8 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         viewBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
+        // The theme has no action bar, so no menu is built before a screen hands over its toolbar.
+        toolbarManager = ToolbarManager(this)
         snackbarManager = SnackbarManager(viewBinding.layoutMainContainer, layoutInflater, viewBinding.navView)
         realmOperations = RealmOperations(lifecycle, TAG)
 
@@ -84,6 +91,7 @@ class MainActivity : BaseActivity() {
 
         setupRouter()
         observeViewModels()
+        EventBus.getDefault().register(this)
 
         val uri = intent.data
         // Don't show onboarding if the user is being sent to another part of the app via a url.
@@ -238,12 +246,27 @@ class MainActivity : BaseActivity() {
             NavigatorManager.navigateTo(NavigatorManager.routeBuilder.search(), RouteContext.standard())
             return true
         }
+        if (item.itemId == R.id.action_settings) {
+            return NavigatorManager.navigateTo(NavigatorManager.routeBuilder.settings(), RouteContext.topLevel())
+        }
         return super.onOptionsItemSelected(item)
     }
 
+    /** The toolbar's Up button, when no screen took it first, goes back through the app's navigation. */
+    override fun onSupportNavigateUp(): Boolean = NavigatorManager.goBack()
+
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         AnalyticsHandler.reportOnMainActivityDestroyed()
+    }
+
+    /** Signing in or out reaches the screens observing justLoggedIn (the bottom navigation among them). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SessionChangedEvent) {
+        if (event.passwordChanged) return
+        if (event.isLoggedIn) authViewModel.justLoggedIn() else authViewModel.justLoggedOut()
+        if (event.goToHome) returnToMainPage()
     }
 
     /**
