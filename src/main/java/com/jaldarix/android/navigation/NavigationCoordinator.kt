@@ -53,6 +53,9 @@ class NavigationCoordinator(
         }
     }
 
+    /** Whether the screen shown in the container was put there under this key. */
+    fun shows(destinationKey: String): Boolean = fragmentManager.findFragmentById(containerId)?.tag == destinationKey
+
     /**
      * Pops back to the newest entry with this key; inclusive also removes that entry.
      *

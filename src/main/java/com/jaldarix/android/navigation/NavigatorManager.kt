@@ -95,10 +95,11 @@ object NavigatorManager {
             val coord = coordinator
             if (coord != null) {
                 val destinationKey = DestinationKey.fromRoute(apiPath, context)
-                // Only the "home" key replaces the root; every other key is pushed on top.
+                // Only the "home" key replaces the root; every other key is pushed on top, unless
+                // a top-level screen (a tab tapped again) is the one already shown.
                 when (destinationKey) {
                     "home" -> coord.setRoot(targetFragment, destinationKey)
-                    else -> coord.forward(targetFragment, destinationKey)
+                    else -> if (!context.isTopLevel || !coord.shows(destinationKey)) coord.forward(targetFragment, destinationKey)
                 }
                 return true
             }
@@ -315,7 +316,7 @@ object NavigatorManager {
         // Without a coordinator, no auth screen is shown and nothing signals it.
         val coord = coordinator ?: return
         if (fullVersion) {
-            coord.forward(AuthFragmentV7.newInstance(goToHome), "auth_full")
+            if (!coord.shows("auth_full")) coord.forward(AuthFragmentV7.newInstance(goToHome), "auth_full")
         } else {
             val bottomSheet = AuthBottomSheet()
             bottomSheet.configureBeforeShow(goToHome, page, isOnboarding)
