@@ -202,7 +202,7 @@ public class TextUtil {
     public static String formatLargeNumber(long input) {
         // Rounds down, with a US decimal point. 999 gives "999", 1,999 gives "1.9K", 999,999 gives
         // "999.9K", 1,000,000 gives "1M" and 24,500,000 gives "24.5M".
-        float largeNumber = (float) input;
+        double largeNumber = input;
         if (largeNumber < ONE_THOUSAND) {
             return String.valueOf(input);
         } else if (largeNumber < ONE_MILLION) {

@@ -22,4 +22,12 @@ public class TextUtilTest {
         long twoDaysAgo = System.currentTimeMillis() / 1000 - 2 * 24 * 3600;
         assertEquals("2 days ago", TextUtil.formatAsRelativeTime(twoDaysAgo, context).toString());
     }
+
+    /** Home's chart rows show pageviews this way: rounded down to one decimal, exact tenths kept. */
+    @Test
+    public void largeNumbersRoundDownToOneDecimal() {
+        assertEquals("2.6K", TextUtil.formatLargeNumber(2600));
+        assertEquals("1.9K", TextUtil.formatLargeNumber(1999));
+        assertEquals("24.5M", TextUtil.formatLargeNumber(24_500_000));
+    }
 }
