@@ -20,7 +20,6 @@ import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
 
 /**
- * The start command (see README): runs the app as Android would, the manifest's Application and
- * then its launcher activity, against the API stand-in. -Dstart.url=https://jaldarix.com/... opens
+ * The start command (see README): runs the app as Android would (with the host's part in AppHost),
+ * the manifest's Application and then its launcher activity, against the API stand-in. -Dstart.url=https://jaldarix.com/... opens
  * that link through the intent filters and the app's own routing instead. Each screen shown is
  * saved as a PNG under target/start/ and its texts are printed.
  *
@@ -41,7 +40,7 @@ import stubs.api.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class StartApp : AppHost() {
     private lateinit var server: ApiServer
     private val outDir = File(System.getProperty("start.dir", "target/start"))
     private var shot = 0
@@ -57,24 +56,6 @@ class StartApp {
 
     @After
     fun stopApiServer() = server.stop()
-
-    companion object {
-        /**
-         * Retrofit calls back on the main thread only on its Android platform, which it picks once,
-         * from java.vm.name ("Dalvik" on a device), before the Application builds its clients.
-         */
-        @BeforeClass
-        @JvmStatic
-        fun useRetrofitsAndroidPlatform() {
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            try {
-                Class.forName("retrofit2.Platform")
-            } finally {
-                System.setProperty("java.vm.name", vm)
-            }
-        }
-    }
 
     @Test
     fun start() {

@@ -1,5 +1,6 @@
 package com.jaldarix.android.comments
 
+import com.jaldarix.android.AppHost
 import android.app.Application
 import android.preference.PreferenceManager
 import com.jaldarix.android.core.network.RestApis
@@ -22,7 +23,7 @@ import stubs.api.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CommentsPresenterTest {
+class CommentsPresenterTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

@@ -1,5 +1,6 @@
 package com.jaldarix.android.databinding;
 
+import com.jaldarix.android.AppHost;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ItemSettingsToggleBindingTest {
+public class ItemSettingsToggleBindingTest extends AppHost {
 
     @Test
     public void inflatesWithTheAppThemeAndShowsTheBoundSwitchState() {

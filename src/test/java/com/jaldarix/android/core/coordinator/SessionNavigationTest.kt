@@ -1,5 +1,6 @@
 package com.jaldarix.android.core.coordinator
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -35,7 +36,7 @@ import stubs.api.ApiServer
  * stand-in, and what the navigation then shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class SessionNavigationTest {
+class SessionNavigationTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

@@ -1,5 +1,6 @@
 package com.jaldarix.android.core.network
 
+import com.jaldarix.android.AppHost
 import android.app.Application
 import android.preference.PreferenceManager
 import com.jaldarix.android.core.model.CommentList
@@ -29,7 +30,7 @@ import stubs.api.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RestApisTest {
+class RestApisTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

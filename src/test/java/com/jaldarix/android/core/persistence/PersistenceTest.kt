@@ -1,5 +1,6 @@
 package com.jaldarix.android.core.persistence
 
+import com.jaldarix.android.AppHost
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.lifecycle.LifecycleOwner
@@ -29,7 +30,7 @@ import stubs.api.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PersistenceTest {
+class PersistenceTest : AppHost() {
     private val app = RuntimeEnvironment.getApplication()
     private var server: ApiServer? = null
 

@@ -1,5 +1,6 @@
 package com.jaldarix.android.core.reporting
 
+import com.jaldarix.android.AppHost
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -34,7 +35,7 @@ import stubs.api.ApiServer
  * posts them when flushed, here to a receiver on this machine set through the library's server URL.
  */
 @RunWith(RobolectricTestRunner::class)
-class AnalyticsHandlerTest {
+class AnalyticsHandlerTest : AppHost() {
     private lateinit var api: ApiServer
     private lateinit var receiver: HttpServer
     private val events = CopyOnWriteArrayList<JSONObject>()

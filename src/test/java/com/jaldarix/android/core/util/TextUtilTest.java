@@ -1,5 +1,6 @@
 package com.jaldarix.android.core.util;
 
+import com.jaldarix.android.AppHost;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TextUtilTest {
+public class TextUtilTest extends AppHost {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test

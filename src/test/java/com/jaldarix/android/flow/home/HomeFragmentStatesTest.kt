@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.home
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ import stubs.api.ApiServer
 
 /** Home from the launcher: pull-to-refresh redraws the stand-in's changed feed; a failing API shows the error view, whose retry loads. */
 @RunWith(RobolectricTestRunner::class)
-class HomeFragmentStatesTest {
+class HomeFragmentStatesTest : AppHost() {
     private lateinit var server: ApiServer
     private val story = "Marlo Vance breaks down Paper Lanterns"
 

@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.main
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ import stubs.api.ApiServer
 
 /** The launcher reaches its home screen, filled from the API stand-in, and its bottom navigation switches tabs. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

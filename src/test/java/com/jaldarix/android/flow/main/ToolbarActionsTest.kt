@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.main
 
+import com.jaldarix.android.AppHost
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -35,7 +36,7 @@ import stubs.api.ApiServer
 
 /** The actions of the toolbar a screen hands to MainActivity, tapped on the toolbar itself. */
 @RunWith(RobolectricTestRunner::class)
-class ToolbarActionsTest {
+class ToolbarActionsTest : AppHost() {
     private lateinit var server: ApiServer
     private var signedIn = false
 

@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.mymusic
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ import stubs.api.ApiServer
 /** The bottom navigation's My Music tab: its Compose library, fed from the recent songs the song pages record. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
-class MyMusicTabTest {
+class MyMusicTabTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

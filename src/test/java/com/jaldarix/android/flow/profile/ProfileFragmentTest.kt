@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.profile
 
+import com.jaldarix.android.AppHost
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -29,7 +30,7 @@ import stubs.api.ApiServer
 /** A link to a user opens their profile: header, accomplishments, and no stray error or empty state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
-class ProfileFragmentTest {
+class ProfileFragmentTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.search
 
+import com.jaldarix.android.AppHost
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.lifecycle.LifecycleOwner
@@ -26,7 +27,7 @@ import stubs.api.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SearchViewModelTest {
+class SearchViewModelTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

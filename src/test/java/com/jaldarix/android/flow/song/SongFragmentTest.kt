@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.song
 
+import com.jaldarix.android.AppHost
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -27,7 +28,7 @@ import stubs.api.ApiServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
-class SongFragmentTest {
+class SongFragmentTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.spotify
 
+import com.jaldarix.android.AppHost
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
@@ -33,7 +34,7 @@ import stubs.spotify.SpotifyServer
 
 /** The jobs that go through Spotify's Web API for a linked account, against the Spotify and API stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class SpotifyTest {
+class SpotifyTest : AppHost() {
     private lateinit var api: ApiServer
     private lateinit var spotify: SpotifyServer
 

@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.videos
 
+import com.jaldarix.android.AppHost
 import android.app.Application
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -24,7 +25,7 @@ import stubs.api.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class VideoHomeViewModelTest {
+class VideoHomeViewModelTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

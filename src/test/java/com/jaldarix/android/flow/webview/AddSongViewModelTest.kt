@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.webview
 
+import com.jaldarix.android.AppHost
 import android.net.Uri
 import android.os.Looper
 import com.google.gson.JsonParser
@@ -26,7 +27,7 @@ import stubs.storage.StorageServer
 
 /** The profile photo editor's save: the photo goes to the storage stand-in and becomes the user's photo on the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AddSongViewModelTest {
+class AddSongViewModelTest : AppHost() {
     private lateinit var api: ApiServer
     private lateinit var storage: StorageServer
     private val app get() = RuntimeEnvironment.getApplication()

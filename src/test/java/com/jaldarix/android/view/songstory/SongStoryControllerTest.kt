@@ -1,5 +1,6 @@
 package com.jaldarix.android.view.songstory
 
+import com.jaldarix.android.AppHost
 import android.app.Application
 import com.google.gson.Gson
 import com.jaldarix.android.media.SongStoryAsset
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SongStoryControllerTest {
+class SongStoryControllerTest : AppHost() {
 
     private val storyJson = """{"id": 7, "song_id": 3, "youtube_video_id": "yt1",
         "next_up_api_path": "/song_stories/8",

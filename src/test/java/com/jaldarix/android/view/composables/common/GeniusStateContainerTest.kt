@@ -1,5 +1,6 @@
 package com.jaldarix.android.view.composables.common
 
+import com.jaldarix.android.AppHost
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class GeniusStateContainerTest {
+class GeniusStateContainerTest : AppHost() {
     private enum class State { Loading, Error, Content }
 
     @Test

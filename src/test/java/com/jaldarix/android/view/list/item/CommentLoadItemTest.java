@@ -1,5 +1,6 @@
 package com.jaldarix.android.view.list.item;
 
+import com.jaldarix.android.AppHost;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CommentLoadItemTest {
+public class CommentLoadItemTest extends AppHost {
 
     @Test
     public void showsTheRemainingCountAndRebindsWhenItChanges() {
