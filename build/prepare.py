@@ -39,7 +39,7 @@ res_out = os.path.join(build, 'android-resources')
 os.makedirs(res_out, exist_ok=True)
 apk = os.path.join(res_out, 'resources.ap_')
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-       '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-S', app_res]
+       '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-S', app_res, '-A', os.path.join(base, 'src/main/assets')]
 for _, res in libs:
     cmd += ['-S', res]
 packages = APP_PACKAGES + sorted({p for p, _ in libs})
