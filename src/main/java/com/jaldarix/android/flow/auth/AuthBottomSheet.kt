@@ -85,6 +85,7 @@ class AuthBottomSheet : GeniusBottomSheetDialog() {
                 }
                 AuthState.Success -> {
                     authView.setLoading(false)
+                    if (authView.showResetPasswordSent(dialog?.window?.decorView, layoutInflater)) return@Observer
                     // All three flags are set after any success, including when the sheet was
                     // shown outside onboarding.
                     Prefs.setOnboardingAccepted(true)

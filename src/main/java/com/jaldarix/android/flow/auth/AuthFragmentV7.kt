@@ -47,6 +47,7 @@ class AuthFragmentV7 : BaseFragment() {
             when (authState) {
                 AuthState.Success -> {
                     authView.setLoading(false)
+                    authView.showResetPasswordSent(binding?.root, layoutInflater)
                     // Only the Google flow pushes its own fragment (tag "auth_google"), so it is
                     // popped once a result arrives.
                     if (authViewModel.socialIdentityProvider.equals("google")) {

@@ -402,6 +402,20 @@ internal class LayoutAuthView(
         }
     }
 
+    /**
+     * A success that arrives on the reset password page is the reset link sent: the confirmation
+     * shows and the sign-in page comes back, as the older auth screen did. False on other pages.
+     */
+    fun showResetPasswordSent(container: View?, viewLayoutInflater: LayoutInflater?): Boolean {
+        if (activity == null || authLayout.title.text != activity.getString(R.string.reset_password)) return false
+        if (container != null && viewLayoutInflater != null) {
+            val anchor = (activity as? MainActivity)?.findViewById<View>(R.id.nav_view) ?: authLayout.snackbarAnchorView
+            SnackbarManager(container, viewLayoutInflater, anchor).makeSnackbar(R.string.odrm_download_complete)
+        }
+        configureView(Page.SIGN_IN)
+        return true
+    }
+
     fun showChangePasswordError(errorMessages: List<String>, errorMessage: String) {
         // The list of messages takes priority over the single message. For example, ["too short",
         // "no digit"] becomes "too short\nno digit".
