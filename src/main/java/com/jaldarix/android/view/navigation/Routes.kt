@@ -84,7 +84,9 @@ class Routes private constructor() {
             val partnerId = context.getParam("partner")?.toLongOrNull()
             if (partnerId != null) ConversationFragment.newInstance(null, partnerId) else NewConversationFragment.newInstance()
         }
-        router.addRoute("conversations/:id") { request, _ -> ConversationFragment.newInstance(request.id()) }
+        router.addRoute("conversations/:id") { request, context ->
+            ConversationFragment.newInstance(request.id(), context.getParam("partner")?.toLongOrNull())
+        }
     }
 
     fun songWithId(id: Long) = "songs/$id"
