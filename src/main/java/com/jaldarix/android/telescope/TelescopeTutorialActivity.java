@@ -1,6 +1,6 @@
 package com.jaldarix.android.telescope;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Declares nothing beyond what AppCompatActivity already provides.
