@@ -51,9 +51,8 @@ object RepositoryProvider {
 
     val appUpdateRepository: AppUpdateRepository by lazy { AppUpdateRepositoryImpl(Prefs) }
 
-    val songContributorRepository: SongContributorRepository by lazy {
-        SongContributorRepositoryImpl(RestApis.suspendGeniusAPI)
-    }
+    val songContributorRepository: SongContributorRepository
+        get() = SongContributorRepositoryImpl(RestApis.suspendGeniusAPI)
 
     fun getMyMusicRepository(): MyMusicRepository = myMusicRepository
 
