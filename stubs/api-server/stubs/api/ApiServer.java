@@ -54,6 +54,8 @@ public final class ApiServer {
     private static final Gson GSON = new Gson();
     private final HttpServer server;
     private final Store store;
+    /** The second-factor code last sent to each user (by login) that has one, as the email would carry it. */
+    private final Map<String, String> sentCodes = new HashMap<>();
 
     private ApiServer(HttpServer server, Store store) {
         this.server = server;
@@ -89,6 +91,13 @@ public final class ApiServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The code the last sign-in of this login was sent by email, or null. */
+    public String sentCode(String login) {
+        synchronized (sentCodes) {
+            return sentCodes.get(login);
+        }
     }
 
     public static void main(String[] args) {
@@ -188,7 +197,10 @@ public final class ApiServer {
         }
     }
 
-    private record Out(int status, String type, byte[] bytes) {
+    private record Out(int status, String type, byte[] bytes, Map<String, String> headers) {
+        Out(int status, String type, byte[] bytes) {
+            this(status, type, bytes, Map.of());
+        }
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -204,6 +216,7 @@ public final class ApiServer {
             out = error(500, e.toString(), null);
         }
         ex.getResponseHeaders().set("Content-Type", out.type);
+        out.headers.forEach(ex.getResponseHeaders()::set);
         ex.sendResponseHeaders(out.status, out.bytes.length == 0 ? -1 : out.bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out.bytes);
@@ -385,8 +398,36 @@ public final class ApiServer {
             if (user == null || !str(user, "password").equals(str(r.body, "password"))) {
                 throw new ApiError(401, "Invalid login or password", o("login_fingerprint", arr(List.of(Store.str("is invalid")))));
             }
+            if (user.has("second_factor_types")) {
+                Out refused = secondFactor(r, user);
+                if (refused != null) return refused;
+            }
         }
         return raw(200, session(user));
+    }
+
+    /**
+     * A password sign-in of a user with a second factor: without a code, a new one is sent by email and the answer
+     * names the factor types, with the text to show after '^'; a wrong code is refused with the custom OAuth error
+     * header. Null when the code sent is given back.
+     */
+    private Out secondFactor(Req r, JsonObject user) {
+        String login = str(user, "login");
+        synchronized (sentCodes) {
+            if (!r.body.has("second_factor_credential")) {
+                sentCodes.put(login, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+                return raw(401, o("error", "second_factor_required", "second_factor_types", user.get("second_factor_types"),
+                        "error_description", "Second factor required^We sent a confirmation code to " + str(user, "email")));
+            }
+            String sent = sentCodes.get(login);
+            if (sent != null && sent.equals(str(r.body, "second_factor_credential"))
+                    && user.getAsJsonArray("second_factor_types").contains(Store.str(str(r.body, "second_factor_type")))) {
+                sentCodes.remove(login);
+                return null;
+            }
+        }
+        Out error = error(401, "Invalid confirmation code", null);
+        return new Out(error.status, error.type, error.bytes, Map.of("X-Genius-Custom-Oauth-Error", "invalid_second_factor_credential"));
     }
 
     private JsonObject session(JsonObject user) {

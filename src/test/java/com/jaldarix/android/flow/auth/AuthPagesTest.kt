@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.auth
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -9,11 +10,15 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldarix.android.R
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.persistence.DataProvider
 import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.flow.home.HomeFragment
 import com.jaldarix.android.flow.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +31,7 @@ import stubs.api.ApiServer
 
 /** The auth screen's pages past sign-in, against the API stand-in: password reset and the two-factor code. */
 @RunWith(RobolectricTestRunner::class)
-class AuthPagesTest {
+class AuthPagesTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before
@@ -35,6 +40,7 @@ class AuthPagesTest {
         Prefs.setBaseUrl(server.baseUrl())
         RestApis.reset()
         Prefs.setOnboardingAccepted(true)
+        SessionCoordinator.instance.clearSession()
     }
 
     @After
@@ -57,6 +63,30 @@ class AuthPagesTest {
         await { activity.getString(R.string.odrm_download_complete) in texts(activity.window.decorView) }
         assertEquals(activity.getString(R.string.sign_in), view.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.sign_in_fields).visibility)
+    }
+
+    @Test
+    fun aSecondFactorSignInAsksForTheEmailedCodeRefusesAWrongOneAndSignsInWithTheOneSent() {
+        val activity = launch()
+        val view = openSignIn(activity)
+        view.findViewById<EditText>(R.id.sign_in_username).setText("tidewatch")
+        view.findViewById<EditText>(R.id.sign_in_password).setText("password4")
+        view.findViewById<View>(R.id.sign_in_button).performClick()
+        val title = view.findViewById<TextView>(R.id.title)
+        await { title.text.toString() == activity.getString(R.string.one_more_step) }
+        assertEquals("We sent a confirmation code to tidewatch@example.com", view.findViewById<TextView>(R.id.subtitle).text.toString())
+
+        view.findViewById<EditText>(R.id.two_fa_code).setText("12345")
+        view.findViewById<View>(R.id.verify_button).performClick()
+        val codeLayout = view.findViewById<TextInputLayout>(R.id.two_fa_code_layout)
+        await { codeLayout.error != null }
+        assertEquals(activity.getString(R.string.invalid_confirmation_code), codeLayout.error.toString())
+        assertNull(DataProvider().currentUser())
+
+        view.findViewById<EditText>(R.id.two_fa_code).setText(server.sentCode("tidewatch"))
+        view.findViewById<View>(R.id.verify_button).performClick()
+        await { activity.supportFragmentManager.findFragmentById(R.id.layout_main_container) is HomeFragment }
+        assertEquals("tidewatch", DataProvider().currentUser()?.login)
     }
 
     private fun launch(): MainActivity {

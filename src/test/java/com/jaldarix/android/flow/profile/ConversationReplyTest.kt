@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.profile
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldarix.android.R
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.home.HomeFragment
@@ -37,7 +39,7 @@ import stubs.api.ApiServer
 /** Messages: a conversation opened from the conversations list, where only the signed-in user has written, takes a reply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
-class ConversationReplyTest {
+class ConversationReplyTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before
@@ -46,6 +48,7 @@ class ConversationReplyTest {
         Prefs.setBaseUrl(server.baseUrl())
         RestApis.reset()
         Prefs.setOnboardingAccepted(true)
+        SessionCoordinator.instance.clearSession()
     }
 
     @After
