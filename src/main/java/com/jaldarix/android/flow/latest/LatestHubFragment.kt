@@ -79,6 +79,8 @@ class LatestHubFragment : RecyclerViewFragment() {
     }
 
     override fun onRefresh() {
+        contentSection.clearItems()
+        nextPage = 1
         loadLatestHub()
     }
 
