@@ -201,13 +201,14 @@ fun buildSongBottomSheet(
 }
 
 /**
- * Success messages of the My Music context menus; each names the item it acted on.
+ * Success messages of the My Music context menus; each names the item it acted on. Follow and
+ * unfollow offer Undo, which the view model honours within its 4 s window.
  */
 class FollowedSuccessSnackbar(context: Context, title: String) :
-    SnackbarContent(context.getString(R.string.follow_success, title))
+    SnackbarContent(context.getString(R.string.follow_success, title), context.getString(R.string.undo))
 
 class UnfollowedSuccessSnackbar(context: Context, title: String) :
-    SnackbarContent(context.getString(R.string.unfollow_success, title))
+    SnackbarContent(context.getString(R.string.unfollow_success, title), context.getString(R.string.undo))
 
 class DownloadedSuccessSnackbar(context: Context, songTitle: String) :
     SnackbarContent(context.getString(R.string.song_download_success, songTitle))
