@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.android.R
+import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.core.util.NetworkUtil
 import com.jaldarix.android.databinding.MyMusicComposeViewBinding
 import com.jaldarix.android.flow.auth.AuthBottomSheet
@@ -169,6 +170,11 @@ class MyMusicComposeFragment : BaseFragment() {
             if (justLoggedIn) {
                 // Trigger sync
                 myMusicLibraryViewModel.syncLibraryContent()
+                // Songs downloaded before signing in are followed once, while the feature is on
+                if (Prefs.bulkFollowFeatureEnabled && !Prefs.getBulkFollowCompleted() &&
+                    myMusicOnboardingViewModel.isLoggedIn() && myMusicOnboardingViewModel.hasDownloadedSongs()) {
+                    myMusicOnboardingViewModel.startBulkFollow(requireContext())
+                }
             }
         }
         
