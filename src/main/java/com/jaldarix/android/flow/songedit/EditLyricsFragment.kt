@@ -227,6 +227,8 @@ class EditLyricsFragment : BaseFragmentViewModel<EditLyricsViewModel>() {
         mediaSignalViewModel?.sendSignal(MediaSignalUnit.showBanner())
         if (isEditing) snackbarManager?.makeSnackbar(getString(R.string.edited), style = GeniusSnackbar.SnackbarStyle.GREEN, icon = GeniusSnackbar.SnackbarIcon.CHECK)
         else snackbarManager?.makeSnackbar(getString(R.string.proposed), style = GeniusSnackbar.SnackbarStyle.GREEN, icon = GeniusSnackbar.SnackbarIcon.CHECK)
+        // The song screen refetches when it resumes, so it shows the lyrics as changed.
+        songViewModel.needsRefresh = true
         // If the song screen isn't on the back stack to pop to, open it fresh.
         if (!NavigatorManager.popToSong(songId, false)) NavigatorManager.navigateTo(NavigatorManager.routeBuilder.songWithId(songId))
     }

@@ -25,6 +25,8 @@ object HtmlToGeniusMarkdownParser {
         select("br").forEach {
             it.replaceWith(TextNode("<br>"))
         }
+        // A blank line separates paragraphs, which text() would join with a space.
+        select("p").drop(1).forEach { it.before(TextNode("<br><br>")) }
         select("i").forEach {
             it.replaceWith(TextNode("<i>${it.text()}</i>"))
         }
