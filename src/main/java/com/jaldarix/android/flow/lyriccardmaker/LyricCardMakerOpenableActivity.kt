@@ -14,5 +14,7 @@ class LyricCardMakerOpenableActivity : AppCompatActivity() {
         // The song ID is relayed under the same key, and defaults to 0L when the extra is missing.
         intent.putExtra("SONG_ID", this.intent.getLongExtra("SONG_ID", 0L))
         startActivity(intent)
+        // Only a relay: the main activity shows the maker, so this one leaves no empty screen.
+        finish()
     }
 }
