@@ -239,6 +239,7 @@ public final class ApiServer {
             case "artists": return artists(r);
             case "albums": return albums(r);
             case "songs": return r.at(1).equals("chart") ? feeds(r) : songs(r);
+            case "song_stories": return ok(o("song_story", store.songStory(find("song_stories", r.idAt(1)))));
             case "referents": case "annotations": return referents(r);
             case "lyrics_edits": return lyricsEdits(r);
             case "articles": return ok(o("article", store.fullArticle(find("articles", r.idAt(1)), r.ctx)));
@@ -994,7 +995,7 @@ public final class ApiServer {
         if (first.matches("\\d+") && store.get("referents", Long.parseLong(first)) != null) {
             return ok(o("referent", store.referent(store.get("referents", Long.parseLong(first)), r.ctx)));
         }
-        Map<String, String> keys = Map.of("songs", "song", "artists", "artist", "albums", "album", "users", "user",
+        Map<String, String> keys = Map.of("songs", "song", "song_stories", "song_story", "artists", "artist", "albums", "album", "users", "user",
                 "articles", "article", "videos", "video", "referents", "referent");
         for (var kind : keys.entrySet()) {
             for (JsonObject row : store.all(kind.getKey())) {
@@ -1009,6 +1010,7 @@ public final class ApiServer {
     private JsonObject render(String kind, JsonObject row, Store.Ctx ctx) {
         switch (kind) {
             case "songs": return store.fullSong(row, ctx);
+            case "song_stories": return store.songStory(row);
             case "artists": return store.fullArtist(row, ctx);
             case "albums": return store.fullAlbum(row, ctx);
             case "users": return store.fullUser(row, ctx);

@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 
 final class Store {
     static final String WEB = "https://jaldarix.com";
-    static final List<String> TABLES = List.of("users", "artists", "albums", "songs", "referents", "annotations",
+    static final List<String> TABLES = List.of("users", "artists", "albums", "songs", "song_stories", "referents", "annotations",
             "articles", "videos", "video_lists", "comments", "conversations", "messages", "lyrics_edits", "questions", "answers");
     private static final String[] TIME_KEYS = {"created_at", "published_at", "sent_at", "timestamp"};
 
@@ -468,6 +468,24 @@ final class Store {
         out.add("translation_songs", new JsonArray());
         out.addProperty("lyrics_updated_at", num(s, "lyrics_updated_at"));
         out.addProperty("updated_by_human_at", num(s, "updated_by_human_at"));
+        return out;
+    }
+
+    /** A song story with its song's title and artist, its next story's path and its media at this server. */
+    JsonObject songStory(JsonObject story) {
+        JsonObject out = story.deepCopy();
+        JsonObject song = get("songs", num(story, "song_id"));
+        out.addProperty("api_path", "/song_stories/" + id(story));
+        out.addProperty("song_title_with_artists", str(song, "title") + " by " + str(get("artists", num(song, "artist_id")), "name"));
+        JsonObject next = story.get("next_up_story_id").isJsonNull() ? null : get("song_stories", num(story, "next_up_story_id"));
+        out.addProperty("next_up_api_path", next == null ? null : "/song_stories/" + id(next));
+        out.addProperty("next_up_song_id", next == null ? 0 : num(next, "song_id"));
+        for (JsonElement card : out.getAsJsonArray("cards")) {
+            for (JsonElement media : card.getAsJsonObject().getAsJsonObject("background").getAsJsonArray("media")) {
+                media.getAsJsonObject().addProperty("url", img(str(media.getAsJsonObject(), "url")));
+                media.getAsJsonObject().addProperty("poster_url", img(str(media.getAsJsonObject(), "url")));
+            }
+        }
         return out;
     }
 

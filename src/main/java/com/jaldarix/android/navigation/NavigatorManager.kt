@@ -14,6 +14,7 @@ import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.flow.auth.AuthBottomSheet
 import com.jaldarix.android.flow.auth.AuthFragmentV7
 import com.jaldarix.android.flow.home.HomeFragment
+import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.flow.videos.VideoPlayerFragment
 import com.jaldarix.android.flow.webview.WebViewActivity
 import com.jaldarix.android.view.navigation.NavigationViewModel
@@ -205,6 +206,10 @@ object NavigatorManager {
             }
             is NavigationViewModel.LinkedPage.InternalLink -> {
                 navigateTo(data.route)
+            }
+            is NavigationViewModel.LinkedPage.LinkedSongStory -> {
+                // A song story plays in its own activity, which the main activity starts.
+                (context as? MainActivity)?.showSongStory(data.songStory.apiPath, data.songStory.id)
             }
         }
     }

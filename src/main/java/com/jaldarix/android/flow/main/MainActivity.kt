@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -33,6 +34,7 @@ import com.jaldarix.android.flow.identify.CircularRevealActivity
 import com.jaldarix.android.flow.lyriccardmaker.LyricCardMakerFragment
 import com.jaldarix.android.flow.main.view.MainView
 import com.jaldarix.android.flow.onboarding.OnboardingActivityV7
+import com.jaldarix.android.flow.song.songstory.SongStoryActivity
 import com.jaldarix.android.flow.stream.ActivityStreamFragment
 import com.jaldarix.android.flow.youtubeplayer.GeniusYouTubeVideoPlayer
 import com.jaldarix.android.lyricnotification.MediaPlaybackCoordinator
@@ -292,6 +294,19 @@ class MainActivity : BaseActivity() {
         for (i in 0 until supportFragmentManager.backStackEntryCount) {
             supportFragmentManager.popBackStack()
         }
+    }
+
+    /**
+     * Plays the song story a lookup answered with. The activity shows the stored copy, or loads
+     * it from apiPath; the launch time (elapsedRealtime, so wall-clock changes don't move it)
+     * goes to its analytics.
+     */
+    fun showSongStory(apiPath: String?, songStoryId: Long) {
+        val intent = Intent(this, SongStoryActivity::class.java)
+        intent.putExtra(SongStoryActivity.EXTRA_SONG_STORY_ID, songStoryId)
+        intent.putExtra(SongStoryActivity.EXTRA_LAUNCH_TIME, SystemClock.elapsedRealtime())
+        intent.putExtra(SongStoryActivity.EXTRA_API_PATH, apiPath)
+        startActivity(intent)
     }
 
     fun showLiveTab() {

@@ -23,6 +23,7 @@ import com.jaldarix.android.core.persistence.RealmOperations
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
+import com.jaldarix.android.model.SongStory
 import com.jaldarix.android.navigation.NavigatorManager
 import com.google.gson.JsonElement
 import com.hadilq.liveevent.LiveEvent
@@ -122,6 +123,12 @@ class NavigationViewModel(
                             val video = gson.fromJson(it, Video::class.java)
                             persistContent(video)
                             LinkedPage.LinkedVideo(path, video)
+                        }
+
+                        jsonObject?.has("song_story") == true -> {
+                            val songStory = gson.fromJson(it, SongStory::class.java)
+                            persistContent(songStory)
+                            LinkedPage.LinkedSongStory(path, songStory)
                         }
 
                         else -> null
@@ -298,6 +305,7 @@ class NavigationViewModel(
         class LinkedAlbum(path: String, val album: Album) : LinkedPage(path)
         class LinkedArticle(path: String, val article: Article) : LinkedPage(path)
         class LinkedVideo(path: String, val video: Video) : LinkedPage(path)
+        class LinkedSongStory(path: String, val songStory: SongStory) : LinkedPage(path)
         class ExternalLink(path: String) : LinkedPage(path)
         class HandledLink(path: String) : LinkedPage(path)
         class NotHandledLink(path: String) : LinkedPage(path)
