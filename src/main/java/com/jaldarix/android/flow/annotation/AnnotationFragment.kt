@@ -92,6 +92,8 @@ class AnnotationFragment : RecyclerViewFragment() {
     private var annotationHeader: AnnotationHeaderItem? = null
 
     private var contentId: Long = 0L
+    /** Opened by an annotation id (the annotations/:id route) until its referent is loaded. */
+    private var byAnnotation = false
 
     private var primaryColor = 0
     private var headerTextColor: Int = 0
@@ -115,6 +117,7 @@ class AnnotationFragment : RecyclerViewFragment() {
         // requireArguments() throws when the fragment has no arguments; a missing "content_id" key
         // reads as 0L, which onCreateView treats as invalid.
         contentId = requireArguments().getLong("content_id")
+        byAnnotation = requireArguments().getBoolean(BY_ANNOTATION)
 
         super.onCreate(savedInstanceState)
     }
@@ -207,7 +210,7 @@ class AnnotationFragment : RecyclerViewFragment() {
         if (!NetworkUtil.isOnline(requireContext())) {
             // if it isn't in the annotationViewModel
             // look into the database to see if we have it
-            val referent = annotationViewModel.getReferentFromDatabase(contentId)
+            val referent = if (byAnnotation) null else annotationViewModel.getReferentFromDatabase(contentId)
             // Offline with a stored referent: show it without a network call. Otherwise show the
             // network error with a retry.
             if (referent != null) {
@@ -224,7 +227,7 @@ class AnnotationFragment : RecyclerViewFragment() {
 
         // we are online, go ahead and try getting the annotation, and deal with the network response
         // inside this function
-        annotationViewModel.getReferent(contentId)
+        annotationViewModel.getReferent(contentId, byAnnotation)
     }
 
     override fun onPrepareMenu(menu: Menu) {
@@ -294,7 +297,7 @@ class AnnotationFragment : RecyclerViewFragment() {
         sections.clear()
         _groupAdapter?.clear()
         showLoading()
-        annotationViewModel.getReferent(contentId)
+        annotationViewModel.getReferent(contentId, byAnnotation)
     }
 
     private fun showLoading() {
@@ -363,6 +366,9 @@ class AnnotationFragment : RecyclerViewFragment() {
     }
 
     private fun showContent(referent: Referent) {
+        // Opened by an annotation id, the screen goes on as its referent's (reload, edit).
+        contentId = referent.id
+        byAnnotation = false
         // Two or more annotations use the list layout; zero or one use the single layout, which
         // shows only the header when there is none.
         if (referent.annotations.size > 1) {
@@ -804,13 +810,15 @@ class AnnotationFragment : RecyclerViewFragment() {
         private const val IS_SONG_BIO = "is_song_bio"
         private const val IS_ALBUM_OR_ARTIST_BIO = "is_album_or_artist_bio"
         private const val TITLE = "title"
+        private const val BY_ANNOTATION = "by_annotation"
 
         fun newInstance(
             annotationId: Long,
             songId: Long = 0L,
             isSongBio: Boolean = false,
             isAlbumOrArtistBio: Boolean = false,
-            title: String = ""
+            title: String = "",
+            byAnnotation: Boolean = false,
         ): AnnotationFragment {
             return AnnotationFragment().apply {
                 arguments = Bundle().apply {
@@ -820,6 +828,7 @@ class AnnotationFragment : RecyclerViewFragment() {
                     putBoolean(IS_SONG_BIO, isSongBio)
                     putBoolean(IS_ALBUM_OR_ARTIST_BIO, isAlbumOrArtistBio)
                     putString(TITLE, title)
+                    putBoolean(BY_ANNOTATION, byAnnotation)
                 }
             }
         }

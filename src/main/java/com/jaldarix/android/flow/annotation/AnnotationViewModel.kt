@@ -67,8 +67,9 @@ class AnnotationViewModel(
         return realmOperations.getAsCopyByPrimaryKey(Referent::class.java, referentId)
     }
 
-    fun getReferent(referentId: Long) {
-        runRequestFromMain({ RestApis.suspendGeniusAPI.getReferent(referentId) }, object : NetworkResponse<Referent> {
+    /** With byAnnotation the id is an annotation's, and its referent comes from annotations/{id}. */
+    fun getReferent(referentId: Long, byAnnotation: Boolean = false) {
+        runRequestFromMain({ if (byAnnotation) RestApis.suspendGeniusAPI.getAnnotation(referentId) else RestApis.suspendGeniusAPI.getReferent(referentId) }, object : NetworkResponse<Referent> {
 
             override suspend fun onSuccessResponse(response: Referent?) {
                 if (response != null) {

@@ -50,7 +50,7 @@ class Routes private constructor() {
         router.addRoute("albums/:id") { request, _ -> AlbumFragment.newInstance(request.id()) }
         router.addRoute("articles/:id") { request, _ -> ArticleFragment.newInstance(request.id()) }
         router.addRoute("referents/:id") { request, context -> annotation(request, context) }
-        router.addRoute("annotations/:id") { request, context -> annotation(request, context) }
+        router.addRoute("annotations/:id") { request, context -> annotation(request, context, byAnnotation = true) }
         router.addRoute("annotations/:id/contributors") { request, context ->
             AnnotationContributorListFragment.newInstance(request.id(), context.color(RouteParams.PRIMARY_SONG_COLOR), context.color(RouteParams.TEXT_COLOR))
         }
@@ -122,14 +122,15 @@ class Routes private constructor() {
 
     /**
      * The referent page; a song, album or artist bio opens with its parent and title from the
-     * context.
+     * context. An annotation's id is looked up as annotations/{id}, which gives its referent.
      */
-    private fun annotation(request: Request, context: RouteContext) = AnnotationFragment.newInstance(
+    private fun annotation(request: Request, context: RouteContext, byAnnotation: Boolean = false) = AnnotationFragment.newInstance(
         request.id(),
         context.getParam("parent_id")?.toLongOrNull() ?: 0L,
         context.getParam("is_song_bio") == "true",
         context.getParam("is_album_or_artist_bio") == "true",
         context.getParam("title").orEmpty(),
+        byAnnotation,
     )
 
     private fun Request.id(): Long = getString("id")?.toLongOrNull() ?: 0L

@@ -180,6 +180,10 @@ interface APIService {
     @GET("referents/{id}")
     suspend fun getReferent(@Path("id") referentId: Long): Response<Referent>
 
+    /** An annotation comes with its referent, which is what is read here. */
+    @GET("annotations/{id}")
+    suspend fun getAnnotation(@Path("id") annotationId: Long): Response<Referent>
+
     @GET("referents/{id}")
     suspend fun getReferentWithFormats(@Path("id") referentId: Long, @Query("text_format") textFormat: String): Response<Referent>
 
