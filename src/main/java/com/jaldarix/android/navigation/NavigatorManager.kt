@@ -161,15 +161,14 @@ object NavigatorManager {
                 navigateTo(routeBuilder.artistWithId(data.artist.id), RouteContext.standard())
             }
             is NavigationViewModel.LinkedPage.LinkedReferent -> {
-                // A referent on an artist or song opens that artist or song page, not the referent
-                // itself. These calls use the standard context through the one-argument overload.
+                // A referent on an artist or song opens that artist or song page, then the referent
+                // over it. These calls use the standard context through the one-argument overload.
                 if (data.referent.annotatable.isArtist()) {
                     navigateTo(routeBuilder.artistWithId(data.referent.annotatable.id))
                 } else if (data.referent.annotatable.isSong()) {
                     navigateTo(routeBuilder.songWithId(data.referent.annotatable.id))
-                } else {
-                    navigateTo(routeBuilder.referentWithId(data.referent.id))
                 }
+                navigateTo(routeBuilder.referentWithId(data.referent.id))
             }
             is NavigationViewModel.LinkedPage.LinkedUser -> {
                 navigateTo(routeBuilder.userWithId(data.user.id), RouteContext.standard())
