@@ -704,7 +704,9 @@ public final class ApiServer {
         }
         JsonObject referent = store.put("referents", o("id", id, "song_id", id(song), "fragment", fragment, "classification",
                 bool(r.body, "community") || !store.isEditor(viewer) ? "unreviewed" : "accepted"));
-        store.put("annotations", o("referent_id", id, "author_ids", arr(List.of(Store.json(id(viewer)))), "votes_total", 0,
+        // The pending annotation shares its referent's id: the app keeps the returned referent's id
+        // for annotations/{id} (Save and cancel).
+        store.put("annotations", o("id", id, "referent_id", id, "author_ids", arr(List.of(Store.json(id(viewer)))), "votes_total", 0,
                 "state", "pending", "created_at", System.currentTimeMillis() / 1000, "body", ""));
         return ok(o("referent", store.referent(referent, r.ctx)));
     }

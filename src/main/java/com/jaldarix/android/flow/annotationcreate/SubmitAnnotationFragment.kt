@@ -124,6 +124,8 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
         arguments?.let {
             viewModel.songId = it.getLong(SONG_ID)
             viewModel.annotationId = it.getLong(ANNOTATION_ID)
+            // A new draft is pending until it is saved, even after an earlier one was.
+            viewModel.isPending = true
             val selectedLyrics = it.getString(SELECTED_LYRICS)
             // An empty or missing selection leaves both the earlier selection and the title
             // unchanged.
