@@ -65,12 +65,13 @@ public abstract class VoteableItem<T extends ViewDataBinding, V extends Voteable
             // pressing down gives 4 and "none", then 3 and "down".
             if (SessionCoordinator.getInstance().getLoggedIn()) {
                 String newVote = getNewVoteState(view);
+                String oldVote = voteable.getVote();
                 revertVoteStateToMiddle();
                 voteable.setVote(newVote);
                 voteable.setVotesTotal(voteable.getVotesTotal() + getVoteInt(newVote));
                 // sendVoteToNetwork reads voteable.getVote(), which already equals newVote here,
                 // so it must run after setVote.
-                sendVoteToNetwork(newVote);
+                sendVoteToNetwork(newVote, oldVote);
                 onVotableChanged();
                 updateVoteUI();
             } else {
@@ -147,7 +148,7 @@ public abstract class VoteableItem<T extends ViewDataBinding, V extends Voteable
         voteable.setVote("none");
     }
 
-    private void sendVoteToNetwork(String newVote) {
+    private void sendVoteToNetwork(String newVote, String oldVote) {
         GeniusAPI api = RestApis.geniusAPI;
         long voteableId = voteable.getId();
         String voteableType = voteable.getApiType();
@@ -163,7 +164,7 @@ public abstract class VoteableItem<T extends ViewDataBinding, V extends Voteable
                 vote = api.unvote(voteableType, voteableId);
         }
         // The callback captures the binding in use when the request was sent.
-        vote.enqueue(new VoteCallback(voteable, binding, newVote));
+        vote.enqueue(new VoteCallback(voteable, binding, newVote, oldVote));
     }
 
     class VoteCallback implements Callback<Void> {
@@ -171,11 +172,13 @@ public abstract class VoteableItem<T extends ViewDataBinding, V extends Voteable
         private final Voteable voteable;
         private final ButtonVoteBinding binding;
         private final String newVote;
+        private final String oldVote;
 
-        VoteCallback(Voteable voteable, ButtonVoteBinding binding, String newVote) {
+        VoteCallback(Voteable voteable, ButtonVoteBinding binding, String newVote, String oldVote) {
             this.voteable = voteable;
             this.binding = binding;
             this.newVote = newVote;
+            this.oldVote = oldVote;
         }
 
         @Override
@@ -187,9 +190,10 @@ public abstract class VoteableItem<T extends ViewDataBinding, V extends Voteable
                 binding.setVoteable(voteable);
             } else {
                 //Revert the change that was set before requesting
-                voteable.setVotesTotal(voteable.getVotesTotal() - getVoteInt(newVote));
-                voteable.setVote("none");
+                voteable.setVotesTotal(voteable.getVotesTotal() - getVoteInt(newVote) + getVoteInt(oldVote));
+                voteable.setVote(oldVote);
                 onVotableChanged();
+                updateVoteUI();
                 String message = RestApis.INSTANCE.getErrorResponse(response.errorBody());
                 // Without a SnackbarManager the failure is silent after the revert. A server
                 // message is preferred over the generic text.
@@ -207,9 +211,10 @@ public abstract class VoteableItem<T extends ViewDataBinding, V extends Voteable
         @Override
         public void onFailure(Call<Void> call, Throwable t) {
             //Revert the change that was set before requesting
-            voteable.setVotesTotal(voteable.getVotesTotal() - getVoteInt(newVote));
-            voteable.setVote("none");
+            voteable.setVotesTotal(voteable.getVotesTotal() - getVoteInt(newVote) + getVoteInt(oldVote));
+            voteable.setVote(oldVote);
             onVotableChanged();
+            updateVoteUI();
             if (snackbarManager == null) {
                 return;
             }
