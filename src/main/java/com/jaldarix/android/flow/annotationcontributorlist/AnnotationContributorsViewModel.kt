@@ -35,12 +35,14 @@ class AnnotationContributorsViewModel(
     override val events: SharedFlow<AnnotationContributorsEvent> = _events.asSharedFlow()
 
     override fun load(annotationId: Long) {
-        // Runs synchronously on the caller's thread; there is no coroutine here.
-        val authors = repository.getAuthors(annotationId)
-        _contributorsUiState.value = if (!authors.isNullOrEmpty()) {
-            AnnotationContributorsUiState.Content(authors.toTranscriberContributorItemList())
-        } else {
-            AnnotationContributorsUiState.Empty
+        // The authors may have to be asked for, so they are read in the view model's scope.
+        viewModelScope.launch {
+            val authors = repository.getAuthors(annotationId)
+            _contributorsUiState.value = if (!authors.isNullOrEmpty()) {
+                AnnotationContributorsUiState.Content(authors.toTranscriberContributorItemList())
+            } else {
+                AnnotationContributorsUiState.Empty
+            }
         }
     }
 
