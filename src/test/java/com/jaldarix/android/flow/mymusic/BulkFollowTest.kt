@@ -60,7 +60,7 @@ class BulkFollowTest : AppHost() {
         controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         await { Prefs.bulkFollowFeatureEnabled }
         // Two songs downloaded from their pages while signed out
-        for (id in listOf(1L, 2L)) {
+        for (id in listOf(1L, 4L)) {
             NavigatorManager.navigateTo(NavigatorManager.routeBuilder.songWithId(id))
             await { (visible() as? SongFragment)?.tag == "songs/$id" }
             await { DownloadedSongsRepositoryImpl.downloadSong(id) }
@@ -69,7 +69,7 @@ class BulkFollowTest : AppHost() {
 
     @After
     fun tearDown() {
-        listOf(1L, 2L).forEach { DownloadedSongsRepositoryImpl.removeDownloadedSong(it) }
+        listOf(1L, 4L).forEach { DownloadedSongsRepositoryImpl.removeDownloadedSong(it) }
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
@@ -86,7 +86,7 @@ class BulkFollowTest : AppHost() {
         signIn()
         controller.get().findViewById<View>(R.id.navigation_my_music).performClick()
         await { Prefs.getBulkFollowCompleted() }
-        assertEquals(setOf(1L, 2L, 3L), followedSongIds())
+        assertEquals(setOf(1L, 3L, 4L), followedSongIds())
     }
 
     @Test
@@ -101,7 +101,7 @@ class BulkFollowTest : AppHost() {
 
         BulkFollowScheduler.startBulkFollow(controller.get())
         await { Prefs.getBulkFollowCompleted() }
-        assertEquals(setOf(1L, 2L, 3L), followedSongIds())
+        assertEquals(setOf(1L, 3L, 4L), followedSongIds())
     }
 
     /** The songs the stand-in keeps as followed by the signed-in user, asked with the session's token. */
