@@ -14,6 +14,7 @@ import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.flow.auth.AuthBottomSheet
 import com.jaldarix.android.flow.auth.AuthFragmentV7
 import com.jaldarix.android.flow.home.HomeFragment
+import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.flow.videos.VideoPlayerFragment
 import com.jaldarix.android.flow.webview.WebViewActivity
 import com.jaldarix.android.view.navigation.NavigationViewModel
@@ -161,15 +162,14 @@ object NavigatorManager {
                 navigateTo(routeBuilder.artistWithId(data.artist.id), RouteContext.standard())
             }
             is NavigationViewModel.LinkedPage.LinkedReferent -> {
-                // A referent on an artist or song opens that artist or song page, not the referent
-                // itself. These calls use the standard context through the one-argument overload.
+                // A referent on an artist or song opens that artist or song page, then the referent
+                // over it. These calls use the standard context through the one-argument overload.
                 if (data.referent.annotatable.isArtist()) {
                     navigateTo(routeBuilder.artistWithId(data.referent.annotatable.id))
                 } else if (data.referent.annotatable.isSong()) {
                     navigateTo(routeBuilder.songWithId(data.referent.annotatable.id))
-                } else {
-                    navigateTo(routeBuilder.referentWithId(data.referent.id))
                 }
+                navigateTo(routeBuilder.referentWithId(data.referent.id))
             }
             is NavigationViewModel.LinkedPage.LinkedUser -> {
                 navigateTo(routeBuilder.userWithId(data.user.id), RouteContext.standard())
@@ -205,6 +205,10 @@ object NavigatorManager {
             }
             is NavigationViewModel.LinkedPage.InternalLink -> {
                 navigateTo(data.route)
+            }
+            is NavigationViewModel.LinkedPage.LinkedSongStory -> {
+                // A song story plays in its own activity, which the main activity starts.
+                (context as? MainActivity)?.showSongStory(data.songStory.apiPath, data.songStory.id)
             }
         }
     }
