@@ -81,7 +81,7 @@ class RealmOperations(lifecycle: Lifecycle, val tag: String) : LifecycleEventObs
          * caller holds.
          */
         @JvmStatic
-        fun <T : RealmObject> getAsCopyByPrimaryKeyAndClose(clazz: Class<T>, id: Long): T {
+        fun <T : RealmObject> getAsCopyByPrimaryKeyAndClose(clazz: Class<T>, id: Long): T? {
             val realm = GeniusRealmWrapper.getDefaultInstance()
             val obj = realm.getAsCopyByPrimaryKey(clazz, id)
             realm.close()
