@@ -1,0 +1,80 @@
+package com.jaldarix.android.flow.song
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.jaldarix.android.AppHost
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.flow.main.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.api.ApiServer
+
+/** The song page's inline comments, set in the comments' own fonts (packaged assets), show the song's comments. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h4000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SongCommentsTest : AppHost() {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startApiServer() {
+        server = ApiServer.start(0)
+        Prefs.setBaseUrl(server.baseUrl())
+        RestApis.reset()
+    }
+
+    @After
+    fun stopApiServer() = server.stop()
+
+    @Test
+    fun songPageShowsItsInlineComments() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(MainActivity.ACTION_OPEN_SONG, Uri.parse("1")).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val comment = "The second chorus line still gets me."
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && comment !in texts(activity.window.decorView)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertTrue(texts(activity.window.decorView).toString(), comment in texts(activity.window.decorView))
+    }
+
+    /** Texts of the views and of the Compose semantics under [view]. */
+    private fun texts(view: View): List<String> {
+        val found = mutableListOf<String>()
+        if (view is TextView) found += view.text.toString()
+        if (view is ViewRootForTest) {
+            view.requestLayout()
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.right, view.bottom)
+            semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode, found)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) found += texts(view.getChildAt(i))
+        return found
+    }
+
+    private fun semanticsTexts(node: SemanticsNode, found: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+        node.children.forEach { semanticsTexts(it, found) }
+    }
+}
