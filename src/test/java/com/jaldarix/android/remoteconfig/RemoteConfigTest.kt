@@ -3,6 +3,7 @@ package com.jaldarix.android.remoteconfig
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import com.jaldarix.android.AppHost
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.core.persistence.RealmOperations
@@ -26,7 +27,7 @@ import stubs.api.ApiServer
 
 /** The launcher fetches the console's flag values (the stand-in's remote-config.json) and the features they gate are on. */
 @RunWith(RobolectricTestRunner::class)
-class RemoteConfigTest {
+class RemoteConfigTest : AppHost() {
     private lateinit var server: ApiServer
     private lateinit var main: MainActivity
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jaldarix.android.AppHost
 import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
@@ -23,7 +24,7 @@ import stubs.api.ApiServer
 
 /** The live age gate's route opens its screen, whose square button takes its state list animator by number (public.xml). */
 @RunWith(RobolectricTestRunner::class)
-class LiveAgeGateTest {
+class LiveAgeGateTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

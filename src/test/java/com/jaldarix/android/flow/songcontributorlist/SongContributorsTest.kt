@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.jaldarix.android.AppHost
 import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
@@ -26,7 +27,7 @@ import stubs.api.ApiServer
 
 /** A song's contributors come from the API the debug settings point at, also after the base URL changes. */
 @RunWith(RobolectricTestRunner::class)
-class SongContributorsTest {
+class SongContributorsTest : AppHost() {
     private var server: ApiServer? = null
 
     @After
