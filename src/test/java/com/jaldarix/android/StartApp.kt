@@ -1,5 +1,6 @@
 package com.jaldarix.android
 
+import ai.brireno.medialabads2.ui.sdk.environment.DefaultEnvironmentDelegate
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import java.io.File
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
+import stubs.sdk.SdkServer
 
 /**
  * The start command (see README): runs the app as Android would (with the host's part in AppHost),
@@ -42,6 +45,7 @@ import stubs.api.ApiServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppHost() {
     private lateinit var server: ApiServer
+    private lateinit var sdk: SdkServer
     private val outDir = File(System.getProperty("start.dir", "target/start"))
     private var shot = 0
 
@@ -52,10 +56,20 @@ class StartApp : AppHost() {
         // them already (no request yet), so they are rebuilt as the debug settings do.
         Prefs.setBaseUrl(server.baseUrl())
         RestApis.reset()
+        // The ad SDK's servers: its environment setting points it here; the Application only built the
+        // SDK's components, and its manager, which makes the requests, starts with the launcher activity.
+        sdk = SdkServer.start(0)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString(DefaultEnvironmentDelegate.KEY_ENV_BASE_URL, sdk.baseUrl()).commit()
     }
 
     @After
-    fun stopApiServer() = server.stop()
+    fun stopApiServer() {
+        val bids = sdk.events().filter { it["kind"].asString == "ana/bids/request" }.map { it["ad_unit"].asString }
+        println("ad SDK server: apps/verify ${sdk.count("apps/verify")}, bids for $bids, impressions ${sdk.count("hertz/impression")}")
+        sdk.stop()
+        server.stop()
+    }
 
     @Test
     fun start() {
