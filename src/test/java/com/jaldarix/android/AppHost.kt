@@ -17,7 +17,8 @@ abstract class AppHost {
     @Before
     fun createManifestProviders() {
         val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        val info = app.packageManager.getPackageInfo(app.packageName, flags)
         info.providers.orEmpty().filter { it.enabled }.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
