@@ -11,7 +11,8 @@ import org.robolectric.RuntimeEnvironment
  * The host's part of a process start that Robolectric leaves out, for the start command and the tests that
  * start the app (they extend this class): Retrofit picks its Android platform before the Application builds
  * its clients, so API callbacks come back on the main thread as on a device, and the content providers the
- * manifest declares are created, once for each start of the app, as Android creates them for its process.
+ * manifest declares are created with the manifest's provider info (FileProvider checks its grantUriPermissions),
+ * once for each start of the app, as Android creates them for its process.
  */
 abstract class AppHost {
     @Before
@@ -20,7 +21,7 @@ abstract class AppHost {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().filter { it.enabled }.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
 
