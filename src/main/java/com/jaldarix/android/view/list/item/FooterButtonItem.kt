@@ -10,6 +10,8 @@ import com.xwray.groupie.databinding.BindableItem
 class FooterButtonItem(val text: String, val buttonId: Long) : BindableItem<ItemFooterButtonBinding>() {
     override fun bind(viewBinding: ItemFooterButtonBinding, position: Int) {
         viewBinding.button.text = text
+        // The button takes the tap; it is passed on to the row, whose listener reports the click.
+        viewBinding.button.setOnClickListener { viewBinding.root.callOnClick() }
     }
 
     override fun getLayout(): Int = R.layout.item_footer_button
