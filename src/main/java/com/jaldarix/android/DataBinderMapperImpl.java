@@ -162,6 +162,7 @@ import com.jaldarix.android.databinding.ItemEmbeddedTweetBindingImpl;
 import com.jaldarix.android.databinding.ItemFeatureSongBindingImpl;
 import com.jaldarix.android.databinding.ItemFeaturedVideoBindingImpl;
 import com.jaldarix.android.databinding.ItemGridVideoBindingImpl;
+import com.jaldarix.android.databinding.ItemGridVideoLoadingBindingImpl;
 import com.jaldarix.android.databinding.ItemHomeCtaBindingImpl;
 import com.jaldarix.android.databinding.ItemIframeBindingImpl;
 import com.jaldarix.android.databinding.ItemLargeSectionHeaderBindingImpl;
@@ -193,9 +194,9 @@ import java.util.List;
 /**
  * Maps this module's data-binding layouts to their generated binding classes and answers the
  * reverse lookups the binding library asks for. Each layout is known three ways: its resource id
- * (R.layout), a dense private number (the LAYOUT_* constants, 1 to 174), and its root tag string
+ * (R.layout), a dense private number (the LAYOUT_* constants, 1 to 175), and its root tag string
  * "layout/<name>_0". The resource-id table, the tag table and the four switch blocks must all
- * list the same 174 layouts. A layout added to only some of them is either not found (null or 0)
+ * list the same 175 layouts. A layout added to only some of them is either not found (null or 0)
  * or found and then rejected with an exception.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -435,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Numbers 106 to 150 still give index 2, since (150 - 1) / 50 = 2, and have their cases in
-   * internalGetViewDataBinding2. Numbers 151 to 174 give index 3 and have theirs in
+   * internalGetViewDataBinding2. Numbers 151 to 175 give index 3 and have theirs in
    * internalGetViewDataBinding3.
    */
   private static final int LAYOUT_YOUTUBEITEM = 105;
@@ -577,6 +578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MANAGELYRICSCOUNT = 173;
 
   private static final int LAYOUT_RECYCLERVIEW = 174;
+
+  private static final int LAYOUT_ITEMGRIDVIDEOLOADING = 175;
 
   /**
    * Translates the sparse resource ids assigned at build time into the dense LAYOUT_* numbers, so
@@ -745,6 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_feature_song, LAYOUT_ITEMFEATURESONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_featured_video, LAYOUT_ITEMFEATUREDVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_grid_video, LAYOUT_ITEMGRIDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_grid_video_loading, LAYOUT_ITEMGRIDVIDEOLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_home_cta, LAYOUT_ITEMHOMECTA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_iframe, LAYOUT_ITEMIFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaldarix.android.R.layout.item_large_section_header, LAYOUT_ITEMLARGESECTIONHEADER);
@@ -773,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Builds the binding for a single-root layout. The method returns null only when layoutId is not
    * in this module's table. For a listed layout it never returns null: the view must carry a tag,
    * and that tag must be exactly "layout/<name>_0" for the same layout, or an exception is thrown.
-   * Every number from 1 to 174 has a case in one of the four switches, which is what makes that
+   * Every number from 1 to 175 has a case in one of the four switches, which is what makes that
    * guarantee hold.
    */
   @Override
@@ -1117,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (index == 2) {
         return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
       }
-      // Index 3 spans numbers 151 to 200, but only 151 to 174 are defined.
+      // Index 3 spans numbers 151 to 200, but only 151 to 175 are defined.
       if (index == 3) {
         return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
       }
@@ -1767,7 +1771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles numbers 151 to 174, the occupied start of the block that would run to 200. The
+   * Handles numbers 151 to 175, the occupied start of the block that would run to 200. The
    * contract is the same as internalGetViewDataBinding1: return a binding, throw on a wrong tag,
    * or return null for a number without a case.
    */
@@ -1785,6 +1789,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemGridVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_grid_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGRIDVIDEOLOADING: {
+        if ("layout/item_grid_video_loading_0".equals(tag)) {
+          return new ItemGridVideoLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_video_loading is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMECTA: {
         if ("layout/item_home_cta_0".equals(tag)) {
@@ -1922,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
       }
     }
-    // Reached for numbers 175 to 200, none of which is currently assigned.
+    // Reached for numbers 176 to 200, none of which is currently assigned.
     return null;
   }
 
@@ -2124,7 +2134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // One entry per layout tag (some layouts also have a layout-land or layout-sw600dp tag), covering the
-      // same 174 layouts in the same order as INTERNAL_LAYOUT_ID_LOOKUP. A repeated key would
+      // same 175 layouts in the same order as INTERNAL_LAYOUT_ID_LOOKUP. A repeated key would
       // replace the earlier value without any error.
       sKeys.put("layout/button_square_0", com.jaldarix.android.R.layout.button_square);
       sKeys.put("layout/button_square_dropdown_0", com.jaldarix.android.R.layout.button_square_dropdown);
@@ -2280,6 +2290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_feature_song_0", com.jaldarix.android.R.layout.item_feature_song);
       sKeys.put("layout/item_featured_video_0", com.jaldarix.android.R.layout.item_featured_video);
       sKeys.put("layout/item_grid_video_0", com.jaldarix.android.R.layout.item_grid_video);
+      sKeys.put("layout/item_grid_video_loading_0", com.jaldarix.android.R.layout.item_grid_video_loading);
       sKeys.put("layout/item_home_cta_0", com.jaldarix.android.R.layout.item_home_cta);
       sKeys.put("layout/item_iframe_0", com.jaldarix.android.R.layout.item_iframe);
       sKeys.put("layout/item_large_section_header_0", com.jaldarix.android.R.layout.item_large_section_header);

@@ -57,6 +57,7 @@ import com.jaldarix.android.flow.stream.ActivityStreamViewModel
 import com.jaldarix.android.flow.update.UpdateViewModel
 import com.jaldarix.android.flow.videos.VideoHomeViewModel
 import com.jaldarix.android.flow.videos.VideoPlayerViewModel
+import com.jaldarix.android.flow.videos.viewmodel.VideoSeriesViewModel
 import com.jaldarix.android.flow.youtubeplayer.YouTubeVideoPlayerViewModel
 import com.jaldarix.android.messaging.NotificationsViewModel
 import com.jaldarix.android.view.navigation.NavigationViewModel
@@ -117,6 +118,8 @@ class ViewModelFactory(
             return VideoPlayerViewModel(errorReporter, analytics) as T
         } else if (modelClass.isAssignableFrom(VideoHomeViewModel::class.java)) {
             return VideoHomeViewModel(errorReporter, analytics) as T
+        } else if (modelClass.isAssignableFrom(VideoSeriesViewModel::class.java)) {
+            return VideoSeriesViewModel(errorReporter) as T
         } else if (modelClass.isAssignableFrom(MediaSignalViewModel::class.java)) {
             return MediaSignalViewModel() as T
         } else if (modelClass.isAssignableFrom(LyricCardMakerViewModel::class.java)) {

@@ -1,0 +1,95 @@
+package com.jaldarix.android.flow.videos
+
+import com.jaldarix.android.AppHost
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jaldarix.android.R
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.flow.main.MainActivity
+import com.jaldarix.android.navigation.NavigatorManager
+import com.jaldarix.android.view.list.GeniusGroupAdapter
+import com.jaldarix.android.view.list.item.VideoSeriesHeaderItem
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiServer
+
+/**
+ * A video series page, opened after home has stored the series (its header image comes from the homepage's
+ * video lists): the newest video on top, the others in a grid, each opening its video page; back on the series
+ * it loads again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoSeriesFragmentTest : AppHost() {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start(0)
+        Prefs.setBaseUrl(server.baseUrl())
+        RestApis.reset()
+        Prefs.setOnboardingAccepted(true)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun seriesShowsItsVideosAndOpensOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        await { find(activity.window.decorView, "Marlo Vance breaks down Paper Lanterns") != null }
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.videoSeriesWithId(1))
+        await { visible(activity) is VideoSeriesFragment && find(visible(activity)!!.requireView(), "Marlo Vance breaks down Paper Lanterns") != null }
+
+        val series = visible(activity) as VideoSeriesFragment
+        val adapter = series.recyclerView!!.adapter as GeniusGroupAdapter
+        assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is VideoSeriesHeaderItem })
+        assertTrue(find(series.requireView(), "Sela Nine breaks down Copper Skies") != null)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rowOf(find(series.requireView(), "Marlo Vance breaks down Paper Lanterns")!!).performClick()
+        await { visible(activity) is VideoPlayerFragment }
+        assertEquals(1L, visible(activity)!!.requireArguments().getLong(VideoPlayerFragment.VIDEO_ID_KEY))
+
+        // Back on the series, its kept list reloads with the grid's loading footer below it.
+        NavigatorManager.goBack()
+        await { visible(activity) is VideoSeriesFragment && find(visible(activity)!!.requireView(), "Marlo Vance breaks down Paper Lanterns") != null }
+    }
+
+    private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
+
+    /** Lets the main looper's time pass (the window is laid out) while the stand-in answers. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertTrue(condition())
+    }
+
+    private fun find(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        return row
+    }
+}
