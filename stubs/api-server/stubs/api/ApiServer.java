@@ -265,6 +265,7 @@ public final class ApiServer {
             case "follows": return follows(r);
             case "voters": return votes(r);
             case "configuration": case "custom_performance_roles": return settings(r);
+            case "live": return liveAgeValidation(r);
             case "tags": return tags(r);
             case "filepicker": case "webview": return uploadsAndHandoffs(r);
             case "images": case "unsafe": return image(r);
@@ -1145,6 +1146,33 @@ public final class ApiServer {
             default: return Long.MAX_VALUE / 2;
         }
     }
+
+    /**
+     * POST live/age_validation {"birthday":"yyyy-M-d"}: the age on today's date decides whether live may be
+     * watched (LIVE_MIN_AGE and older); the reply is the bare live session, not the envelope. A blank birthday
+     * asks for it again; one that is no date, or a future one, is refused (422).
+     */
+    private Out liveAgeValidation(Req r) {
+        if (!r.is("POST") || !r.at(1).equals("age_validation")) throw new ApiError(404, "Not found");
+        String birthday = str(r.body, "birthday").trim();
+        if (birthday.isEmpty()) return raw(200, o("can_view_live", "needs_age_info"));
+        java.time.LocalDate born;
+        try {
+            born = java.time.LocalDate.parse(birthday, java.time.format.DateTimeFormatter.ofPattern("uuuu-M-d")
+                    .withResolverStyle(java.time.format.ResolverStyle.STRICT));
+        } catch (java.time.format.DateTimeParseException e) {
+            born = null;
+        }
+        if (born == null || born.isAfter(java.time.LocalDate.now())) {
+            throw new ApiError(422, "Birthday is not a valid date", o("birthday", arr(List.of(Store.str("is invalid")))));
+        }
+        if (java.time.Period.between(born, java.time.LocalDate.now()).getYears() < LIVE_MIN_AGE) {
+            return raw(200, o("can_view_live", "false"));
+        }
+        return raw(200, o("can_view_live", "true", "session_token", UUID.randomUUID().toString().replace("-", "")));
+    }
+
+    private static final int LIVE_MIN_AGE = 18;
 
     /** configuration and custom_performance_roles/autocomplete. */
     private Out settings(Req r) {

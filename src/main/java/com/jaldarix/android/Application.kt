@@ -52,6 +52,8 @@ class Application : RedirectBlockingMultiDexApplication() {
         }
 
         Prefs.initializePrefsWrapper(this)
+        // The older Prefs keeps the live age gate's answer (and the GDPR and remote-config values).
+        com.jaldarix.android.util.Prefs.initializePrefsWrapper(this)
         // Realm.init, the default configuration and the session setup.
         GeniusRealmWrapper.initialize(this)
         RoomInitializer.initialize(this)

@@ -84,9 +84,9 @@ class LiveAgeGateFragment : ContentFragment<Any>(), DatePickerDialog.OnDateSetLi
     override fun makeInitialListContent(): MutableList<Any> = mutableListOf()
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        // Parts are joined with hyphens and no zero padding, so year 1990, month 11, day 5 is sent
-        // as "1990-11-5".
-        submitAge("$year-$month-$dayOfMonth")
+        // The picker's month counts from 0; parts are joined with hyphens and no zero padding, so
+        // 5 December 1990 (month 11) is sent as "1990-12-5".
+        submitAge("$year-${month + 1}-$dayOfMonth")
     }
 
     private fun submitAge(date: String) {
