@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import retrofit2.HttpException
 import timber.log.Timber
 
 @OptIn(FlowPreview::class)
@@ -181,7 +182,7 @@ class SearchViewModel(
         try {
             Timber.tag("LOG-SEARCH").d("Search query: $query")
             val searchResults = withContext(Dispatchers.IO) {
-                suspendGeniusApi.multiSearch(query).body()
+                suspendGeniusApi.multiSearch(query).also { if (!it.isSuccessful) throw HttpException(it) }.body()
             }
             if (!isActive) return@launch
             // Only a response with at least one non-empty section is logged, cached and persisted.
@@ -327,6 +328,7 @@ class SearchViewModel(
             "video" -> suspendGeniusApi.searchVideos(query, page)
             else -> null
         }
+        if (response != null && !response.isSuccessful) throw HttpException(response)
         return response?.body()
     }
 

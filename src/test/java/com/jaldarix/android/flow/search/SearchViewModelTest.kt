@@ -66,4 +66,35 @@ class SearchViewModelTest {
         val songs = state.sections.first { it.type == "song" }.items.map { (it as SearchResultItem.Song).item.title }
         assertEquals(listOf("Copper Skies"), songs)
     }
+
+    @Test
+    fun aSearchTheServerCannotAnswerShowsTheErrorStateAndRetrySearchesAgain() {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        }
+        val viewModel = SearchViewModel(
+            ErrorReporter, AnalyticsHandler, RealmOperations(owner.lifecycle, "search"), DataProvider(), RestApis.suspendGeniusAPI
+        )
+        val port = server.port()
+        server.stop()
+
+        // The client answers a refused connection with a 502 after its retries; the screen shows its error view.
+        viewModel.search("copper")
+        awaitState(viewModel) { it is SearchState.Error }
+        assertEquals(SearchState.Error("copper"), viewModel.searchUiState.value.searchState)
+
+        // The error view's retry searches the same query again, now answered.
+        server = ApiServer.start(port)
+        viewModel.retrySearch()
+        awaitState(viewModel) { it is SearchState.Loaded }
+        assertEquals(SearchState.Loaded("copper"), viewModel.searchUiState.value.searchState)
+    }
+
+    private fun awaitState(viewModel: SearchViewModel, done: (SearchState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done(viewModel.searchUiState.value.searchState) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
 }
