@@ -35,7 +35,7 @@ import com.jaldarix.android.flow.main.view.MainView
 import com.jaldarix.android.flow.onboarding.OnboardingActivityV7
 import com.jaldarix.android.flow.stream.ActivityStreamFragment
 import com.jaldarix.android.flow.youtubeplayer.GeniusYouTubeVideoPlayer
-import com.jaldarix.android.lyricnotification.MediaPlaybackCoordinator
+import com.jaldarix.android.lyricnotification.MediaPlaybackNotification
 import com.jaldarix.android.manager.ToolbarManager
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.util.ThemeUtil
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity() {
             ACTION_OPEN_SONG -> {
                 // The lyric suggestion notification carries the song id as its data; the playback
                 // notification opens the song currently playing.
-                val songId = intent.data?.toString()?.toLongOrNull() ?: MediaPlaybackCoordinator.getCurrentSong()?.id
+                val songId = intent.data?.toString()?.toLongOrNull() ?: MediaPlaybackNotification.currentSong?.id
                 if (songId != null) {
                     NavigatorManager.openSongFromIntent(songId)
                 }

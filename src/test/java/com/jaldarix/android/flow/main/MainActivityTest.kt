@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.main
 
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,11 @@ import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.home.HomeFragment
 import com.jaldarix.android.flow.search.SearchComposeFragment
+import com.jaldarix.android.flow.song.SongFragment
+import com.jaldarix.android.lyricnotification.LyricsSuggestionStatusManager
+import com.jaldarix.android.lyricnotification.MediaPlaybackMetadata
+import com.jaldarix.android.lyricnotification.MediaPlaybackNotification
+import com.jaldarix.android.lyricnotification.MediaPlayerPlaybackState
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,6 +74,34 @@ class MainActivityTest {
 
         val shown = activity.supportFragmentManager.fragments.filter { it.isVisible }
         assertTrue(shown.toString(), shown.single() is SearchComposeFragment)
+    }
+
+    @Test
+    fun tappingTheNowPlayingNotificationOpensTheSongPlaying() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        LyricsSuggestionStatusManager.enableLyricSuggestionBanner(true)
+
+        // A player reports a track: it is looked up on the server and the now-playing notification is posted.
+        MediaPlaybackNotification.update(app, MediaPlayerPlaybackState.PLAYING, MediaPlaybackMetadata("Copper Skies", "Sela Nine"), appPackage = "com.spotify.music")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && notifications.allNotifications.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        // Its tap carries no song id; the activity opens the song the notification shows.
+        controller.newIntent(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+        val activity = controller.get()
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && "Copper Skies" !in texts(activity.window.decorView)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.layout_main_container) is SongFragment)
+        assertTrue(texts(activity.window.decorView).toString(), "Copper Skies" in texts(activity.window.decorView))
     }
 
     private fun texts(view: View): List<String> = when {
