@@ -58,6 +58,7 @@ import com.jaldarix.android.flow.update.UpdateViewModel
 import com.jaldarix.android.flow.videos.VideoHomeViewModel
 import com.jaldarix.android.flow.videos.VideoPlayerViewModel
 import com.jaldarix.android.flow.youtubeplayer.YouTubeVideoPlayerViewModel
+import com.jaldarix.android.lyricnotification.LyricSuggestionBannerViewModel
 import com.jaldarix.android.messaging.NotificationsViewModel
 import com.jaldarix.android.view.navigation.NavigationViewModel
 
@@ -227,6 +228,8 @@ class ViewModelFactory(
             ) as T
         } else if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {
             return SettingsViewModel(errorReporter, analytics) as T
+        } else if (modelClass.isAssignableFrom(LyricSuggestionBannerViewModel::class.java)) {
+            return LyricSuggestionBannerViewModel(errorReporter, analytics, prefs) as T
         } else if (modelClass.isAssignableFrom(LeaderboardViewModel::class.java)) {
             return LeaderboardViewModel(errorReporter, analytics) as T
         } else {
