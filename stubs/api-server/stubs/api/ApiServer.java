@@ -251,6 +251,7 @@ public final class ApiServer {
             case "follows": return follows(r);
             case "voters": return votes(r);
             case "configuration": case "custom_performance_roles": return settings(r);
+            case "music_kit_token": return musicKitToken();
             case "tags": return tags(r);
             case "filepicker": case "webview": return uploadsAndHandoffs(r);
             case "images": case "unsafe": return image(r);
@@ -1114,6 +1115,18 @@ public final class ApiServer {
         List<JsonObject> roles = new ArrayList<>();
         store.customRoles.forEach(role -> { if (matches(q, str(role.getAsJsonObject(), "label"))) roles.add(role.getAsJsonObject()); });
         return ok(o("custom_performance_roles", arr(roles.subList(0, Math.min(roles.size(), r.intParam("limit", 10))))));
+    }
+
+    /**
+     * music_kit_token: a developer token for the recogniser's catalog, minted per request and valid for an
+     * hour. It is unsigned: there is no catalog here to check it, the recogniser stand-in only refuses a blank one.
+     */
+    private Out musicKitToken() {
+        long now = System.currentTimeMillis() / 1000;
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String header = b64.encodeToString(GSON.toJson(o("alg", "none", "typ", "JWT")).getBytes(StandardCharsets.UTF_8));
+        String claims = b64.encodeToString(GSON.toJson(o("iss", store.base, "iat", now, "exp", now + 3600)).getBytes(StandardCharsets.UTF_8));
+        return ok(o("music_kit_token", header + "." + claims + "."));
     }
 
     /** songs/{id}/questions?state=pinned|pending: pinned ones by pin order, pending ones newest first. */
