@@ -8,6 +8,7 @@ import com.jaldarix.android.flow.annotationcontributorlist.AnnotationContributor
 import com.jaldarix.android.flow.article.ArticleFragment
 import com.jaldarix.android.flow.artist.ArtistFragment
 import com.jaldarix.android.flow.charts.ChartsHubFragment
+import com.jaldarix.android.flow.debug.DebugSettingsFragment
 import com.jaldarix.android.flow.latest.LatestHubFragment
 import com.jaldarix.android.flow.leaderboard.LeaderboardComposeFragment
 import com.jaldarix.android.flow.live.ui.LiveAgeGateFragment
@@ -73,7 +74,7 @@ class Routes private constructor() {
         router.addRoute("my_music/:page") { request, _ -> MyMusicComposeFragment.newInstance(request.getString("page")) }
         router.addRoute("settings") { _, _ -> SettingsComposeFragment.newInstance(SETTINGS_HOME) }
         router.addRoute("settings/lyrics_suggestions") { _, _ -> SettingsComposeFragment.newInstance(SETTINGS_LYRICS_SUGGESTIONS) }
-        router.addRoute("settings/debug") { _, _ -> SettingsComposeFragment.newInstance(SETTINGS_DEBUG_FLAGS) }
+        router.addRoute("settings/debug") { _, _ -> DebugSettingsFragment() }
         router.addRoute("live") { _, context -> LiveFeedFragment.newInstance(context.isTopLevel) }
         router.addRoute("live/age_gate") { _, context -> LiveAgeGateFragment.newInstance(context.isTopLevel) }
         // The signed-in user's own stream and conversations.

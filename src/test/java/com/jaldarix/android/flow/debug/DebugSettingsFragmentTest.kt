@@ -1,0 +1,92 @@
+package com.jaldarix.android.flow.debug
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.flow.main.MainActivity
+import com.jaldarix.android.navigation.NavigatorManager
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.api.ApiServer
+
+/** The debug settings page that route settings/debug opens: its environment row changes the API the app calls. */
+@RunWith(RobolectricTestRunner::class)
+class DebugSettingsFragmentTest {
+    private lateinit var server: ApiServer
+    private lateinit var other: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start(0)
+        other = ApiServer.start(0)
+        Prefs.setBaseUrl(server.baseUrl())
+        RestApis.reset()
+        Prefs.setOnboardingAccepted(true)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        other.stop()
+    }
+
+    @Test
+    fun aCustomEnvironmentSendsTheNextRequestToThatServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.debugSettings())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val page = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertTrue(page is DebugSettingsFragment)
+
+        // Environment, then "Custom...", then the second server's URL, applied.
+        val compose = views(page.requireView()).filterIsInstance<ViewRootForTest>().single()
+        // Compose lays out its content when the window draws, which no one does here; a layout pass does it too.
+        (compose as View).run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
+        clickable(compose.semanticsOwner.unmergedRootSemanticsNode, "Environment")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 4, 4L) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val custom = ShadowDialog.getLatestDialog() as AlertDialog
+        views(custom.window!!.decorView).filterIsInstance<EditText>().single().setText(other.baseUrl())
+        custom.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The app restarts on the new URL; with the first server gone, the next request is answered by the second.
+        assertEquals(other.baseUrl(), Prefs.getBaseUrl())
+        assertTrue(activity.isFinishing)
+        server.stop()
+        val results = runBlocking { RestApis.suspendGeniusAPI.multiSearch("copper") }
+        assertEquals(200, results.code())
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
+        val texts = generateSequence(listOf(node)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }
+        if (node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, text) }
+    }
+}
