@@ -1,5 +1,6 @@
 package com.jaldarix.android.lyricnotification
 
+import com.jaldarix.android.AppHost
 import android.Manifest
 import android.os.Looper
 import android.widget.TextView
@@ -23,7 +24,7 @@ import stubs.api.ApiServer
 
 /** The lyric-suggestion permission screen that the banner's view model opens when a permission is missing. */
 @RunWith(RobolectricTestRunner::class)
-class LyricSuggestionPermissionFragmentTest {
+class LyricSuggestionPermissionFragmentTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.debug
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ import stubs.api.ApiServer
 
 /** The debug settings page that route settings/debug opens: its environment row changes the API the app calls. */
 @RunWith(RobolectricTestRunner::class)
-class DebugSettingsFragmentTest {
+class DebugSettingsFragmentTest : AppHost() {
     private lateinit var server: ApiServer
     private lateinit var other: ApiServer
 

@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.identify
 
+import com.jaldarix.android.AppHost
 import android.Manifest
 import android.os.Looper
 import android.view.View
@@ -23,7 +24,7 @@ import stubs.api.ApiServer
 
 /** Home's identify button: the recognition gets its developer token from the API and listens with the recogniser. */
 @RunWith(RobolectricTestRunner::class)
-class IdentifyTest {
+class IdentifyTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before

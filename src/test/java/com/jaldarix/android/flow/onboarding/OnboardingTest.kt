@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.onboarding
 
+import com.jaldarix.android.AppHost
 import android.os.Looper
 import android.widget.Button
 import android.widget.ImageView
@@ -23,7 +24,7 @@ import stubs.api.ApiServer
 
 /** A first start shows the onboarding pages: each button carries its word and the pages' pictures load. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingTest {
+class OnboardingTest : AppHost() {
     private lateinit var server: ApiServer
 
     @Before
