@@ -265,6 +265,8 @@ public final class ApiServer {
             case "follows": return follows(r);
             case "voters": return votes(r);
             case "configuration": case "custom_performance_roles": return settings(r);
+            case "live": return liveAgeValidation(r);
+            case "music_kit_token": return musicKitToken();
             case "tags": return tags(r);
             case "filepicker": case "webview": return uploadsAndHandoffs(r);
             case "images": case "unsafe": return image(r);
@@ -1146,6 +1148,33 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * POST live/age_validation {"birthday":"yyyy-M-d"}: the age on today's date decides whether live may be
+     * watched (LIVE_MIN_AGE and older); the reply is the bare live session, not the envelope. A blank birthday
+     * asks for it again; one that is no date, or a future one, is refused (422).
+     */
+    private Out liveAgeValidation(Req r) {
+        if (!r.is("POST") || !r.at(1).equals("age_validation")) throw new ApiError(404, "Not found");
+        String birthday = str(r.body, "birthday").trim();
+        if (birthday.isEmpty()) return raw(200, o("can_view_live", "needs_age_info"));
+        java.time.LocalDate born;
+        try {
+            born = java.time.LocalDate.parse(birthday, java.time.format.DateTimeFormatter.ofPattern("uuuu-M-d")
+                    .withResolverStyle(java.time.format.ResolverStyle.STRICT));
+        } catch (java.time.format.DateTimeParseException e) {
+            born = null;
+        }
+        if (born == null || born.isAfter(java.time.LocalDate.now())) {
+            throw new ApiError(422, "Birthday is not a valid date", o("birthday", arr(List.of(Store.str("is invalid")))));
+        }
+        if (java.time.Period.between(born, java.time.LocalDate.now()).getYears() < LIVE_MIN_AGE) {
+            return raw(200, o("can_view_live", "false"));
+        }
+        return raw(200, o("can_view_live", "true", "session_token", UUID.randomUUID().toString().replace("-", "")));
+    }
+
+    private static final int LIVE_MIN_AGE = 18;
+
     /** configuration and custom_performance_roles/autocomplete. */
     private Out settings(Req r) {
         if (r.at(0).equals("configuration")) {
@@ -1159,6 +1188,18 @@ public final class ApiServer {
         List<JsonObject> roles = new ArrayList<>();
         store.customRoles.forEach(role -> { if (matches(q, str(role.getAsJsonObject(), "label"))) roles.add(role.getAsJsonObject()); });
         return ok(o("custom_performance_roles", arr(roles.subList(0, Math.min(roles.size(), r.intParam("limit", 10))))));
+    }
+
+    /**
+     * music_kit_token: a developer token for the recogniser's catalog, minted per request and valid for an
+     * hour. It is unsigned: there is no catalog here to check it, the recogniser stand-in only refuses a blank one.
+     */
+    private Out musicKitToken() {
+        long now = System.currentTimeMillis() / 1000;
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String header = b64.encodeToString(GSON.toJson(o("alg", "none", "typ", "JWT")).getBytes(StandardCharsets.UTF_8));
+        String claims = b64.encodeToString(GSON.toJson(o("iss", store.base, "iat", now, "exp", now + 3600)).getBytes(StandardCharsets.UTF_8));
+        return ok(o("music_kit_token", header + "." + claims + "."));
     }
 
     /** songs/{id}/questions?state=pinned|pending: pinned ones by pin order, pending ones newest first. */
