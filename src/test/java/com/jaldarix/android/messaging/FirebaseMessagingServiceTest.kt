@@ -62,7 +62,8 @@ class FirebaseMessagingServiceTest : AppHost() {
         service.onMessageReceived(push("3", "song_of_the_day", "Paper Lanterns is trending", "https://jaldarix.com/songs/1"))
 
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
-        assertEquals(3, posted.allNotifications.size)
+        // The app's own channels (the HTTP inspector posts on its own channel as requests are made)
+        assertEquals(3, posted.allNotifications.count { it.channelId.startsWith("channel_") })
         open(controller, posted.getNotification(41))
         await(controller) { (visible(controller) as? ConversationFragment)?.arguments?.getLong("content_id") == 41L }
         open(controller, posted.getNotification(FirebaseMessagingService.ACTIVITY_INBOX_NOTIFICATION_ID))
