@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.api.ApiServer
 
@@ -52,7 +53,8 @@ import stubs.api.ApiServer
 @Config(qualifiers = "w360dp-h1200dp")
 class AnnotationJobsTest : AppHost() {
     private lateinit var server: ApiServer
-    private var shown: MainActivity? = null
+    private var controller: ActivityController<MainActivity>? = null
+    private val shown get() = controller?.get()
 
     @Before
     fun setUp() {
@@ -65,6 +67,9 @@ class AnnotationJobsTest : AppHost() {
     @After
     fun tearDown() {
         SessionCoordinator.instance.logout()
+        // Compose's main dispatcher outlives the test: its pending frames run before the looper is reset
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
     }
 
@@ -131,8 +136,8 @@ class AnnotationJobsTest : AppHost() {
     private fun launch(intent: Intent? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val start = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
-        shown = activity
+        controller = Robolectric.buildActivity(MainActivity::class.java, start).setup()
+        val activity = controller!!.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
