@@ -1,6 +1,7 @@
 package com.jaldarix.android.flow.annotation
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -46,8 +47,9 @@ import org.robolectric.annotation.Config
 import stubs.api.ApiServer
 
 /**
- * The annotation jobs from the app's start against the API stand-in: one created and one given up,
- * a vote the server refuses and the contributors page opened on its own.
+ * The annotation jobs from the app's start against the API stand-in: an annotation opened by its
+ * id and by its web link, one created and one given up, a vote the server refuses and the
+ * contributors page opened on its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -71,6 +73,27 @@ class AnnotationJobsTest : AppHost() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
+    }
+
+    @Test
+    fun annotationRouteOpensTheAnnotationOnItsReferent() {
+        val activity = launch()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.annotationWithId(23))
+        await { visible(activity) is AnnotationFragment && "Route 44 is the last night bus" in screen(activity) }
+        assertTrue(screen(activity).contains("The driver hums the number forty-four"))
+    }
+
+    @Test
+    fun webLinkToAnAnnotationOpensTheSongThenTheAnnotation() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://jaldarix.com/11/Marlo-vance-paper-lanterns/Paper-lanterns-on-the-water"))
+            .setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        val activity = launch(link.setClassName(target.packageName, target.name))
+        await { visible(activity) is AnnotationFragment && "The festival in the artist's hometown" in screen(activity) }
+
+        NavigatorManager.goBack()
+        await { visible(activity) is SongFragment && "Every one a little wish" in screen(activity) }
     }
 
     @Test
