@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.api.ApiServer
 
-/** The album page under its header: the track list shows on screen, and a track opens its song page. */
+/** The album page under its header: the track list and leaderboard show on screen, and a track opens its song page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
 class AlbumFragmentTest : AppHost() {
@@ -50,17 +50,18 @@ class AlbumFragmentTest : AppHost() {
         // A phone used by touch is in touch mode, where list rows take no focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.albumWithId(1))
-        await { visible(activity) is AlbumFragment && find(activity.window.decorView, "Paper Lanterns") != null }
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.albumWithId(2))
+        // The page settles with its leaderboard's rows laid out below the track.
+        await { visible(activity) is AlbumFragment && find(activity.window.decorView, "Lyric Fan") != null }
 
         // The first track's row shows on screen, in the list below the header (the list had no height before).
-        val row = rowOf(find(activity.window.decorView, "Paper Lanterns")!!)
+        val row = rowOf(find(activity.window.decorView, "Low Tide Letters")!!)
         val onScreen = Rect()
         assertTrue(row.getGlobalVisibleRect(onScreen) && onScreen.height() > 0)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row.performClick()
-        await { (visible(activity) as? SongFragment)?.view?.let { find(it, "Paper Lanterns") } != null }
+        await { (visible(activity) as? SongFragment)?.view?.let { find(it, "Low Tide Letters") } != null }
     }
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)

@@ -61,7 +61,8 @@ class ScholarItem(
                 ((viewBinding.iqEarnedView.layoutParams as? MarginLayoutParams)?.marginEnd ?: 0) -
                 viewBinding.container.paddingEnd
 
-            viewBinding.user.maxWidth = availableWidth
+            // Set only when it changes: setting it asks for another layout, which calls this again.
+            if (viewBinding.user.maxWidth != availableWidth) viewBinding.user.maxWidth = availableWidth
         }
     }
 
