@@ -68,6 +68,20 @@ class VideoSeriesFragmentTest : AppHost() {
         await { visible(activity) is VideoSeriesFragment && find(visible(activity)!!.requireView(), "Marlo Vance breaks down Paper Lanterns") != null }
     }
 
+    @Test
+    fun unknownSeriesShowsNoVideosOfTheSeriesOpenedBefore() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.videoSeriesWithId(22))
+        await { visible(activity) is VideoSeriesFragment && find(visible(activity)!!.requireView(), "Juno Pale sings Glass Orchard at Open Mic") != null }
+
+        // The series' screens share one view model; the one the API doesn't know gets nothing to show.
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.videoSeriesWithId(99))
+        await { (visible(activity) as? VideoSeriesFragment)?.arguments?.getLong("content_id") == 99L }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, (visible(activity) as VideoSeriesFragment).recyclerView!!.adapter!!.itemCount)
+    }
+
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
 
     /** Lets the main looper's time pass (the window is laid out) while the stand-in answers. */

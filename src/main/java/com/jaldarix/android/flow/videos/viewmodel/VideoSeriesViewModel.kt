@@ -86,6 +86,7 @@ class VideoSeriesViewModel(private val errorReporter: ErrorReporter) : BaseViewM
     override fun onCleared() {
         nextCursor = ""
         isLastPage = false
-        _videoSeriesResults.postValue(null)
+        // Set at once (not posted), so a series opened next doesn't first get this one's result.
+        _videoSeriesResults.value = null
     }
 }
