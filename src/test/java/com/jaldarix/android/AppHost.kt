@@ -11,13 +11,15 @@ import org.robolectric.RuntimeEnvironment
  * The host's part of a process start that Robolectric leaves out, for the start command and the tests that
  * start the app (they extend this class): Retrofit picks its Android platform before the Application builds
  * its clients, so API callbacks come back on the main thread as on a device, and the content providers the
- * manifest declares are created, once for each start of the app, as Android creates them for its process.
+ * manifest declares are created with the manifest's provider info (FileProvider checks its grantUriPermissions),
+ * once for each start of the app, as Android creates them for its process.
  */
 abstract class AppHost {
     @Before
     fun createManifestProviders() {
         val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        val info = app.packageManager.getPackageInfo(app.packageName, flags)
         info.providers.orEmpty().filter { it.enabled }.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)

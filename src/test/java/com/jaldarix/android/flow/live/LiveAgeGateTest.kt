@@ -51,21 +51,9 @@ class LiveAgeGateTest : AppHost() {
     fun tearDown() = server.stop()
 
     @Test
-    fun ageGateRouteShowsTheBirthdayButton() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get()
-        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.liveAgeGate())
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val shown = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
-        assertTrue(shown.toString(), shown is LiveAgeGateFragment)
-        assertTrue(texts(shown!!.requireView()).toString(), "Select your birthday" in texts(shown.requireView()))
-    }
-
-    @Test
     fun adultBirthdayOpensTheLiveFeed() {
         val activity = openAgeGate()
+        assertTrue("Select your birthday" in texts(visible(activity)!!.requireView()))
         // A January birthday: the picker counts months from 0.
         pickBirthday(activity, 1990, 0, 15)
 
