@@ -106,6 +106,6 @@ class SongStoryActivity: AppCompatActivity(), SongStoryCompleteListener {
     }
 
     fun presentError() {
-        Toast.makeText(this,  getString(R.string.search_title_albums), Toast.LENGTH_LONG).show()
+        Toast.makeText(this,  getString(R.string.label_content_error), Toast.LENGTH_LONG).show()
     }
 }
