@@ -1,7 +1,9 @@
 package com.jaldarix.android.flow.album
 
 import com.jaldarix.android.AppHost
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.util.AccessibilityUtils
+import com.jaldarix.android.core.util.AccessibilityUtils.ContrastLevel
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.flow.song.SongFragment
@@ -58,6 +62,9 @@ class AlbumFragmentTest : AppHost() {
         val row = rowOf(find(activity.window.decorView, "Low Tide Letters")!!)
         val onScreen = Rect()
         assertTrue(row.getGlobalVisibleRect(onScreen) && onScreen.height() > 0)
+        // and is readable: the toolbar's style paints the window black behind the page, the list has its own background.
+        val title = find(row, "Low Tide Letters")!!
+        assertTrue(AccessibilityUtils.isContrastSufficient(title.currentTextColor, backdrop(title), ContrastLevel.AA_LARGE))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row.performClick()
@@ -81,6 +88,13 @@ class AlbumFragmentTest : AppHost() {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** The colour drawn behind [view]: the background of its nearest ancestor that has one. */
+    private fun backdrop(view: View): Int {
+        var v: View? = view
+        while (v != null && v.background !is ColorDrawable) v = v.parent as? View
+        return (v?.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
     }
 
     /** The list row (a direct child of the RecyclerView) that holds [view]. */
