@@ -16,6 +16,7 @@ import com.jaldarix.android.flow.videos.viewmodel.VideoSeriesViewModel
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager
 import com.jaldarix.android.core.model.VideoSeries
+import com.jaldarix.android.view.list.GeniusGroupAdapter
 import com.jaldarix.android.view.list.VideoSeriesHeaderSection
 import com.jaldarix.android.view.list.VideosGridSection
 import com.jaldarix.android.view.list.item.VideoGridItem
@@ -120,6 +121,11 @@ class VideoSeriesFragment : BaseContentFragmentView<VideoSeries, VideoSeriesView
         super.onDestroyView()
         // The listener is rebuilt in every onViewCreated, so the old one is detached here.
         recyclerView?.removeOnScrollListener(scrollListener)
+    }
+
+    /** The grid's videos take half a row each, so the adapter has the grid's span count, as the older series screen's had. */
+    override fun createAdapter(): GeniusGroupAdapter = super.createAdapter().apply {
+        spanCount = resources.getInteger(R.integer.span_count)
     }
 
     override fun onPrepareMenu(menu: Menu) {

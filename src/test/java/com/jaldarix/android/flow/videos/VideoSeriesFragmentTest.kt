@@ -58,8 +58,12 @@ class VideoSeriesFragmentTest : AppHost() {
         assertTrue((0 until adapter.itemCount).any { adapter.getItem(it) is VideoSeriesHeaderItem })
         assertTrue(find(series.requireView(), "Sela Nine breaks down Copper Skies") != null)
 
+        // The grid's video takes half a row (with the adapter's default single span it got no width).
+        val tile = rowOf(find(series.requireView(), "Marlo Vance breaks down Paper Lanterns")!!)
+        assertEquals(series.recyclerView!!.width / 2.0, tile.width.toDouble(), 1.0)
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rowOf(find(series.requireView(), "Marlo Vance breaks down Paper Lanterns")!!).performClick()
+        tile.performClick()
         await { visible(activity) is VideoPlayerFragment }
         assertEquals(1L, visible(activity)!!.requireArguments().getLong(VideoPlayerFragment.VIDEO_ID_KEY))
 
