@@ -5,12 +5,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jaldarix.android.AppHost
+import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.main.MainActivity
@@ -24,16 +26,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
 
-/** The song page's inline comments, set in the comments' own fonts (packaged assets), show the song's comments. */
+/**
+ * The song page's inline comments, set in the comments' own fonts (packaged assets), show the song's comments,
+ * and its comment count opens the comments sheet on them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SongCommentsTest : AppHost() {
     private lateinit var server: ApiServer
+    private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun startApiServer() {
@@ -43,13 +50,18 @@ class SongCommentsTest : AppHost() {
     }
 
     @After
-    fun stopApiServer() = server.stop()
+    fun stopApiServer() {
+        // Compose's main dispatcher outlives the test: its pending frames run before the looper is reset
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        server.stop()
+    }
 
     @Test
     fun songPageShowsItsInlineComments() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(MainActivity.ACTION_OPEN_SONG, Uri.parse("1")).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller = it }.get()
         val comment = "The second chorus line still gets me."
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end && comment !in texts(activity.window.decorView)) {
@@ -57,6 +69,30 @@ class SongCommentsTest : AppHost() {
             Thread.sleep(50)
         }
         assertTrue(texts(activity.window.decorView).toString(), comment in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun commentCountOpensTheCommentsSheetWithTheSongsComments() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(MainActivity.ACTION_OPEN_SONG, Uri.parse("1")).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller = it }.get()
+        await { activity.findViewById<View>(R.id.show_comments_container)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.show_comments_container).performClick()
+
+        // The sheet is a window of its own over the song page.
+        val sheets = { WindowManagerGlobal.getInstance().windowViews.filter { it !== activity.window.decorView }.flatMap { texts(it) } }
+        await { "Anyone know if the festival is real?" in sheets() }
+        assertTrue(sheets().toString(), "The second chorus line still gets me." in sheets())
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertTrue(condition())
     }
 
     /** Texts of the views and of the Compose semantics under [view]. */
