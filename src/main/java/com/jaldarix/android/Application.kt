@@ -15,6 +15,7 @@ import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.core.persistence.room.RoomInitializer
 import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.util.updateLocale
+import com.jaldarix.android.view.typeface.FontCache
 import java.util.Locale
 import timber.log.Timber
 
@@ -59,6 +60,8 @@ class Application : RedirectBlockingMultiDexApplication() {
         RoomInitializer.initialize(this)
         RestApis.initDependencies(this)
         Analytics.getInstance().initializeAnalytics(this)
+        // The font family that views name by R.string.programme (the song story's, the audio seek bar's).
+        FontCache.initialize(this).addFontFamily(R.string.programme, R.array.font_family_programme)
         // The ad SDK builds its components here; its banners (the main screen's sticky one) need them.
         BrireNoAds.getInstance().initialize(this)
 

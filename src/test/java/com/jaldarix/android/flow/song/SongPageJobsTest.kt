@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.api.ApiServer
 
 /**
@@ -145,6 +148,29 @@ class SongPageJobsTest : AppHost() {
         assertEquals("/song_stories/1", story.getStringExtra(SongStoryActivity.EXTRA_API_PATH))
         val stored = RealmOperations(main.lifecycle, "test").getAsCopyByPrimaryKey(SongStory::class.java, 1L)
         assertEquals(2, stored!!.cards.size)
+
+        // The story shows its first card; each card's time runs out into the next, and the last
+        // card's into the next story (2, one card). The story starts once its view gets the
+        // window insets, which a device's window passes down and Robolectric's hands out consumed.
+        val player = Robolectric.buildActivity(SongStoryActivity::class.java, story).setup().get()
+        var started: View? = null
+        val cardText = {
+            val shown = player.findViewById<ViewGroup>(R.id.exo_next).getChildAt(0)
+            if (shown != null && shown !== started) ViewCompat.dispatchApplyWindowInsets(shown, WindowInsetsCompat.CONSUMED).also { started = shown }
+            player.findViewById<TextView>(R.id.clear)?.text.toString()
+        }
+        await { cardText() == "1 / 2" }
+        assertEquals(View.GONE, player.findViewById<View>(R.id.picture_in_picture).visibility)
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.outline).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        await { cardText() == "2 / 2" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        await { cardText() == "1 / 1" }
+
+        // A story the server doesn't know says so.
+        val unknown = Intent(story).putExtra(SongStoryActivity.EXTRA_SONG_STORY_ID, 9L).putExtra(SongStoryActivity.EXTRA_API_PATH, "/song_stories/9")
+        Robolectric.buildActivity(SongStoryActivity::class.java, unknown).setup()
+        await { ShadowToast.getTextOfLatestToast() == "Couldn't load this content" }
     }
 
     private fun open(url: String): MainActivity {

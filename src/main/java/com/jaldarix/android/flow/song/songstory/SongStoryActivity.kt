@@ -33,7 +33,7 @@ class SongStoryActivity: AppCompatActivity(), SongStoryCompleteListener {
         super.onCreate(savedInstanceState)
         realmOperations = RealmOperations(lifecycle, SongStoryActivity::class.java.simpleName)
 
-        setContentView(R.layout.activity_viewpager_indicator)
+        setContentView(R.layout.activity_song_story)
         // This is -1 when absent. A locally stored story is preferred, and apiPath is only fetched
         // when none is found. With neither, the progress bar stays visible.
         val songStoryId = intent.getLongExtra(EXTRA_SONG_STORY_ID, -1)

@@ -53,7 +53,7 @@ class SongStoryFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.fragment_edit_lyrics_preview, container, false)
+        return inflater.inflate(R.layout.fragment_song_story, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,8 +3,9 @@ package com.jaldarix.android.view.songstory.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.jaldarix.android.databinding.ItemSongStoryAttachmentContentBinding
+import com.jaldarix.android.R
 import com.jaldarix.android.model.SongStoryAttachment
 
 /**
@@ -17,13 +18,17 @@ class SongStoryAttachmentContentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ItemSongStoryAttachmentContentBinding.inflate(LayoutInflater.from(context), this)
+    /**
+     * Under the id the sliding panel finds it by, to scroll it once the panel is open.
+     */
+    private val webview: WebView = LayoutInflater.from(context).inflate(R.layout.item_song_story_attachment_content, this, true)
+        .findViewById(R.id.view_tree_saved_state_registry_owner)
 
     private var htmlUrl: String? = null
 
     init {
-        binding.webview.settings.javaScriptEnabled = true
-        binding.webview.settings.mediaPlaybackRequiresUserGesture = false
+        webview.settings.javaScriptEnabled = true
+        webview.settings.mediaPlaybackRequiresUserGesture = false
     }
 
     /**
@@ -33,15 +38,15 @@ class SongStoryAttachmentContentView @JvmOverloads constructor(
         val url = attachment?.htmlUrl ?: return
         if (url != htmlUrl) {
             htmlUrl = url
-            binding.webview.loadUrl(url)
+            webview.loadUrl(url)
         }
     }
 
     fun playVideo() {
-        binding.webview.onResume()
+        webview.onResume()
     }
 
     fun pauseVideo() {
-        binding.webview.onPause()
+        webview.onPause()
     }
 }

@@ -18,7 +18,7 @@ class SongStoryAttachmentCtaView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.item_single_button, this, true)
+        LayoutInflater.from(context).inflate(R.layout.item_song_story_attachment_cta, this, true)
     }
 
     override fun onFinishInflate() {

@@ -15,7 +15,7 @@ class SongStoryAttachmentView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.item_settings_toggle, this, true)
+        LayoutInflater.from(context).inflate(R.layout.item_song_story_attachment, this, true)
     }
 
     /**

@@ -44,7 +44,7 @@ internal class SongStoryExoPlayerView @JvmOverloads constructor(
   private var assetObserver: AssetObserver? = null
 
   init {
-    LayoutInflater.from(context).inflate(R.layout.item_song_actions, this, true)
+    LayoutInflater.from(context).inflate(R.layout.item_song_story_exoplayer, this, true)
   }
 
   /**

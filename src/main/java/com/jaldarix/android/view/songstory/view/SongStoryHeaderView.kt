@@ -32,7 +32,7 @@ internal class SongStoryHeaderView @JvmOverloads constructor(
   var eventListener: (Event) -> Unit = { _ -> }
 
   init {
-    LayoutInflater.from(context).inflate(R.layout.item_sponsored, this, true)
+    LayoutInflater.from(context).inflate(R.layout.item_story_card_header, this, true)
   }
 
   /**

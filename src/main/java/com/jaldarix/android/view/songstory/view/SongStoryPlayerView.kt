@@ -19,7 +19,7 @@ class SongStoryPlayerView @JvmOverloads constructor(
   private val playerViews = arrayListOf<SongStoryExoPlayerView>()
 
   init {
-    inflate(context, R.layout.color_picker_item, this)
+    inflate(context, R.layout.content_story, this)
   }
 
   override fun onFinishInflate() {

@@ -17,7 +17,7 @@ class SongStoryProgressView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
   init {
-    inflate(context, R.layout.item_song_next_up, this)
+    inflate(context, R.layout.item_song_story_progress, this)
   }
 
   override fun onFinishInflate() {

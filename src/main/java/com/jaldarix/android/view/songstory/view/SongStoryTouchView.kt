@@ -22,7 +22,7 @@ class SongStoryTouchView @JvmOverloads constructor(
   private var touchEnabled = true
 
   init {
-    inflate(context, R.layout.item_small_user, this)
+    inflate(context, R.layout.item_song_story_controller, this)
   }
 
 

@@ -43,7 +43,7 @@ class SongStoryTriviaView @JvmOverloads constructor(
         get() = findViewById(R.id.toolbar_title)
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.item_text_center, this, true)
+        LayoutInflater.from(context).inflate(R.layout.item_story_trivia, this, true)
     }
 
     fun render(action: SongStoryTriviaAction) {
@@ -67,7 +67,7 @@ class SongStoryTriviaView @JvmOverloads constructor(
     }
 
     private fun buildQuizOptionView(choice: SongStoryAnswer): View {
-        val quizOptionView = LayoutInflater.from(context).inflate(R.layout.item_track, triviaWrapper, false)
+        val quizOptionView = LayoutInflater.from(context).inflate(R.layout.item_story_trivia_option, triviaWrapper, false)
         val progressBar = quizOptionView.findViewById<ProgressBar>(R.id.percent)
         val quizOptionText = quizOptionView.findViewById<TextView>(R.id.icon_group)
         val quizAnswerFeedback = quizOptionView.findViewById<TextView>(R.id.al_exo_controller)
