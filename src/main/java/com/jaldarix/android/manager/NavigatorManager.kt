@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import com.jaldarix.android.R
 import com.jaldarix.android.flow.auth.AuthBottomSheet
 import com.jaldarix.android.flow.auth.AuthFragmentV7
-import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.flow.videos.VideoPlayerFragment
 import com.jaldarix.android.flow.webview.WebViewActivity
 import com.jaldarix.android.core.model.node.Node
@@ -190,9 +189,6 @@ object NavigatorManager {
             }
             is NavigationViewModel.LinkedPage.HandledLink -> {
                 // no-op
-            }
-            is NavigationViewModel.LinkedPage.LinkedSongStory -> {
-                (context as? MainActivity)?.showSongStory(data.songStory.apiPath, data.songStory.id)
             }
         }
     }
