@@ -1,6 +1,8 @@
 package com.jaldarix.android.flow.song
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -14,6 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.jaldarix.android.AppHost
 import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
+import com.jaldarix.android.core.util.AccessibilityUtils
+import com.jaldarix.android.core.util.AccessibilityUtils.ContrastLevel
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.main.MainActivity
 import java.time.Duration
@@ -33,7 +37,7 @@ import stubs.api.ApiServer
 
 /**
  * The song page's inline comments, set in the comments' own fonts (packaged assets), show the song's comments,
- * and its comment count opens the comments sheet on them.
+ * and its comment count opens the comments sheet on them. The inline album group above them reads on the song's colour.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -69,6 +73,12 @@ class SongCommentsTest : AppHost() {
             Thread.sleep(50)
         }
         assertTrue(texts(activity.window.decorView).toString(), comment in texts(activity.window.decorView))
+
+        // The album's rows (next up, album, tracks) have no background of their own: they lie on the song's colour.
+        await { views(activity.window.decorView, "Night Bus Home").size == 2 }
+        for (text in listOf("Next Up", "Signal Fires", "Night Bus Home")) views(activity.window.decorView, text).forEach {
+            assertTrue(text, AccessibilityUtils.isContrastSufficient(it.currentTextColor, backdrop(it), ContrastLevel.AA))
+        }
     }
 
     @Test
@@ -93,6 +103,21 @@ class SongCommentsTest : AppHost() {
             Thread.sleep(50)
         }
         assertTrue(condition())
+    }
+
+    /** The shown text views under [view] that read [text]. */
+    private fun views(view: View, text: String): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> if (view.text.toString() == text) listOf(view) else emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** The colour drawn behind [view]: the background of its nearest ancestor that has one. */
+    private fun backdrop(view: View): Int {
+        var v: View? = view
+        while (v != null && v.background !is ColorDrawable) v = v.parent as? View
+        return (v?.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
     }
 
     /** Texts of the views and of the Compose semantics under [view]. */
