@@ -100,6 +100,12 @@ public final class ApiServer {
         }
     }
 
+    /** The push tokens that devices signed in as this login registered (account/devices), oldest first. */
+    public List<String> deviceTokens(String login) {
+        long user = id(store.user(login));
+        return store.devices.stream().filter(d -> num(d, "user_id") == user).map(d -> str(d.getAsJsonObject("device"), "token")).toList();
+    }
+
     public static void main(String[] args) {
         ApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Path.of(args[1]) : null);
         System.out.println("API stand-in listening at " + api.baseUrl());
