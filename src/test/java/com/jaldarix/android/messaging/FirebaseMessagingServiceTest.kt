@@ -1,7 +1,9 @@
 package com.jaldarix.android.messaging
 
 import com.jaldarix.android.AppHost
+import android.Manifest
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Looper
 import android.text.Spanned
@@ -19,9 +21,11 @@ import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.flow.profile.ConversationFragment
 import com.jaldarix.android.flow.song.SongFragment
 import com.jaldarix.android.flow.stream.ActivityStreamFragment
+import com.jaldarix.android.view.widget.bottomsheet.NewNotificationsBottomSheet
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +74,33 @@ class FirebaseMessagingServiceTest : AppHost() {
         await(controller) { visible(controller) is ActivityStreamFragment }
         open(controller, posted.getNotification("3".hashCode()))
         await(controller) { visible(controller) is SongFragment && visible(controller)?.tag == "songs/1" }
+    }
+
+    @Test
+    fun withThePermissionTheLauncherRegistersTheTokenAndChannelsAndShowsTheNotificationsSheetOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val launch = { Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup() }
+        val first = launch()
+        signIn(first.get())
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-7")
+        first.pause().stop().destroy()
+
+        // The next start sends the new token for the signed-in user and shows the sheet; the one after doesn't.
+        val second = launch()
+        await(second) { server.deviceTokens("lyricfan") == listOf("fcm-token-7") }
+        await(second) { (second.get().supportFragmentManager.findFragmentByTag(NewNotificationsBottomSheet.TAG) as? NewNotificationsBottomSheet)?.dialog?.isShowing == true }
+        second.pause().stop().destroy()
+        val third = launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(third.get().supportFragmentManager.findFragmentByTag(NewNotificationsBottomSheet.TAG))
+
+        service.onMessageReceived(push("1", "new_message", "Edie Moderato: See you at the show", "https://jaldarix.com/conversations/41"))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val channels = posted.notificationChannels.map { (it as NotificationChannel).id }
+        assertTrue(channels.toString(), channels.containsAll(listOf("channel_messages", "channel_activity", "channel_announcements", "channel_news")))
+        assertEquals("channel_messages", posted.getNotification(41).channelId)
     }
 
     private fun push(id: String, type: String, body: String, url: String) = RemoteMessage.Builder("server").setMessageId(id)

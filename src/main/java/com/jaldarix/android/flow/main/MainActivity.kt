@@ -23,6 +23,7 @@ import com.jaldarix.android.core.event.SessionChangedEvent
 import com.jaldarix.android.core.exceptions.UnhandledNotificationException
 import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.core.persistence.DataProvider
+import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.core.persistence.RealmOperations
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.databinding.ActivityMainBinding
@@ -39,12 +40,14 @@ import com.jaldarix.android.flow.stream.ActivityStreamFragment
 import com.jaldarix.android.flow.youtubeplayer.GeniusYouTubeVideoPlayer
 import com.jaldarix.android.lyricnotification.MediaPlaybackNotification
 import com.jaldarix.android.manager.ToolbarManager
+import com.jaldarix.android.messaging.NotificationsViewModel
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.util.ThemeUtil
 import com.jaldarix.android.view.SnackbarManager
 import com.jaldarix.android.view.navigation.NavigationItemType
 import com.jaldarix.android.view.navigation.NavigationViewModel
 import com.jaldarix.android.view.navigation.RouteContext
+import com.jaldarix.android.view.widget.bottomsheet.NewNotificationsBottomSheet
 import com.jaldarix.android.viewmodel.ViewModelFactoryCompat
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -64,6 +67,7 @@ class MainActivity : BaseActivity() {
     private lateinit var navigationViewModel: NavigationViewModel
     private lateinit var authViewModel: AuthViewModel
     private lateinit var mediaSignalViewModel: MediaSignalViewModel
+    private lateinit var notificationsViewModel: NotificationsViewModel
     private lateinit var realmOperations: RealmOperations
     private lateinit var viewBinding: ActivityMainBinding
     private lateinit var mainView: MainView
@@ -87,6 +91,7 @@ class MainActivity : BaseActivity() {
         // Fragments asking for MediaSignalViewModel with this activity get the same instance, so
         // their banner signals reach the observer below.
         mediaSignalViewModel = viewModelProvider[MediaSignalViewModel::class.java]
+        notificationsViewModel = viewModelProvider[NotificationsViewModel::class.java]
 
         mainView = MainView(this, viewBinding)
         viewBinding.navView.setOnItemSelectedListener { item -> onBottomNavItemSelected(item) }
@@ -174,6 +179,16 @@ class MainActivity : BaseActivity() {
         if (savedInstanceState == null) {
             showMainPage()
             onNewIntent(intent)
+            // With the permission held (onboarding or settings asks for it), the app's channels exist and the
+            // server gets the device token once; onNewToken marks a new token unshared.
+            if (notificationsViewModel.isPostNotificationsPermissionGranted(this) && !Prefs.getFcmTokenShared()) {
+                notificationsViewModel.enableNotifications(this)
+            }
+            // The sheet telling of the notifications shows once, to a signed-in user, not on the start onboarding ends.
+            if (notificationsViewModel.shouldShowNewNotificationDialog(this)) {
+                NewNotificationsBottomSheet().show(supportFragmentManager, NewNotificationsBottomSheet.TAG)
+            }
+            Prefs.setOnboardingJustFinished(false)
         }
     }
 
