@@ -150,8 +150,9 @@ class SongPageJobsTest : AppHost() {
         assertEquals(2, stored!!.cards.size)
 
         // The story shows its first card; each card's time runs out into the next, and the last
-        // card's into the next story (2, one card). The story starts once its view gets the
-        // window insets, which a device's window passes down and Robolectric's hands out consumed.
+        // card's into the next story (2, one card), and its last card's into story 1 again. The story
+        // starts once its view gets the window insets, which a device's window passes down and
+        // Robolectric's hands out consumed.
         val player = Robolectric.buildActivity(SongStoryActivity::class.java, story).setup().get()
         var started: View? = null
         val cardText = {
@@ -166,6 +167,8 @@ class SongPageJobsTest : AppHost() {
         await { cardText() == "2 / 2" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         await { cardText() == "1 / 1" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        await { cardText() == "1 / 2" }
 
         // A story the server doesn't know says so.
         val unknown = Intent(story).putExtra(SongStoryActivity.EXTRA_SONG_STORY_ID, 9L).putExtra(SongStoryActivity.EXTRA_API_PATH, "/song_stories/9")
