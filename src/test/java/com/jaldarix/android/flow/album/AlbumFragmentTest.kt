@@ -1,9 +1,7 @@
 package com.jaldarix.android.flow.album
 
 import com.jaldarix.android.AppHost
-import android.graphics.Color
 import android.graphics.Rect
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.jaldarix.android.R
+import com.jaldarix.android.await
+import com.jaldarix.android.backdrop
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.util.AccessibilityUtils
 import com.jaldarix.android.core.util.AccessibilityUtils.ContrastLevel
@@ -73,28 +73,11 @@ class AlbumFragmentTest : AppHost() {
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
 
-    /** Lays the window out while the main looper's time passes and the stand-in answers. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
-
     private fun find(view: View, text: String): TextView? = when {
         !view.isShown -> null
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
-    }
-
-    /** The colour drawn behind [view]: the background of its nearest ancestor that has one. */
-    private fun backdrop(view: View): Int {
-        var v: View? = view
-        while (v != null && v.background !is ColorDrawable) v = v.parent as? View
-        return (v?.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
     }
 
     /** The list row (a direct child of the RecyclerView) that holds [view]. */

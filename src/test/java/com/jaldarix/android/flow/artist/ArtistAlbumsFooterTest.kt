@@ -3,6 +3,7 @@ package com.jaldarix.android.flow.artist
 import com.jaldarix.android.AppHost
 import android.os.Looper
 import com.jaldarix.android.R
+import com.jaldarix.android.await
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.databinding.ItemFooterButtonBinding
@@ -15,7 +16,6 @@ import java.time.Duration
 import androidx.databinding.DataBindingUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,15 +67,5 @@ class ArtistAlbumsFooterTest : AppHost() {
     private fun footerPosition(activity: MainActivity): Int {
         val adapter = (visible(activity) as? ArtistFragment)?.recyclerView?.adapter as? GeniusGroupAdapter ?: return -1
         return (0 until adapter.itemCount).firstOrNull { adapter.getItem(it) is FooterButtonItem } ?: -1
-    }
-
-    /** Lets the main looper's time pass (the window is laid out) while the stand-in answers. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jaldarix.android.AppHost
 import com.jaldarix.android.R
+import com.jaldarix.android.await
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.live.ui.LiveAgeGateFragment
@@ -99,16 +100,6 @@ class LiveAgeGateTest : AppHost() {
     }
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
-
-    /** Lets the main looper's time pass while the stand-in answers. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

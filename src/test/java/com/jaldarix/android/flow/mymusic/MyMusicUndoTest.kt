@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.jaldarix.android.R
+import com.jaldarix.android.await
 import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
@@ -27,7 +28,6 @@ import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,15 +105,6 @@ class MyMusicUndoTest : AppHost() {
     }
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     /** The tap action of the shown snackbar's "Undo" button, found in the Compose semantics under [view]. */
     private fun undo(view: View): (() -> Boolean)? {

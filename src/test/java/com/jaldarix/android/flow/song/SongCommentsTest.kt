@@ -1,8 +1,6 @@
 package com.jaldarix.android.flow.song
 
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jaldarix.android.AppHost
 import com.jaldarix.android.R
+import com.jaldarix.android.await
+import com.jaldarix.android.backdrop
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.util.AccessibilityUtils
 import com.jaldarix.android.core.util.AccessibilityUtils.ContrastLevel
@@ -98,28 +98,12 @@ class SongCommentsTest : AppHost() {
         assertTrue(sheets().toString(), "The second chorus line still gets me." in sheets())
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
-
     /** The shown text views under [view] that read [text]. */
     private fun views(view: View, text: String): List<TextView> = when {
         !view.isShown -> emptyList()
         view is TextView -> if (view.text.toString() == text) listOf(view) else emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), text) }
         else -> emptyList()
-    }
-
-    /** The colour drawn behind [view]: the background of its nearest ancestor that has one. */
-    private fun backdrop(view: View): Int {
-        var v: View? = view
-        while (v != null && v.background !is ColorDrawable) v = v.parent as? View
-        return (v?.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
     }
 
     /** Texts of the views and of the Compose semantics under [view]. */

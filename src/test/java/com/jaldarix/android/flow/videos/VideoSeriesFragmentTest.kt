@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldarix.android.R
+import com.jaldarix.android.await
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.main.MainActivity
@@ -87,16 +88,6 @@ class VideoSeriesFragmentTest : AppHost() {
     }
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
-
-    /** Lets the main looper's time pass (the window is laid out) while the stand-in answers. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     private fun find(view: View, text: String): TextView? = when {
         !view.isShown -> null
