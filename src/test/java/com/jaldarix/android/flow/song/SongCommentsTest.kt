@@ -37,8 +37,8 @@ import stubs.api.ApiServer
 
 /**
  * The song page's inline comments, set in the comments' own fonts (packaged assets), show the song's comments,
- * and its comment count opens the comments sheet on them. The stats, the lyrics button and the inline album group read
- * on the song's colour.
+ * and its comment count opens the comments sheet on them. The stats, the description, the lyrics button, the inline
+ * album group and the primary artist read on the song's colour.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -75,10 +75,11 @@ class SongCommentsTest : AppHost() {
         }
         assertTrue(texts(activity.window.decorView).toString(), comment in texts(activity.window.decorView))
 
-        // The stats, the lyrics button and the album's rows (next up, album, tracks) have no background of their own:
-        // they lie on the song's colour.
-        await { views(activity.window.decorView, "Night Bus Home").size == 2 }
-        for (text in listOf("2", "52K views", "Propose lyrics edit", "Next Up", "Signal Fires", "Night Bus Home")) views(activity.window.decorView, text).forEach {
+        // The stats, the description, the lyrics button, the album's rows (next up, album, tracks) and the primary artist
+        // have no background of their own: they lie on the song's colour.
+        val description = "The opening track of Signal Fires, about a lantern festival by the sea."
+        await { views(activity.window.decorView, "Night Bus Home").size == 2 && listOf(description, "Primary Artist").all { views(activity.window.decorView, it).isNotEmpty() } }
+        for (text in listOf("2", "52K views", description, "Propose lyrics edit", "Next Up", "Signal Fires", "Night Bus Home", "Primary Artist", "Marlo Vance")) views(activity.window.decorView, text).forEach {
             assertTrue(text, AccessibilityUtils.isContrastSufficient(it.currentTextColor, backdrop(it), ContrastLevel.AA))
         }
     }
