@@ -1,7 +1,6 @@
 package com.jaldarix.android.ads
 
 import ai.brireno.medialabads2.banners.BrireNoAdView
-import android.app.Activity
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -11,6 +10,7 @@ import com.jaldarix.android.ads.AdsUtils.addTargetingValues
 import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.core.util.ThemeUtil
 import com.jaldarix.android.databinding.ItemAdViewBinding
+import com.jaldarix.android.flow.videos.findActivity
 import com.xwray.groupie.databinding.BindableItem
 import timber.log.Timber
 
@@ -125,10 +125,11 @@ class MLAdViewItem(
     )
 
     /**
-     * Registered only when the context is an Activity that has a collapsing header.
+     * Registered only when the context has an Activity behind it (a list may wrap it in its theme) with a collapsing
+     * header.
      */
     private fun registerAdFriendlyObstructions(adView: BrireNoAdView) {
-        val activity = adView.context as? Activity
+        val activity = adView.context.findActivity()
         activity?.findViewById<View>(R.id.collapsing_header)?.also {
             adView.addFriendlyObstruction(it)
         }
