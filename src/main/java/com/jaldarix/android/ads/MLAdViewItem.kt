@@ -10,7 +10,7 @@ import com.jaldarix.android.ads.AdsUtils.addTargetingValues
 import com.jaldarix.android.core.util.DisplayUtil
 import com.jaldarix.android.core.util.ThemeUtil
 import com.jaldarix.android.databinding.ItemAdViewBinding
-import com.jaldarix.android.flow.videos.findActivity
+import com.jaldarix.android.view.composables.utils.getActivity
 import com.xwray.groupie.databinding.BindableItem
 import timber.log.Timber
 
@@ -129,7 +129,7 @@ class MLAdViewItem(
      * header.
      */
     private fun registerAdFriendlyObstructions(adView: BrireNoAdView) {
-        val activity = adView.context.findActivity()
+        val activity = adView.context.getActivity()
         activity?.findViewById<View>(R.id.collapsing_header)?.also {
             adView.addFriendlyObstruction(it)
         }
