@@ -130,8 +130,9 @@ internal open class CookieSynchronizer {
                 error
             )
 
-            // With a null request, request?.url.toString() yields the text "null".
-            error?.apply {
+            // With a null request, request?.url.toString() yields the text "null". Main-frame
+            // errors are reported by the older callback, which the base implementation calls.
+            if (request?.isForMainFrame != true) error?.apply {
                 reportError(
                     errorCode,
                     description.toString(),
