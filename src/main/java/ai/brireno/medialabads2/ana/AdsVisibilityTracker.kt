@@ -139,6 +139,7 @@ class AdsVisibilityTracker {
     fun stopTrackingView(trackedView: TrackedView) {
         logger.v(TAG, "stopTrackingView - $trackedView")
         trackedView.pauseTimer()
+        handler.removeCallbacks(trackedView.trackViewedRunnable)
         val vto = trackedView.view.viewTreeObserver
         val refCount = observerRefCounts[vto]
         if (refCount != null) {
@@ -459,7 +460,9 @@ class AdsVisibilityTracker {
 
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
-            startTimer()
+            if (adLoaded && sufficientlyVisibleViews.contains(this)) {
+                startTimer()
+            }
         }
 
         internal fun pauseTimer(){
