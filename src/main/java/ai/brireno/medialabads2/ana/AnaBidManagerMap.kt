@@ -22,6 +22,7 @@ internal open class AnaBidManagerMap {
         }
     }
 
+    @Synchronized
     internal fun destroyBidManagerByName(name: String) {
         BrireNoLog.v(tag = LOGTAG, "destroyBidManagerByName - $name")
         // The next lookup of this name creates a fresh manager.
