@@ -219,9 +219,14 @@ public class AnaMraidNativeFeatureManager {
             return;
         }
         String cleanedUrl = imageUrl;
-        // URI.create throws IllegalArgumentException on a malformed URL, and that exception is not
-        // caught here.
-        URI uri = URI.create(cleanedUrl);
+        // URI.create throws IllegalArgumentException on a malformed URL, and such a URL is
+        // ignored.
+        URI uri;
+        try {
+            uri = URI.create(cleanedUrl);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         String url = uri.getPath();
 
         // getPath() is null for opaque URIs such as "mailto:x".
