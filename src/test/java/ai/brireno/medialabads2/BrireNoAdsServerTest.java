@@ -140,6 +140,14 @@ public class BrireNoAdsServerTest {
     }
 
     @Test
+    public void bannerDestroyedWithoutInitializeIsReleased() {
+        // A host screen that never showed an ad still destroys its banner view.
+        BrireNoAdView view = new BrireNoAdView(controller.get());
+        view.destroy();
+        assertEquals(false, view.getInitialized());
+    }
+
+    @Test
     public void sharedBannerShowsTheSingletonUnitsBidInTheActiveBanner() {
         AtomicReference<Boolean> loaded = new AtomicReference<>();
         BrireNoSingletonBanner banner = new BrireNoSingletonBanner(controller.get(), false);

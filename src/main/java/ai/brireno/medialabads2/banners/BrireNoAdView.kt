@@ -301,8 +301,10 @@ class BrireNoAdView @JvmOverloads constructor(
             controller.destroy()
             removeAllViews()
         }
-        // Unregistering happens even when not initialized.
-        sharedPreferences.unregisterOnSharedPreferenceChangeListener(onDevModeChanged)
+        // Unregistering happens whenever injection has run, even when not initialized.
+        if (::sharedPreferences.isInitialized) {
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(onDevModeChanged)
+        }
     }
 
     fun setDeveloperInfoListener(listener: DeveloperInfoListener) {
