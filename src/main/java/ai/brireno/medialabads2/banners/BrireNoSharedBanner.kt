@@ -305,7 +305,7 @@ open class BrireNoSharedBanner : FrameLayout {
      * Attaches the shared banner ad to this view and pauses or resumes it to match this banner.
      */
     fun activate() {
-        logger.v(logTag, "activate")
+        if (initialized) logger.v(logTag, "activate")
         if (!checkInitialized()) return
         // parent is checked again because a posted run may still find no parent. In that case the
         // call is only logged and tracked, with no retry.
@@ -356,7 +356,7 @@ open class BrireNoSharedBanner : FrameLayout {
      * Detaches this banner, pausing the shared banner ad if this banner was active.
      */
     fun deactivate() {
-        logger.v(logTag, "deactivate - currently active: $attached")
+        if (initialized) logger.v(logTag, "deactivate - currently active: $attached")
         if (!checkInitialized()) return
 
         // The controller is paused only if this banner had attached it.
@@ -367,7 +367,7 @@ open class BrireNoSharedBanner : FrameLayout {
     }
 
     fun destroy(isFinishing: Boolean = true) {
-        logger.v(logTag, "onDestroy")
+        if (initialized) logger.v(logTag, "onDestroy")
         // The destroyed flag makes repeat calls return without effect.
         if (!checkInitialized() || destroyed) return
         deactivate()
@@ -384,7 +384,7 @@ open class BrireNoSharedBanner : FrameLayout {
      * Pause this banner ad.
      */
     fun pause() {
-        logger.v(logTag, "pause")
+        if (initialized) logger.v(logTag, "pause")
         if (!checkInitialized()) return
         if (attached) {
             sharedBannerController?.pause()
@@ -417,7 +417,7 @@ open class BrireNoSharedBanner : FrameLayout {
      * Resume this banner ad.
      */
     fun resume() {
-        logger.v(logTag, "resume")
+        if (initialized) logger.v(logTag, "resume")
         if (!checkInitialized()) return
 
         paused = false
@@ -487,8 +487,9 @@ open class BrireNoSharedBanner : FrameLayout {
     }
 
     fun getAdaptiveHeightDp(): Float {
-        // The context must be an Activity, or this cast throws ClassCastException.
-        return adaptiveHeightProvider.getHeightDp(context as Activity)
+        // The host activity is used when known; otherwise the context must be an Activity, or this
+        // cast throws ClassCastException.
+        return adaptiveHeightProvider.getHeightDp(hostActivity ?: context as Activity)
     }
 
     companion object
