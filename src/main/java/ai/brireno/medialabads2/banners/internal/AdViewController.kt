@@ -57,7 +57,7 @@ internal open class AdViewController : DisplayAdController(), View.OnAttachState
      * first, tracking happens on attach. If attach comes first, it happens on load.
      */
     private fun maybeTrackImpression() {
-        if (!impressionTracked && attached) {
+        if (!impressionTracked && attached && bannerView != null) {
             trackImpression()
             impressionTracked = true
         }
