@@ -98,10 +98,13 @@ internal class ClickHandler(bannerComponent: BannerComponent) {
                 TAG,
                 "setupClickLimiting - lastClickCount: ${clickCounts.clickCount}, lastClickLimitSpanStart: $lastSpanStart, now: $now, diff: ${now - lastSpanStart}"
             )
-            // elapsedRealtime restarts from zero at boot, so a stored start later than `now` means
-            // the device rebooted since it was saved. The span start is then rebuilt from the
-            // wall-clock copy.
-            clickCounts.spanStartElapsed = if (now < lastSpanStart) {
+            // elapsedRealtime restarts from zero at boot, so a stored start later than `now`, or
+            // less time since boot than wall-clock time since the stored start, means the device
+            // rebooted since it was saved. The span start is then rebuilt from the wall-clock copy.
+            val lastSpanEpoch = sharedPreferences.getLong(spanStartEpochKey, 0L)
+            clickCounts.spanStartElapsed = if (now < lastSpanStart ||
+                (lastSpanEpoch > 0 && now < System.currentTimeMillis() - lastSpanEpoch)
+            ) {
                 calculateSpanStartAfterReboot()
             } else {
                 lastSpanStart
