@@ -157,10 +157,12 @@ class OmHelper(
         }
         BrireNoLog.v(TAG, "Signaling impression to OM")
         try {
-            adEvents?.impressionOccurred()
-            // This is set only after the call returns, so a throwing call can be retried. When
-            // adEvents is null, nothing is sent but later calls are still skipped.
-            impressionSignaled = true
+            adEvents?.let {
+                it.impressionOccurred()
+                // This is set only after the call returns, so a throwing call can be retried. When
+                // adEvents is null, nothing is sent and a later call may still signal.
+                impressionSignaled = true
+            }
         } catch (ex: IllegalArgumentException) {
             BrireNoLog.e(TAG, "Failed to signal impression to OM - ex: $ex")
             analytics.track("OM Sdk Impression Error", extra = ex.message)
