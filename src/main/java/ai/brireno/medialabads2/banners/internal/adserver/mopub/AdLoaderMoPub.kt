@@ -170,6 +170,7 @@ internal class AdLoaderMoPub : AdLoader() {
         logger.v(TAG, "Loading ad for new view - ${moPubView.hashCode()}")
         moPubView.also {
             AdLoadHook.onLoadAd()
+            it.loadAd()
         }
     }
 
