@@ -33,7 +33,7 @@ internal class AnaCustomEventBannerMoPub(): AnaAdControllerListener {
     }
 
     /**
-     * Lateinit: set only once load reaches a found bid, so onInvalidate and getAdView require such
+     * Lateinit: set only once load reaches a found bid, so getAdView requires such
      * a load to have happened first.
      */
     lateinit var anaAdController: AnaAdController
@@ -162,8 +162,10 @@ internal class AnaCustomEventBannerMoPub(): AnaAdControllerListener {
 
     fun onInvalidate() {
         BrireNoLog.v(TAG, "onInvalidate")
-        // Requires a load that created anaAdController.
-        anaAdController.onDestroy()
+        // Nothing to destroy when no load created anaAdController.
+        if (::anaAdController.isInitialized) {
+            anaAdController.onDestroy()
+        }
     }
 
     fun show(interactionListener: AdLifecycleListener.InteractionListener) {
