@@ -31,7 +31,9 @@ class AdLoaderDfp: AdLoader() {
 
     internal override fun destroy() {
         super.destroy()
-        publisherAdView.destroy()
+        if (::publisherAdView.isInitialized) {
+            publisherAdView.destroy()
+        }
     }
 
     internal override fun setAdServer() {
@@ -155,7 +157,7 @@ class AdLoaderDfp: AdLoader() {
 
     private fun addCustomEventExtrastoJson(request: PublisherAdRequest, json: JsonObject) {
         val extras =  JsonObject()
-        request.getCustomEventExtrasBundle(AnaCustomEventBannerDfp::class.java)?.run {
+        request.getCustomEventExtrasBundle(AnaCustomEventBanner::class.java)?.run {
             keySet()?.forEach {
                 extras.addProperty(it, get(it)?.toString())
             }
