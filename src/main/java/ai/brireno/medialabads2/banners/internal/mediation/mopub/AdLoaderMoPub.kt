@@ -93,10 +93,13 @@ internal class AdLoaderMoPub : AdLoader() {
                         "MoPub not initialized yet. Delaying ad request."
                     )
                     // One delayed attempt after SDK_INIT_DELAY_MILLIS (2000 ms). It does not check
-                    // again whether the SDK is initialized or the loader destroyed.
+                    // again whether the SDK is initialized, and is skipped if the loader was destroyed.
                     handler.postDelayed(
                         object : Runnable {
                             override fun run() {
+                                if (destroyed) {
+                                    return
+                                }
                                 logger.v(
                                     TAG,
                                     "Sending delayed mopub request"
