@@ -199,7 +199,9 @@ internal class AnaCustomEventBannerMoPub : AnaAdController.AnaAdControllerListen
         BrireNoLog.v(TAG, "onInvalidate")
         // Like getAdView, this needs anaAdController, which is assigned only when load found a
         // bid.
-        anaAdController.onDestroy()
+        if (::anaAdController.isInitialized) {
+            anaAdController.onDestroy()
+        }
     }
 
     fun show(interactionListener: AdLifecycleListener.InteractionListener) {
