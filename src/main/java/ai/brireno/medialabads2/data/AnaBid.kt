@@ -90,4 +90,6 @@ data class AnaBid(
         if (other is AnaBid) return id == other.id
         return false
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
