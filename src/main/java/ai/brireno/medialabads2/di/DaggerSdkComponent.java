@@ -337,6 +337,8 @@ public final class DaggerSdkComponent {
 
     public Provider<LifecycleOwner> provideProcessLifecycleOwner$media_lab_ads_releaseProvider;
 
+    public Provider<android.os.Handler> provideBackgroundHandler$media_lab_ads_releaseProvider;
+
     /**
      * Every provider is wired here, but nothing the SDK uses is constructed until something first
      * calls get().
@@ -478,6 +480,7 @@ public final class DaggerSdkComponent {
       // Needs Analytics and the pixel client, both assigned above.
       this.providePixelHandler$media_lab_ads_releaseProvider = DoubleCheck.provider(SdkModule_ProvidePixelHandler$media_lab_ads_releaseFactory.create(sdkModuleParam, provideAnalytics$media_lab_ads_releaseProvider, providePixelOkHttpClient$media_lab_ads_releaseProvider));
       this.provideProcessLifecycleOwner$media_lab_ads_releaseProvider = DoubleCheck.provider(SdkModule_ProvideProcessLifecycleOwner$media_lab_ads_releaseFactory.create(sdkModuleParam));
+      this.provideBackgroundHandler$media_lab_ads_releaseProvider = DoubleCheck.provider(SdkModule_ProvideBackgroundHandler$media_lab_ads_releaseFactory.create(sdkModuleParam));
     }
 
     @Override
@@ -707,14 +710,14 @@ public final class DaggerSdkComponent {
     }
 
     /**
-     * A new IntegrityManager request and a module-supplied background handler for each validator
-     * injected.
+     * A new IntegrityManager request for each validator injected; the background handler is
+     * shared.
      */
     public final DeviceValidator injectDeviceValidator(DeviceValidator instance) {
       DeviceValidator_MembersInjector.injectContext(instance, SdkModule_ProvideContext$media_lab_ads_releaseFactory.provideContext$media_lab_ads_release(sdkModule));
       DeviceValidator_MembersInjector.injectIntegrityManager(instance, integrityManager());
       DeviceValidator_MembersInjector.injectUser(instance, provideUser$media_lab_ads_releaseProvider.get());
-      DeviceValidator_MembersInjector.injectHandler(instance, SdkModule_ProvideBackgroundHandler$media_lab_ads_releaseFactory.provideBackgroundHandler$media_lab_ads_release(sdkModule));
+      DeviceValidator_MembersInjector.injectHandler(instance, provideBackgroundHandler$media_lab_ads_releaseProvider.get());
       DeviceValidator_MembersInjector.injectApiManager(instance, provideApiManager$media_lab_ads_releaseProvider.get());
       DeviceValidator_MembersInjector.injectAnalytics(instance, provideAnalytics$media_lab_ads_releaseProvider.get());
       return instance;
@@ -746,13 +749,13 @@ public final class DaggerSdkComponent {
     }
 
     /**
-     * App id, handler and AppLovin SDK are requested from the module on every injection; the user,
-     * ApiManager, preferences repository and TcfData are shared.
+     * App id and AppLovin SDK are requested from the module on every injection; the user,
+     * ApiManager, preferences repository, background handler and TcfData are shared.
      */
     public final SelmeMexIdFetcher injectSelmeMexIdFetcher(SelmeMexIdFetcher instance) {
       SelmeMexIdFetcher_MembersInjector.injectContext(instance, SdkModule_ProvideContext$media_lab_ads_releaseFactory.provideContext$media_lab_ads_release(sdkModule));
       SelmeMexIdFetcher_MembersInjector.injectUser(instance, provideUser$media_lab_ads_releaseProvider.get());
-      SelmeMexIdFetcher_MembersInjector.injectHandler(instance, SdkModule_ProvideBackgroundHandler$media_lab_ads_releaseFactory.provideBackgroundHandler$media_lab_ads_release(sdkModule));
+      SelmeMexIdFetcher_MembersInjector.injectHandler(instance, provideBackgroundHandler$media_lab_ads_releaseProvider.get());
       SelmeMexIdFetcher_MembersInjector.injectApiManager(instance, provideApiManager$media_lab_ads_releaseProvider.get());
       SelmeMexIdFetcher_MembersInjector.injectAnalytics(instance, provideAnalytics$media_lab_ads_releaseProvider.get());
       SelmeMexIdFetcher_MembersInjector.injectPropertyRepository(instance, providesPropertyRepository$media_lab_ads_releaseProvider.get());

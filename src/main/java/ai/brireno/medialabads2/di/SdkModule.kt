@@ -185,6 +185,7 @@ internal class SdkModule(
         RetryCallback<AppsVerifyResponse>(permanentlyFailingStatusCodes = arrayListOf(400, 409))
 
     @Provides
+    @Singleton
     @Named("background_handler")
     internal fun provideBackgroundHandler(): Handler = HandlerThread("background").apply { start() }.let { Handler(it.looper) }
 
