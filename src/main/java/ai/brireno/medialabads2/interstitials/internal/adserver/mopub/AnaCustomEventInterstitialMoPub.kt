@@ -85,7 +85,9 @@ class AnaCustomEventInterstitialMoPub : AnaInterstitial.AnaInterstitialListener 
             anaInterstitial.preRender(bid, this, interstitialComponent)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            analytics.track("ANA Custom Event Exception", adUnit.id, throwable.message)
+            if (::analytics.isInitialized) {
+                analytics.track("ANA Custom Event Exception", adUnit.id, throwable.message)
+            }
             reportLoadFailure(AnaErrorCode.EXCEPTION, throwable.message)
         }
     }
@@ -149,6 +151,9 @@ class AnaCustomEventInterstitialMoPub : AnaInterstitial.AnaInterstitialListener 
     override fun onAdImpression() { }
 
     fun onInvalidate() {
+        if (!::anaInterstitial.isInitialized) {
+            return
+        }
         BrireNoLog.v(LOG_TAG, "[$adUnitName] - onInvalidate - bid: ${bid?.id}")
         anaInterstitial.onDestroy()
     }
