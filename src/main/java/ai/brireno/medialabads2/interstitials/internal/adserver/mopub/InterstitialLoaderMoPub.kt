@@ -153,6 +153,7 @@ class InterstitialLoaderMoPub : InterstitialLoader() {
     adRequestInProgress = true
 
     AdEventReporter.reportAdRequest()
+    moPubInterstitial.load()
   }
 
   internal override fun destroy() {
@@ -207,6 +208,7 @@ class InterstitialLoaderMoPub : InterstitialLoader() {
       anaInterstitial.show()
     } else {
       AdEventReporter.reportAdShow()
+      moPubInterstitial.show()
     }
   }
 
