@@ -158,6 +158,8 @@ class AnaCustomEventInterstitialMoPub : AnaInterstitial.AnaInterstitialListener 
     }
 
     fun onInvalidate() {
+        // Nothing was injected, so there is no interstitial to release
+        if (!::anaInterstitial.isInitialized || !::adUnitName.isInitialized) return
         BrireNoLog.v(
             TAG,
             "[$adUnitName] - onInvalidate - bid: ${anaBid?.id}"
