@@ -47,14 +47,17 @@ class RedirectBlocker {
 
         /**
          * Runs on the handler FULLSCREEN_AD_DISPLAY_WINDOW_MS after a deferral. If no fullscreen
-         * click claimed the pending intent by then, it is tracked as blocked and dropped, and its
-         * action never runs.
+         * click claimed the pending intent by then, it is tracked as blocked and dropped. Its
+         * action runs only when blocking is disabled by remote config.
          */
         private fun onFullscreenClickTimeout(blocker: RedirectBlocker) {
             BrireNoLog.d("RedirectBlocker", "No fullscreen ad click received. Blocking intent.")
             blocker.analytics.track("Fullscreen Ad Click Timed Out")
             synchronized(blocker) {
                 blocker.pendingIntent?.let { blocker.trackBlockedIntent(it) }
+                if (!blocker.blockingEnabled) {
+                    blocker.pendingIntentAction?.let { blocker.runAllowedAction(it) }
+                }
                 blocker.pendingIntent = null
                 blocker.pendingIntentAction = null
             }
