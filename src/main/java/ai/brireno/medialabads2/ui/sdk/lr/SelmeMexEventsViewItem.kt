@@ -6,15 +6,15 @@ import com.brireno.dynamic.DynamicViewModel
 import com.brireno.dynamic.ViewModelFactory
 
 internal class SelmeMexEventsViewItem : DynamicViewItem {
-    override fun getViewModelClass(): Class<out DynamicViewModel> = SelmeMexEventsViewModel::class.java
+    override val viewModelClass: Class<out DynamicViewModel> = SelmeMexEventsViewModel::class.java
     /**
      * The simple name of a named class is never null, so the assertion holds.
      */
-    override fun getViewModelKey(): String = SelmeMexEventsViewModel::class.simpleName!!
+    override val viewModelKey: String = SelmeMexEventsViewModel::class.simpleName!!
     /**
      * Built once per item, but each ViewModel creation runs the lambda and gets a fresh
      * SelmeMexEventsViewModel.
      */
     private val modelFactory: ViewModelProvider.Factory = ViewModelFactory.viewModelFactory { SelmeMexEventsViewModel() }
-    override fun getViewModelFactory(): ViewModelProvider.Factory = modelFactory
+    override val viewModelFactory: ViewModelProvider.Factory get() = modelFactory
 }
