@@ -37,11 +37,11 @@ class ApsUtils @Inject constructor(
                         )?.also { prices ->
                             try {
                                 // The digits after the last "p" are read as the bid. For "x_p15",
-                                // index 2 < 5 - 2, so the result is 15. For "x_p5", 2 < 4 - 2
-                                // fails, so at least two characters must follow "p" and the result
-                                // stays -1.
+                                // index 2 < 5 - 1, so the result is 15. For "x_p5", 2 < 4 - 1
+                                // holds, so at least one character must follow "p" and the result
+                                // is 5.
                                 val index = prices.lastIndexOf("p")
-                                if (index >= 0 && index < prices.length - 2) {
+                                if (index >= 0 && index < prices.length - 1) {
                                     val rawValue = prices.substring(index + 1)
                                     apsBidRawValue = rawValue.toInt()
                                 }
