@@ -130,7 +130,7 @@ class ObservableEvictingQueue<T>(private val capacity: Int) : Queue<T> {
 
 
     override val size: Int
-        get() = capacity
+        get() = synchronized(this) { delegate.size }
 
     interface Observer<T> {
         fun onChanged(newList: Queue<T>)
