@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -65,6 +66,10 @@ internal class ExoPlayerDelegate(
             Player.STATE_ENDED -> listener.onEnded()
             10 -> listener.onError()
         }
+    }
+
+    override fun onPlayerError(error: PlaybackException) {
+        listener.onError()
     }
 
 
