@@ -155,6 +155,7 @@ internal class VideoAdController : AdBaseController(), LifecycleObserver {
                     forcePause()
                 },
                 onPlay = {
+                    forcedPause = false
                     onResume()
                 })
         }
@@ -803,6 +804,8 @@ internal class VideoAdController : AdBaseController(), LifecycleObserver {
         adsPlayer?.release()
         adsPlayer = null
         currentAdPlayerContainer.removeAllViews()
+        fullScreenDialog?.dismiss()
+        fullScreenDialog = null
         trackBaseEvent("Video Destroyed", extra = lastAdEventType?.name, timeToLoadMillis = elapsed)
     }
 
@@ -845,6 +848,7 @@ internal class VideoAdController : AdBaseController(), LifecycleObserver {
                         message = adErrorEvent.error.message,
                         timeToLoadMillis = now - startMillis
                     )
+                    completeAdRequestOnce(false, code = adErrorEvent.error.errorCode.errorNumber)
                 }
                 adsManager?.addAdEventListener(AdEventListener(startMillis))
                 val adsRenderingSettings: AdsRenderingSettings =
