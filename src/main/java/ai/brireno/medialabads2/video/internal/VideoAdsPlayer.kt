@@ -226,7 +226,7 @@ internal class VideoAdsPlayer(
 
     override fun release() {
         logger("release")
-        createScope().cancel()
+        stopProgressUpdates()
         // Cleared before the delegate is released, so events raised while it stops reach no SDK
         // callback.
         callbacks.clear()
