@@ -36,6 +36,7 @@ internal class Heartbeat @Inject constructor(
     private var sessionStartMs = 0L
     private var pausedAtMs = 0L
     private val heartbeatRunnable = Runnable { sendHeartbeat() }
+    private var loopGeneration = 0
 
     private var sessionId: UUID = UUID.randomUUID()
     private lateinit var uid: String
@@ -118,11 +119,12 @@ internal class Heartbeat @Inject constructor(
             logger.v(TAG, "Heartbeat with UID = ${superProperties["uid"]}")
 
             val payload = jsonObject.toString()
+            val generation = loopGeneration
             analyticsApi.trackHeartbeat(uid, Base64EncoderUtil.encode(payload)).enqueue(object : Callback<HeartbeatResponse> {
                 override fun onFailure(call: Call<HeartbeatResponse>, t: Throwable) {
                     // Rescheduling only while resumed keeps a late reply after onPause from
                     // restarting the loop.
-                    if (processLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    if (generation == loopGeneration && processLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         handler.postDelayed(heartbeatRunnable, 20 * 1000L)
                     }
                     BrireNoAnalytics.getInstance().trackEvent("Heartbeat Failed", Pair<String, Any?>("extra", -1))
@@ -138,7 +140,7 @@ internal class Heartbeat @Inject constructor(
                     // A missing body, for example on a non-2xx reply, falls back to 20 s. A value
                     // of 30 gives a 30000 ms delay.
                     val backOffSeconds = heartbeatResponse?.backOffSeconds ?: 20
-                    if (processLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    if (generation == loopGeneration && processLifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         handler.postDelayed(heartbeatRunnable, backOffSeconds * 1000L)
                     }
                     if (!response.isSuccessful) {
@@ -183,6 +185,7 @@ internal class Heartbeat @Inject constructor(
             // Only the queued heartbeat is cancelled. A request already in flight still calls
             // back.
             handler.removeCallbacks(heartbeatRunnable)
+            loopGeneration++
         }
     }
 
