@@ -71,6 +71,11 @@ public abstract class ReactFragment extends Fragment
         
         final LinearLayout contentLayout = (LinearLayout) fragmentView.findViewById(R.id.content);
         
+        if(this.rootView != null)
+        {
+            this.rootView.unmountReactApplication();
+        }
+        
         this.rootView = new ReactRootView(this.getContext());
         
         // Uses FrameLayout params with zero margins, so the content layout's parent must be a
