@@ -108,6 +108,9 @@ public class StickyAdView extends FrameLayout {
         publisherAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                super.onAdLoaded();
+                setAdView(publisherAdView);
+                setAdVisibilityState(AdVisibilityState.FILLED);
             }
 
             @Override
