@@ -208,6 +208,7 @@ class CommentsPresenter(
 
     fun onRetry() {
         val target = _state.value.target ?: return
+        _state.update { it.copy(target = null) }
         onOpen(target)
     }
 

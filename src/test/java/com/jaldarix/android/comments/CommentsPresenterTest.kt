@@ -41,8 +41,8 @@ class CommentsPresenterTest : AppHost() {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(presenter: CommentsPresenter, check: (CommentsUiState) -> Boolean): CommentsUiState {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(presenter: CommentsPresenter, timeoutMs: Long = 10_000, check: (CommentsUiState) -> Boolean): CommentsUiState {
+        val end = System.currentTimeMillis() + timeoutMs
         while (!check(presenter.state.value) && System.currentTimeMillis() < end) Thread.sleep(20)
         return presenter.state.value
     }
@@ -70,5 +70,23 @@ class CommentsPresenterTest : AppHost() {
         assertTrue(listed.items.any { it.id == posted.id && it.body == "That last chorus" })
         presenter.onCleared()
         reopened.onCleared()
+    }
+
+    @Test
+    fun retryAfterAFailedFirstLoadLoadsTheComments() {
+        val app = RuntimeEnvironment.getApplication()
+        val port = server.port()
+        server.stop()
+        val presenter = CommentsPresenter(GeniusCommentsDataSource { app }, dispatcher = Dispatchers.IO)
+        presenter.onOpen(CommentsTarget.Song(2L))
+        // The API client retries a refused connection for 12 s before the error is reported.
+        assertTrue(waitFor(presenter, 20_000) { !it.isLoadingInitial }.errorInitial != null)
+
+        server = ApiServer.start(port)
+        presenter.onRetry()
+        val retried = waitFor(presenter) { !it.isLoadingInitial && it.errorInitial == null }
+        assertEquals(null, retried.errorInitial)
+        assertFalse(retried.isLoadingInitial)
+        presenter.onCleared()
     }
 }
