@@ -1,8 +1,10 @@
 package com.jaldarix.android.comments
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +27,7 @@ class VotesPresenter(
     val state: StateFlow<VotesUiState> = _state.asStateFlow()
 
     private var currentTarget: VoteableTarget? = null
+    private var loadJob: Job? = null
 
     fun loadVoters(target: VoteableTarget) {
         // Skip if already loading the same target
@@ -42,7 +45,8 @@ class VotesPresenter(
             _state.update { it.copy(isLoading = true, error = null) }
         }
 
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             try {
                 val (upvoters, downvoters) = dataSource.loadVoters(target)
 
@@ -54,6 +58,8 @@ class VotesPresenter(
                     downvoteCount = downvoters.size,
                     isLoading = false
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _state.update {
                     it.copy(
