@@ -333,7 +333,7 @@ private fun CommentsSheetBody(
                                     text = stringResource(Res.string.try_again),
                                     style = MaterialTheme.geniusTypography.headline,
                                     fontWeight = FontWeight.ExtraBold,
-                                    color = MaterialTheme.colorScheme.surface,
+                                    color = MaterialTheme.colorScheme.onSurface,
                                     textDecoration = TextDecoration.Underline
                                 )
                             }
