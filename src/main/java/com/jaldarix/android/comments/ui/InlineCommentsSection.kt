@@ -273,14 +273,15 @@ private fun ExpandedCommentsList(
 ) {
     // derivedStateOf reads plain fields of state, not snapshot state, so these remember keys are
     // what recompute it when a new state arrives.
-    val shouldLoadMore by remember(state.items.size, state.hasMore, state.isLoadingNext) {
+    val shouldLoadMore by remember(state.items.size, state.hasMore, state.isLoadingNext, state.errorNext) {
         derivedStateOf {
-            state.hasMore && !state.isLoadingNext
+            state.hasMore && !state.isLoadingNext && state.errorNext == null
         }
     }
     // Keying on items.size as well as shouldLoadMore restarts the effect when a page lands, even
     // though shouldLoadMore stays true. So pages are requested one after another, with no scroll
-    // trigger, until hasMore is false. The effect runs again only when one of these keys changes.
+    // trigger, until hasMore is false or a page load fails. The effect runs again only when one of
+    // these keys changes.
     LaunchedEffect(shouldLoadMore, state.items.size) {
         if (shouldLoadMore) onLoadNextPage()
     }
