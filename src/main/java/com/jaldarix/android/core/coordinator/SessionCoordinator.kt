@@ -346,7 +346,7 @@ class SessionCoordinator private constructor() {
                 // A social sign-in with no account behind it: the user picks a username to sign up.
                 response.code() == 404 && username == null -> listener.onAccountAvailable()
                 json?.has("second_factor_types") == true && username != null && password != null ->
-                    listener.needs2fa(username, password, json.getJSONArray("second_factor_types").toString(), body)
+                    listener.needs2fa(username, password, json.getJSONArray("second_factor_types").toString(), body ?: "")
                 else -> reportError(response.code(), body, listener)
             }
         }
