@@ -53,8 +53,11 @@ public class VideoAdURLBuilder {
       }
 
       StringBuilder sb = new StringBuilder();
-      // Values are joined with no separator, so ["a", "b"] becomes "ab".
+      // Values are joined with commas, so ["a", "b"] becomes "a,b".
       for (String v : values) {
+        if (sb.length() > 0) {
+          sb.append(",");
+        }
         sb.append(v);
       }
 
