@@ -40,6 +40,7 @@ public class Article extends RealmObject implements Commentable, Voteable, AppIn
     @SerializedName("twitter_share_message")
     String twitterShareMessage;
 
+    @SerializedName("comment_count")
     private int commentCount;
 
     @SerializedName("referenced_songs")
