@@ -225,6 +225,11 @@ public class TinySong extends RealmObject implements Tiny, PersistedWithPrimaryK
     }
 
     @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
+    @Override
     public String getSongArtImageArtworkUrl() {
         return songArtImageArtworkUrl;
     }
