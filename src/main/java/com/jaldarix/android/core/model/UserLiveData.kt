@@ -29,7 +29,7 @@ open class UserLiveData(
     @JvmField var lastWriteDate : Date = Date()
 
     override fun getId(): Long {
-        return 0
+        return id
     }
 
     override fun getLastWriteDate(): Date {
