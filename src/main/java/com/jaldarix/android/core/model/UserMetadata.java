@@ -104,7 +104,7 @@ public class UserMetadata extends RealmObject implements Persisted,
     public static final String SEE_UNREVIEWED_REFERENTS = "see_unreviewed_referents";
     public static final String SEND_MESSAGE = "send_message";
     public static final String SEND_NEW_MESSAGE = "send_new_message";
-    public static final String TWEET_OFFSITE_ANNOTATION = "tweet_offset_annotation";
+    public static final String TWEET_OFFSITE_ANNOTATION = "tweet_offsite_annotation";
     public static final String UNCOSIGN = "uncosign";
     public static final String UNHIDE = "unhide";
     public static final String UNPIN_FROM_HOMEPAGE_HOT_SONGS = "unpin_from_homepage_hot_songs";
