@@ -75,7 +75,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import java.io.File
 import java.io.IOException
-import java.lang.annotation.Annotation
+import com.jaldarix.android.core.model.Annotation
 import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
