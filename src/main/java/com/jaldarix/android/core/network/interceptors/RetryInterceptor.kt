@@ -28,6 +28,7 @@ class RetryInterceptor : Interceptor {
 
     private fun process(chain: Interceptor.Chain, attempt: Int): Response {
         var response: Response? = null
+        var retrying = false
         return try {
             val request = chain.request()
             response = chain.proceed(request)
@@ -41,6 +42,7 @@ class RetryInterceptor : Interceptor {
                 )
                 // The failed response is closed before retrying so its connection can be reused.
                 response.close()
+                retrying = true
                 return delayedAttempt(chain, response, attempt)
             } else {
                 Timber.tag("LOG-RETRY")
@@ -48,6 +50,7 @@ class RetryInterceptor : Interceptor {
                 return response
             }
         } catch (exception: Exception) {
+            if (retrying) throw exception
             if (response != null) {
                 response.close()
             }
