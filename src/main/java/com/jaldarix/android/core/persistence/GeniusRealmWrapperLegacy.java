@@ -250,6 +250,7 @@ public abstract class GeniusRealmWrapperLegacy {
         Realm cleanupRealm = Realm.getDefaultInstance();
 
         cleanupRealm.beginTransaction();
+        try {
 
         // delete any cached videos
         VideoHome videoHome = cleanupRealm.where(VideoHome.class).findFirst();
@@ -359,6 +360,12 @@ public abstract class GeniusRealmWrapperLegacy {
 
         cleanupRealm.commitTransaction();
         cleanupTrace.stop();
+        } finally {
+            if (cleanupRealm.isInTransaction()) {
+                cleanupRealm.cancelTransaction();
+            }
+            cleanupRealm.close();
+        }
     }
 
     /**
