@@ -320,7 +320,7 @@ public class Migration implements RealmMigration {
                     RealmObjectSchema realmHistory = schema.create("History");
                     realmHistory.addField("id", long.class);
                     realmHistory.addField("lastWriteDate", Date.class);
-                    realmHistory.addRealmListField("viewedArtists", realmSongTwo);
+                    realmHistory.addRealmListField("viewedSongs", realmSongTwo);
                     realmHistory.addRealmListField("viewedAlbums", realmAlbumTwo);
                     realmHistory.addRealmListField("viewedArtists", realmArtistTwo);
                     realmHistory.addPrimaryKey("id");
@@ -495,6 +495,7 @@ public class Migration implements RealmMigration {
                               });
                         // This break ends the chain that begins at case 23. A pass entered at 23
                         // runs every step from 23 through 32 before the loop increments.
+                        oldVersion = 32;
                         break;
 
                     case 33:
@@ -725,6 +726,7 @@ public class Migration implements RealmMigration {
                         embed.addPrimaryKey("url");
                     // This break ends the chain that begins at case 49, so the Embed class is
                     // created in the same pass as the messaging classes.
+                    oldVersion = 50;
                     break;
                     case 51:
                         RealmObjectSchema userEmail = schema.get("User");
@@ -915,8 +917,8 @@ public class Migration implements RealmMigration {
                         break;
 
             }
-            // Each pass advances by exactly one version, however many fall-through steps that pass
-            // ran; the next pass starts at the case after the one it entered last time.
+            // Each pass advances past the last step that it ran, so the next pass starts at the
+            // case after that step.
             oldVersion++;
         }
     }
