@@ -22,12 +22,14 @@ object EmbedDataProvider : AnyDataProvider {
     // Drops the least recently written embeds until at most EMBED_MAX_COUNT remain.
     fun cleanup() {
         // Newest first, so the last index holds the oldest embed.
-        val embeds = dataProvider.realm.where(Embed::class.java)
-            .sort(Embed::lastWriteDate.name, Sort.DESCENDING).findAll()
-        // The results are live and each delete shrinks size, which ends the loop. For example, 53
-        // embeds lose their 3 oldest.
-        while (embeds.size > EMBED_MAX_COUNT) {
-            embeds[embeds.size - 1]?.deleteFromRealm()
+        dataProvider.withConditionalRealmTransaction {
+            val embeds = it.where(Embed::class.java)
+                .sort(Embed::lastWriteDate.name, Sort.DESCENDING).findAll()
+            // The results are live and each delete shrinks size, which ends the loop. For example, 53
+            // embeds lose their 3 oldest.
+            while (embeds.size > EMBED_MAX_COUNT) {
+                embeds[embeds.size - 1]?.deleteFromRealm()
+            }
         }
     }
 
