@@ -253,7 +253,8 @@ class MyMusicSyncRepositoryImpl(
 
     //region Private Search Helpers
     private fun getDownloadedSongsInRealmAsFlow(query: String): Flow<List<TinySong>> = callbackFlow {
-        val saved = realmDb.getSingleton(Saved::class.java)
+        val flowRealm = GeniusRealmWrapper.getDefaultInstance()
+        val saved = flowRealm.getSingleton(Saved::class.java)
         val listener = RealmChangeListener<Saved> { s ->
             val results = s?.songs?.where()
                 ?.contains("tinySong.title", query, Case.INSENSITIVE)
@@ -271,8 +272,8 @@ class MyMusicSyncRepositoryImpl(
         saved?.addChangeListener(listener)
         awaitClose {
             saved?.removeChangeListener(listener)
-            // Runs when the collector cancels; removes the listener and closes realmDb.
-            realmDb.close()
+            // Runs when the collector cancels; removes the listener and closes the Realm opened for this flow.
+            flowRealm.close()
         }
     }
     //endregion

@@ -14,10 +14,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.core.repository.MyMusicSyncRepository
+import com.jaldarix.android.core.repository.RepositoryProvider
 import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.flow.song.SongFragment
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.view.composables.settings.clearRecentSongsFromRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +75,14 @@ class MyMusicTabTest : AppHost() {
         // Compose's main dispatcher outlives the test: its pending frames run before the looper is reset
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun downloadedSongsSearchStillAnswersAfterEarlierSearchesEnd() = runBlocking {
+        // Each keystroke in the library search ends the previous query's flow.
+        val repository = RepositoryProvider.myMusicSyncRepository
+        repeat(100) { repository.searchContent(MyMusicSyncRepository.SearchType.DOWNLOADED_SONGS, "paper").first() }
+        assertEquals(0, repository.searchContent(MyMusicSyncRepository.SearchType.DOWNLOADED_SONGS, "paper").first()!!.songs.size)
     }
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
