@@ -157,6 +157,7 @@ class RecentSongsRepositoryImpl(
                     null
                 }
             }
+            tinySong = tinySong?.let { realmDb.getAsCopyByPrimaryKey(TinySong::class.java, it.id) }
         }
         return tinySong
     }
