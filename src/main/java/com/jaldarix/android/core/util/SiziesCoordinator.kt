@@ -19,7 +19,7 @@ class SiziesCoordinator private constructor() {
     fun buildContentSizeAwareUrl(width: Int, height: Int, originalUrl: String): String {
         val config = RealmOperations.getSingletonAndClose(Configuration::class.java)
 
-        val baseUrl = config?.flags?.siziesTemplate
+        val baseUrl = config?.flags?.siziesTemplate ?: defaultTemplate
         if (baseUrl != null) {
             return baseUrl
                 .replace("%WIDTH%", width.toString())
@@ -27,7 +27,7 @@ class SiziesCoordinator private constructor() {
                 .replace("%URL%", Uri.encode(originalUrl))
         }
 
-        // Empty string when no configuration or template is stored.
+        // Not reached: the default template is used when no configuration or template is stored.
         return ""
     }
 }
