@@ -54,6 +54,15 @@ public final class ArtistChipBinding extends ViewDataBinding {
         this.requestRebind();
     }
 
+    public final void setArtist(TinyArtist artist) {
+        this.mArtist = artist;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        this.requestRebind();
+    }
+
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
