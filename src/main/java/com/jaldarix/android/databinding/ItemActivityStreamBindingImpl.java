@@ -238,7 +238,7 @@ public class ItemActivityStreamBindingImpl extends ItemActivityStreamBinding {
             // setImageTintList exists only from API 21. On older builds the icon stays untinted,
             // while iq still takes the colour.
             if (getBuildSdkInt() >= 21) {
-                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(iconColor));
+                this.icon.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxIconColor));
             }
             this.iq.setTextColor(androidxDatabindingViewDataBindingSafeUnboxIconColor);
         }
