@@ -75,6 +75,14 @@ public final class ItemAlbumHeaderBinding extends ViewDataBinding {
         return false;
     }
 
+    public final void setAlbum(Album album) {
+        this.mAlbum = album;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected final boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
         return false;
