@@ -481,7 +481,7 @@ public class ItemHomeContentBindingImpl extends ItemHomeContentBinding  {
             com.jaldarix.android.view.Bindings.loadContentSizeAwareImage(this.squareImageView, imageUrl);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemHomeContent, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemHomeContent, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x1180L) != 0) {
             com.jaldarix.android.view.Bindings.setVisible(this.boundView12, notDisplayStyleShowsTitleAtTopIsSponsored);
