@@ -166,7 +166,7 @@ public class ItemHomeSectionheaderBindingImpl extends ItemHomeSectionheaderBindi
         long dirtyFlagsAndTextColor = dirtyFlags & 0x28L;
         long dirtyFlagsAndSubtitle = dirtyFlags & 0x30L;
         if (dirtyFlagsAndBackgroundColor != 0) {
-            backgroundColorConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor);
+            backgroundColorConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor));
         }
         if ((dirtyFlagsAndSubtitleTextColor) != 0) {
             // A null color leaves the value at 0, and setTextColor(0) draws the subtitle fully
