@@ -102,7 +102,7 @@ public class ItemHorizontalLineBindingImpl extends ItemHorizontalLineBinding  {
         // 0x3 = color bit 0x1 | full rebind 0x2. The same mask guards building the drawable and
         // applying it, so a drawable is built only when it will be set.
         if ((dirtyFlags & 0x3L) != 0) {
-            backgroundColorConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor);
+            backgroundColorConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backgroundColor));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
