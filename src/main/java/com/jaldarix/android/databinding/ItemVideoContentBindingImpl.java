@@ -226,7 +226,7 @@ public class ItemVideoContentBindingImpl extends ItemVideoContentBinding {
         if ((dirtyFlags & 0x108L) != 0) {
 
             // The background is applied as a drawable built from the color.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
