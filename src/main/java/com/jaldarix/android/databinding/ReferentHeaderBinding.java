@@ -201,12 +201,12 @@ public final class ReferentHeaderBinding extends ViewDataBinding {
           // Non-description fragments get their spaces cleaned and an AnnotationSpan from index 0.
           // Description fragments are shown as is.
           final String cleanedFragment = TextUtil.cleanSpaces(viewModel.referent.getFragment());
-          final SpannableString spannable = new SpannableString(cleanedFragment);
-          titleText = spannable;
           final String fragment = viewModel.referent.getFragment();
           // image links are spanned as "[Image]"
           final String spanText = Patterns.WEB_URL.matcher(fragment).matches()
               && fragment.matches(".*.(jpeg|jpg|gif|png)") ? "[Image]" : cleanedFragment;
+          final SpannableString spannable = new SpannableString(spanText);
+          titleText = spannable;
           // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
           // the span.
           spannable.setSpan(new AnnotationSpan(-1), 0, spanText.length(), 33);
