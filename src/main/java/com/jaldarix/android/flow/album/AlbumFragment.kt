@@ -199,9 +199,9 @@ class AlbumFragment : RecyclerViewFragment() {
 
         val isOnline = NetworkUtil.isOnline(requireContext())
 
-        // lifecycleScope follows the fragment, not its view. The handlers reach views only through
-        // _binding?. so they do nothing while no view exists.
-        lifecycleScope.launch {
+        // The view lifecycle scope stops these collectors when the view is destroyed. The handlers
+        // reach views only through _binding?.
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older state as soon as a newer one arrives.
             viewModel.albumUiState.collectLatest { uiState ->
                 when (uiState.screenState) {
@@ -268,7 +268,7 @@ class AlbumFragment : RecyclerViewFragment() {
 
         // Collect Following state
         if (Prefs.followingFeatureEnabled) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.followableEntityUiState.collectLatest { state ->
                     when {
                         state.isLoading -> {
