@@ -391,6 +391,7 @@ class AnnotationFragment : RecyclerViewFragment() {
 
     private fun showSingleAnnotation(referent: Referent) {
         sections.clear()
+        adAdded = false
 
         setHeader(referent)
 
@@ -412,6 +413,7 @@ class AnnotationFragment : RecyclerViewFragment() {
 
     private fun showMultipleAnnotations(referent: Referent) {
         sections.clear()
+        adAdded = false
 
         setHeader(referent)
 
@@ -446,7 +448,7 @@ class AnnotationFragment : RecyclerViewFragment() {
     }
 
     private fun addAdContent() {
-        // At most one ad is added per view, even when several annotations are listed.
+        // At most one ad is added per built list, even when several annotations are listed.
         if (adAdded) return
 
         val adVM =
