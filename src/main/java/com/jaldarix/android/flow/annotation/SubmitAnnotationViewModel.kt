@@ -77,11 +77,16 @@ class SubmitAnnotationViewModel(
                     val responseData =
                         RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java).convert(responseBody)
 
-                    // Only the first server error is reported and posted. If errors is null, no
-                    // Failure is posted for this response.
+                    // Only the first server error is reported and posted. If errors is null, a
+                    // generic Failure is posted for this response.
                     responseData?.response?.errors?.let {
                         reportCreateAnnotationError(annotationId, it[0])
                         _annotationResult.postValue(Resource.Failure(error = it[0]))
+                    } ?: run {
+                        reportCreateAnnotationError(annotationId, "Error N3")
+                        _annotationResult.postValue(
+                            Resource.Failure(UnrecoverableStateException("Error N3"))
+                        )
                     }
                 }
             },
