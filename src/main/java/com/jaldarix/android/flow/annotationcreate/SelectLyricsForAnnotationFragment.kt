@@ -14,7 +14,6 @@ import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.databinding.FragmentSelectLyricsAnnotationBinding
 import com.jaldarix.android.flow.annotationcreate.SelectLyricsForAnnotationView.SelectLyricsForAnnotationViewInterface
 import com.jaldarix.android.flow.base.fragment.BaseFragmentViewModel
-import com.jaldarix.android.flow.song.SongFragment
 import com.jaldarix.android.flow.song.SongViewModel
 import com.jaldarix.android.manager.ToolbarManager
 import com.jaldarix.android.navigation.NavigatorManager
@@ -149,7 +148,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
 
     override fun success() {
         val submitAnnotationFragment = SubmitAnnotationFragment.newInstance(
-            SongFragment.SONG_ID,
+            viewModel.songId,
             viewModel.selectedLyrics,
             viewModel.pendingAnnotationId,
             shouldMoveToNextScreen
