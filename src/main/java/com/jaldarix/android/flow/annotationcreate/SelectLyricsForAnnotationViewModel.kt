@@ -40,7 +40,12 @@ class SelectLyricsForAnnotationViewModel(private val errorReporter: ErrorReporte
         _referentResult.postValue(Resource.ShowLoading)
         runOnMain(
                 task = {
-                    fetchSong(songId).body()?.let { song ->
+                    val songResponse = fetchSong(songId)
+                    if (songResponse.body() == null) {
+                        reportCreateAnnotationError(pendingAnnotationId, "Error N1")
+                        _referentResult.postValue(Resource.Failure((UnrecoverableStateException("Error N1"))))
+                    }
+                    songResponse.body()?.let { song ->
                         val plain = song.lyrics.plain
                         if (plain != null) {
                             // Both texts are compared without spaces and line breaks
