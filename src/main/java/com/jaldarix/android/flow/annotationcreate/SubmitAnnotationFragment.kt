@@ -15,7 +15,6 @@ import com.jaldarix.android.databinding.FragmentSubmitAnnotationBinding
 import com.jaldarix.android.flow.base.activity.BaseActivity
 import com.jaldarix.android.flow.base.fragment.BaseFragmentViewModel
 import com.jaldarix.android.flow.main.MainActivity
-import com.jaldarix.android.flow.song.SongFragment
 import com.jaldarix.android.flow.song.SongViewModel
 import com.jaldarix.android.manager.ToolbarManager
 import com.jaldarix.android.navigation.NavigatorManager
@@ -205,7 +204,7 @@ class SubmitAnnotationFragment : BaseFragmentViewModel<SubmitAnnotationViewModel
                     // fall back if popping to song fails
                     NavigatorManager.navigateTo(
                         NavigatorManager.getRouteBuilder().songWithId(
-                            SongFragment.SONG_ID
+                            viewModel.songId
                         )
                     )
                 }
