@@ -59,7 +59,7 @@ class SubmitAnnotationViewModel(
                 responseErrorData?.response?.errors?.let { errors ->
                     reportCreateAnnotationError(annotationId = annotationId, reason = errors[0])
                     _annotationResult.postValue(Resource.Failure(null, errors[0]))
-                }
+                } ?: _annotationResult.postValue(Resource.Failure(UnrecoverableStateException("Error N3")))
             }
         }, exceptionHandler = {
             Timber.tag("LOG-").d(it)
