@@ -130,6 +130,7 @@ class ArtistFragment : RecyclerViewFragment() {
                 // stay on screen.
                 topSongsSection.removePlaceholder()
                 allSongsSection.removePlaceholder()
+                hideLoading()
             }
             else -> {}
         } }
@@ -188,10 +189,13 @@ class ArtistFragment : RecyclerViewFragment() {
         )
 
         // Fade the avatar out and the toolbar title in as the app bar collapses.
-        // When the app bar snaps back to zero, restore the last known offset instead.
+        // On the first event after view creation, restore the last known offset instead.
+        var offsetRestoreChecked = false
         _binding?.appbarArtist?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
-            if (viewModel.lastOffset != 0 && verticalOffset == 0) {
+            val firstEvent = !offsetRestoreChecked
+            offsetRestoreChecked = true
+            if (firstEvent && viewModel.lastOffset != 0 && verticalOffset == 0) {
                 // lastOffset lives in the view model and survives view recreation. A fresh app bar
                 // reports 0, so the saved offset is restored and this event skips the alpha
                 // updates.
@@ -220,8 +224,8 @@ class ArtistFragment : RecyclerViewFragment() {
                 _binding?.toolbarTitleTextView?.visibility = View.GONE
             }
 
-            // Stored after the restore check, so a restore happens only when the previous offset
-            // was nonzero.
+            // Stored after the restore check, so a restore happens only when the offset saved
+            // before view recreation was nonzero.
             viewModel.lastOffset = verticalOffset
         })
 
@@ -229,7 +233,7 @@ class ArtistFragment : RecyclerViewFragment() {
 
         if (Prefs.followingFeatureEnabled) {
             viewModel.restartValues()
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.followableEntityUiState.collectLatest { viewState ->
                     if (viewState.isLoading) {
                         // Rebuilding the menu lets onPrepareMenu show the disabled follow state

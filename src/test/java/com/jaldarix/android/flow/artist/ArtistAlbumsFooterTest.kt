@@ -2,6 +2,7 @@ package com.jaldarix.android.flow.artist
 
 import com.jaldarix.android.AppHost
 import android.os.Looper
+import android.view.View
 import com.jaldarix.android.R
 import com.jaldarix.android.await
 import com.jaldarix.android.core.network.RestApis
@@ -25,7 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 
-/** The artist page's "View all … albums" button, at the foot of its albums, opens the artist's album list. */
+/**
+ * The artist page's "View all … albums" button, at the foot of its albums, opens the artist's album list;
+ * an artist that fails to load doesn't leave the page loading.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArtistAlbumsFooterTest : AppHost() {
     private lateinit var server: ApiServer
@@ -60,6 +64,14 @@ class ArtistAlbumsFooterTest : AppHost() {
 
         await { visible(activity) is AlbumsByArtistFragment }
         assertEquals(1L, visible(activity)!!.requireArguments().getLong("content_id"))
+    }
+
+    @Test
+    fun artistTheServerCannotFindLeavesTheLoadingState() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.artistWithId(999))
+        await { (visible(activity) as? ArtistFragment)?.view?.findViewById<View>(R.id.layout_loading)?.visibility == View.GONE }
     }
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
