@@ -207,6 +207,7 @@ public class AuthFragment extends BaseFragment {
         @Override
         public void onAccountAvailable() {
             bindable.setLoading(false);
+            if (binding == null) return;
             // An existing account is reported while signing up, so the flow moves to a screen for
             // choosing a username. In any other state the user sees the generic error instead.
             if (bindable.getState() == AuthFragmentBindable.AuthState.SIGN_UP) {
@@ -241,6 +242,7 @@ public class AuthFragment extends BaseFragment {
 
         @Override
         public void onNoNetworkError(Throwable throwable) {
+            bindable.setLoading(false);
             ErrorReporter.report(throwable);
             showNetworkError();
             if (socialIdentityProvider != null && socialIdentityProvider.equals("google")) {
