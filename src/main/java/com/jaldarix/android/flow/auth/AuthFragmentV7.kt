@@ -84,7 +84,7 @@ class AuthFragmentV7 : BaseFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             authViewModel.authEvents.collect { event ->
                 when (event) {
                     is AuthEvent.LaunchGoogleLogin -> {
