@@ -157,6 +157,7 @@ abstract class BaseActivity : AppCompatActivity(), AppIndexingListener, DrawerLa
         // This flag is shared by every BaseActivity and is never cleared, so after the first
         // destroy all GuardedActivityCallbacks treat the UI as invalid.
         sIsFinished = true
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
