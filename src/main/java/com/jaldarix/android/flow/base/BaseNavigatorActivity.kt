@@ -472,7 +472,7 @@ abstract class BaseNavigatorActivity : BaseActivity(), NavigatingProviding, Dial
         val packageName = resolveInfo?.activityInfo?.packageName
         // With no default browser set, resolution returns the system chooser, which lives in the
         // "android" package. Then the first activity that can handle the probe is used instead.
-        if (packageName == "android") {
+        if (resolveInfo == null || packageName == "android") {
             val allActivities = packageManager.queryIntentActivities(tempIntent, 0)
             if (allActivities.isEmpty()) {
                 // No activity on the device can view http links at all, so the in-app web view is
