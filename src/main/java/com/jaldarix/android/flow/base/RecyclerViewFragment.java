@@ -39,6 +39,7 @@ public abstract class RecyclerViewFragment extends Fragment implements SwipeRefr
   private View errorView;
   private TextView errorTextView;
   private SwipeRefreshLayout swipeRefreshLayout;
+  private RecyclerView.AdapterDataObserver adapterDataObserver;
   /**
    * Picks ERROR over EMPTY when the adapter turns out empty. setError sets it and setEmptyText
    * clears it.
@@ -132,13 +133,14 @@ public abstract class RecyclerViewFragment extends Fragment implements SwipeRefr
 
     // Only onChanged is handled, so range notifications such as insert or remove do not update the
     // state.
-    adapter.registerAdapterDataObserver(
+    adapterDataObserver =
         new RecyclerView.AdapterDataObserver() {
           @Override
           public void onChanged() {
             refreshAdapterState();
           }
-        });
+        };
+    adapter.registerAdapterDataObserver(adapterDataObserver);
 
     // Applies any state set while no view existed.
     refreshViewForState();
@@ -163,7 +165,7 @@ public abstract class RecyclerViewFragment extends Fragment implements SwipeRefr
       public boolean onMenuItemSelected(@NonNull MenuItem menuItem) {
         return false;
       }
-    });
+    }, getViewLifecycleOwner());
 
 
   }
@@ -360,6 +362,10 @@ public abstract class RecyclerViewFragment extends Fragment implements SwipeRefr
 
   @Override
   public void onDestroyView()  {
+    if (adapterDataObserver != null) {
+      adapter.unregisterAdapterDataObserver(adapterDataObserver);
+      adapterDataObserver = null;
+    }
     try {
       // The kept adapter is detached so it stops pointing at views from the destroyed hierarchy.
       // An IllegalArgumentException here is reported, not rethrown.
