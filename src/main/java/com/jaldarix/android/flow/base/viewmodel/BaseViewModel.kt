@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.core.reporting.ErrorReporter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,6 +37,8 @@ open class BaseViewModel(private val errorReporter: ErrorReporter) : ViewModel()
                 if (hideLoadingAfterResult) {
                     _uiState.postValue(Resource.HideLoading)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Reporting comes before the caller's handler, so the error is recorded even if
                 // the handler throws.
@@ -64,6 +67,8 @@ open class BaseViewModel(private val errorReporter: ErrorReporter) : ViewModel()
                 if (hideLoadingAfterResult) {
                     _uiState.postValue(Resource.HideLoading)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorReporter.report(e)
                 exceptionHandler(e)
