@@ -61,6 +61,11 @@ class ChartsHubFragment : RecyclerViewFragment() {
      */
     private var nextPage = 1
 
+    /**
+     * Counts full loads, so responses to requests sent before the latest reload are ignored.
+     */
+    private var loadGeneration = 0
+
     private var _binding: FragmentChartshubBinding? = null
 
     private val hubSection by lazy { HubChartSection(requireContext()) }
@@ -193,6 +198,7 @@ class ChartsHubFragment : RecyclerViewFragment() {
 
     private fun loadChartsHub() {
         showLoading()
+        loadGeneration++
         // Always page 1, so every full load starts paging again with the current filters.
         currentRequest =
             ChartsHubRequest(
@@ -400,6 +406,7 @@ class ChartsHubFragment : RecyclerViewFragment() {
 
     private fun requestChartItems(request: ChartsHubRequest) {
         // 20 songs a page. The page counter counts these pages.
+        val generation = loadGeneration
         RestApis.geniusAPI
             .fetchChartsHub(
                 request.page,
@@ -413,6 +420,9 @@ class ChartsHubFragment : RecyclerViewFragment() {
                         call: Call<ChartsHubResponse>,
                         response: Response<ChartsHubResponse>
                     ) {
+                        // getString needs an attached fragment, so a late response is dropped,
+                        // as is a response to a request sent before the latest reload.
+                        if (!isAdded || generation != loadGeneration) return
                         // Stops the refresh indicator whether or not a body arrived.
                         setRefreshing(false)
                         val body = response.body()
@@ -435,7 +445,7 @@ class ChartsHubFragment : RecyclerViewFragment() {
                         error: Throwable
                     ) {
                         // getString needs an attached fragment, so a late failure is dropped.
-                        if (!isAdded) return
+                        if (!isAdded || generation != loadGeneration) return
                         if (hubSection.hasItems()) {
                             makeSnackbar(getString(R.string.generic_error))
                         } else {
