@@ -166,7 +166,7 @@ class CommentsBottomSheet : DialogFragment() {
                             presenter = presenter,
                             modifier = Modifier
                                 .fillMaxHeight(heightFraction)
-                                .pointerInput(Unit) {
+                                .pointerInput(imeVisible) {
                                     // dragAmount is in pixels per drag event and the first
                                     // matching branch wins. At half height, a 5px downward step
                                     // dismisses. A 15px step only collapses when the keyboard is
