@@ -147,7 +147,7 @@ class CrowdinSettingsFragment : BaseFragment(), OnItemSelectedListener.SpinnerIt
                     val l = supportedLanguages.firstOrNull { it.data.id == manifestLang }
                         ?.data
                     if (l != null && !arrString.contains(l.locale)) {
-                        // Each entry starts with its five-character locale, which the selection
+                        // Each entry starts with its locale and a space, where the selection
                         // listener cuts off and passes back here.
                         arrString.add("${l.locale} ${l.name}")
                     }

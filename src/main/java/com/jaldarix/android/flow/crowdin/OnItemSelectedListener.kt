@@ -9,10 +9,10 @@ class OnItemSelectedListener(private val spinnerItemListener: SpinnerItemListene
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         try {
-            // Keeps the first five characters, the locale of entries like "en-US English (United
-            // States)"; shorter items throw and the catch reports them.
+            // Keeps the text before the first space, the locale of entries like "en-US English (United
+            // States)"; the first entry, the stored code alone, is kept whole.
             val item = parent.getItemAtPosition(pos)
-                .toString().subSequence(0, 5).toString()
+                .toString().substringBefore(' ')
             spinnerItemListener.onSpinnerItemSelected(item)
         } catch (e: Exception) {
             ErrorReporter.report(e)
