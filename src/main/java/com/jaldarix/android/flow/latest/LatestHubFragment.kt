@@ -108,6 +108,9 @@ class LatestHubFragment : RecyclerViewFragment() {
                         // only replaces an empty list.
                         if (contentSection.hasItems()) {
                             makeSnackbar(getString(R.string.generic_error))
+                            loadingSection.setLoading(false)
+                            scrollListener.onItemsLoaded()
+                            nextPage--
                         } else {
                             setError(R.string.generic_error)
                         }
@@ -117,6 +120,9 @@ class LatestHubFragment : RecyclerViewFragment() {
                 override fun onFailure(call: Call<EditorialPlacementListResponse>, t: Throwable) {
                     if (contentSection.hasItems()) {
                         makeSnackbar(getString(R.string.generic_error))
+                        loadingSection.setLoading(false)
+                        scrollListener.onItemsLoaded()
+                        nextPage--
 
                     } else {
                         setError(R.string.generic_error)
