@@ -38,6 +38,7 @@ class LeaderboardViewModel(
     private var leaderboardList: MutableList<Author> = mutableListOf()
     private var currentPage = 1
     private var lastLeaderboardPosition = 0
+    private var requestGeneration = 0
     /**
      * Setting this directly does not refetch. changeTimePeriod sets it and reloads.
      */
@@ -59,6 +60,7 @@ class LeaderboardViewModel(
         }
         currentPage = 1
         lastLeaderboardPosition = 0
+        requestGeneration++
         getLeaderboardContent()
     }
 
@@ -70,6 +72,7 @@ class LeaderboardViewModel(
             lastLeaderboardPosition = 0
         }
         _leaderboardUiState.value = _leaderboardUiState.value.copy(isLoading = true)
+        val generation = requestGeneration
         runRequest(
             viewModelScope,
             task = {
@@ -77,7 +80,12 @@ class LeaderboardViewModel(
             },
             networkResponse = object : NetworkResponse<LeaderboardResponse> {
                 override suspend fun onSuccessResponse(response: LeaderboardResponse?) {
-                    // A null response or a null list leaves the state untouched.
+                    // A response from before the last reload is ignored.
+                    if (generation != requestGeneration) return
+                    // A null response or a null list only clears the loading flag.
+                    if (response?.leaderboard == null) {
+                        _leaderboardUiState.value = _leaderboardUiState.value.copy(isLoading = false)
+                    }
                     response?.leaderboard?.let { leaderboard ->
                         leaderboardList.addAll(leaderboard)
                         _leaderboardUiState.value = _leaderboardUiState.value.copy(
@@ -106,6 +114,8 @@ class LeaderboardViewModel(
                     // A generic exception is reported whatever the server message says. The
                     // message is shown only through the state.
                     errorReporter.report(CustomException("Unknown error"))
+                    if (generation != requestGeneration) return
+                    if (currentPage > 1) currentPage--
                     _leaderboardUiState.value = _leaderboardUiState.value.copy(
                         isLoading = false,
                         error = errorMessage ?: "Unknown error"
@@ -114,6 +124,8 @@ class LeaderboardViewModel(
 
                 override suspend fun onException(exception: java.lang.Exception) {
                     errorReporter.report(exception)
+                    if (generation != requestGeneration) return
+                    if (currentPage > 1) currentPage--
                     _leaderboardUiState.value = _leaderboardUiState.value.copy(
                         isLoading = false,
                         error = exception.message ?: "An unexpected error occurred"
