@@ -59,7 +59,7 @@ class LyricCardMakerViewModel(
             val song = fetchSong(songId)
             song.body()?.let {
                 validateLyricCardBody(buildLyricMessageBody(it))
-            }
+            } ?: _lyricsResult.postValue(Resource.Failure())
         }, {
             _lyricsResult.postValue(Resource.Failure(it))
             sendErrorToAnalytics(it, "Fetch Song failed")
@@ -155,7 +155,7 @@ class LyricCardMakerViewModel(
         }
 
         if (listOfImages.isEmpty()) {
-            _lyricsResult.postValue(Resource.Failure(Exception("No images available for this Song")))
+            throw Exception("No images available for this Song")
         }
 
         // We add an item that represents the add a photo button.
