@@ -249,23 +249,26 @@ class LyricCardShareFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
                     null
                 ) { _, _ ->
                     viewModel.isSaved = true
-                    snackbarManager?.makeSnackbar(
-                        getString(R.string.lyric_card_saved),
-                        getString(R.string.open_gallery),
-                        {
-                            // The gallery is opened only while the fragment is still attached to
-                            // an activity.
-                            activity?.let {
-                                viewModel.openGallery()
-                                // ACTION_VIEW with just an image MIME type and no data URI asks
-                                // for an image viewer, not this particular file.
-                                val intent = Intent(Intent.ACTION_VIEW)
-                                intent.type = INTENT_IMAGE_TYPE
-                                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                startActivity(intent)
+                    activity?.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
+                        snackbarManager?.makeSnackbar(
+                            getString(R.string.lyric_card_saved),
+                            getString(R.string.open_gallery),
+                            {
+                                // The gallery is opened only while the fragment is still attached
+                                // to an activity.
+                                activity?.let {
+                                    viewModel.openGallery()
+                                    // ACTION_VIEW with just an image MIME type and no data URI asks
+                                    // for an image viewer, not this particular file.
+                                    val intent = Intent(Intent.ACTION_VIEW)
+                                    intent.type = INTENT_IMAGE_TYPE
+                                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                    startActivity(intent)
+                                }
                             }
-                        }
-                    )
+                        )
+                    }
                 }
             } catch (exception: Exception) {
                 // Failures are reported and logged; the user sees no message.
