@@ -38,6 +38,7 @@ class LyricCardAdapter(private val imageUrls: List<String>, private val lyricCar
    * bind throws.
    */
   private lateinit var holder: ImageViewHolder
+  private var addPhotoHolder: ImageViewHolder? = null
 
   inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val lyricCard: View = itemView.findViewById(R.id.lyric_card_view)
@@ -93,8 +94,10 @@ class LyricCardAdapter(private val imageUrls: List<String>, private val lyricCar
     // The last slot never loads its URL; it shows either the add-photo prompt or the user's chosen
     // photo.
     if (position == imageUrls.size - 1) {
+      addPhotoHolder = holder
       buildAddPhotoOption()
     } else {
+      if (addPhotoHolder === holder) addPhotoHolder = null
       holder.selectNewPhoto.visibility = View.GONE
       holder.addPhotoContainer.visibility = View.GONE
 
@@ -123,6 +126,7 @@ class LyricCardAdapter(private val imageUrls: List<String>, private val lyricCar
       holder.lyricsTextView.maxLines = MAX_LINES
     } else {
       holder.lyricsTextView.visibility = View.GONE // Hide the TextView
+      holder.emptyTextContainer.visibility = View.VISIBLE
     }
 
     if (artists.isNotEmpty()) {
@@ -212,8 +216,8 @@ class LyricCardAdapter(private val imageUrls: List<String>, private val lyricCar
   }
 
   fun addNewPhotoOptionVisibility(isVisible: Boolean) {
-    // Requires at least one bind to have happened, because holder is lateinit.
-    holder.selectNewPhoto.visibility = if (isVisible) View.VISIBLE else View.GONE
+    // Does nothing until the add-photo card has been bound.
+    addPhotoHolder?.selectNewPhoto?.visibility = if (isVisible) View.VISIBLE else View.GONE
   }
 
   /**
