@@ -42,8 +42,8 @@ class ShareBottomSheetDialogFragment : BottomSheetDialogFragment() {
         dialog.setOnShowListener {
             // The decor view only exists once the dialog is shown, so its background is cleared
             // here rather than in onCreateDialog.
-            val parentLayout = dialog.findViewById<View>(R.id.decor_content_parent) as FrameLayout
-            parentLayout.setBackgroundResource(android.R.color.transparent)
+            val parentLayout = dialog.findViewById<View>(R.id.decor_content_parent) as? FrameLayout
+            parentLayout?.setBackgroundResource(android.R.color.transparent)
         }
         return dialog
     }
