@@ -62,6 +62,9 @@ class MyMusicFragment : ContentFragment<Any>() {
         searchEditText = view.findViewById(R.id.search)
         AccessibilityUtils.increaseTouchTargetSize(searchEditText)
 
+        savedSongsObserver?.let { SavedSongsCoordinator.removeObserver(it) }
+        recentSongsObserver?.let { RecentSongsCoordinator.removeObserver(it) }
+        identifiedSongsObserver?.let { IdentifiedSongsCoordinator.removeObserver(it) }
         savedSongsObserver = RealmChangeListener<RealmList<Song>> { songs ->
             refreshSavedSongs(songs)
         }.also {
