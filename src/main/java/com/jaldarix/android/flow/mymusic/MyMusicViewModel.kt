@@ -26,6 +26,7 @@ import com.jaldarix.android.view.composables.common.SnackbarEvent
 import com.jaldarix.android.view.navigation.RouteContext
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,6 +67,9 @@ abstract class MyMusicViewModel(
 
     // Set once Spotify recent songs were stored, so they are fetched only once
     private var spotifySongsFetched = false
+
+    private var recentSongsJob: Job? = null
+    private var followedEntitiesJob: Job? = null
 
     internal val _uiState = MutableStateFlow(MyMusicUiState())
     override val uiState: StateFlow<MyMusicUiState> = _uiState.asStateFlow()
@@ -152,7 +156,8 @@ abstract class MyMusicViewModel(
     }
 
     override fun loadRecentSongs() {
-        viewModelScope.launch {
+        recentSongsJob?.cancel()
+        recentSongsJob = viewModelScope.launch {
             // collectLatest keeps listening, so later changes to the stored recent songs keep
             // updating the state.
             recentSongsRepository.getRecentSongs().collectLatest { songs ->
@@ -168,7 +173,7 @@ abstract class MyMusicViewModel(
 
     private fun fetchRecentSongsFromSpotify() {
         viewModelScope.launch {
-            // A null result skips all of the handling below, including loadRecentSongs.
+            // A null result skips the handling below and only loads the stored recent songs.
             spotifyRepository.fetchSpotifyRecentTracks()?.let { response ->
                 if (response.data == null) {
                     if (response.errorMessage != null) {
@@ -210,15 +215,16 @@ abstract class MyMusicViewModel(
                 }
 
                 loadRecentSongs()
-            }
+            } ?: loadRecentSongs()
         }
     }
 
     override fun loadFollowedEntities(entity: Entity) {
-        viewModelScope.launch {
+        followedEntitiesJob?.cancel()
+        followedEntitiesJob = viewModelScope.launch {
             when (entity) {
-                // Each collection keeps running and rewrites screenState. An empty list switches
-                // the screen to Empty.
+                // The collection keeps running until the next load and rewrites screenState. An
+                // empty list switches the screen to Empty.
                 Entity.SONGS ->
                     myMusicRepository.getFollowedSongs()
                         .collect { songs ->
