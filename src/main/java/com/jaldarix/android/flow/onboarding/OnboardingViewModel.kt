@@ -39,7 +39,7 @@ class OnboardingViewModel(
     fun setGDPRApplicable(isNeeded: Boolean) {
         Log.d("LOG-", "setGDPR applicable")
         _gdprConsentResult.postValue(Resource.Success(isNeeded))
-        prefs.setGDPRNeededAndNotAccepted(true)
+        prefs.setGDPRNeededAndNotAccepted(isNeeded)
         GDPRneeded = isNeeded
     }
 }
