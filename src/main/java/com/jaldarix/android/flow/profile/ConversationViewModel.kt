@@ -400,9 +400,12 @@ class ConversationViewModel(
             override suspend fun onSuccessResponse(response: Message?) {
                 response?.let {
                     // Like a fresh conversation, a sent message sets reset for the next
-                    // updateConversation call; an empty success body posts nothing.
+                    // updateConversation call; an empty success body posts a failure.
                     reset = true
                     _messageSentResult.postValue(Resource.Success(it))
+                } ?: run {
+                    errorReporter.report(EmptyBodyException())
+                    _messageSentResult.postValue(Resource.Failure())
                 }
             }
 
