@@ -218,7 +218,10 @@ class ProfileFragment : BaseFragment() {
     private fun bindHeader(user: User) {
         // Stored as content so share, bio, messages and browser actions use the latest user.
         profileViewModel.content = user
-        profileUiState = user.toProfileUiState()
+        profileUiState = user.toProfileUiState().copy(
+            accomplishments = profileUiState.accomplishments,
+            accomplishmentsLoading = profileUiState.accomplishmentsLoading
+        )
         binding?.toolbarTitleTextView?.text = user.name
         binding?.headerBackground?.let { headerImage ->
             GlideUtils.setImageFromGlide(headerImage, user.headerImageUrl ?: "")
