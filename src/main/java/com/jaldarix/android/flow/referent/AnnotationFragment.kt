@@ -286,6 +286,8 @@ class AnnotationFragment : RecyclerViewFragment() {
             when (it) {
                 is Resource.Failure -> {
                     ErrorReporter.report(it.exception)
+                    singleLoadingSection.setLoading(false)
+                    endlessScrollListener?.onItemsLoaded()
                 }
                 // Loading states are ignored here, because singleLoadingSection shows the spinner.
                 Resource.HideLoading -> Unit
@@ -512,8 +514,8 @@ class AnnotationFragment : RecyclerViewFragment() {
                 var item: CommentLoadItem? = null
 
                 val listener: (Int) -> Unit = { nextPage ->
-                    try {
-                        lifecycleScope.launch(Dispatchers.Main) {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        try {
                             val response = RestApis.suspendGeniusAPI.getComments(
                                 annotation.getApiType(),
                                 annotation.id,
@@ -537,10 +539,10 @@ class AnnotationFragment : RecyclerViewFragment() {
                             } else {
                                 snackbarManager?.makeSnackbar(R.string.generic_error)
                             }
+                        } catch (e: Exception) {
+                            ErrorReporter.report(e)
+                            snackbarManager?.makeSnackbar(R.string.generic_error)
                         }
-                    } catch (e: Exception) {
-                        ErrorReporter.report(e)
-                        snackbarManager?.makeSnackbar(R.string.generic_error)
                     }
                 }
 
