@@ -45,12 +45,12 @@ public class ReferentHeaderBindable extends BaseObservable {
     }
 
     String referentText = TextUtil.cleanSpaces(referent.getFragment());
-    SpannableString span = new SpannableString(referentText);
-
     String text = referentText;
     if (isImageUrl(referent.getFragment())) {
       text = "[Image]";
     }
+
+    SpannableString span = new SpannableString(text);
 
     span.setSpan(
         new AnnotationSpan(-1),
