@@ -52,18 +52,18 @@ class CommentsViewModel(private val errorReporter: ErrorReporter) : BaseViewMode
                 else
                 {
                     val errorBody = response.errorBody()
-                    // Only the first body validation message becomes a Failure; a missing error
-                    // body or missing messages posts nothing further.
+                    // The first body validation message becomes the Failure message; a missing error
+                    // body or missing messages posts a Failure with an empty message.
+                    var errorMessage: String? = null
                     if (errorBody != null)
                     {
                         val converter = RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java)
                         val errorParsed = converter.convert(errorBody)
                         errorParsed?.let {
-                            it.response?.validationErrors?.body?.get(0)?.let { errorMessage ->
-                                _commentSubmitted.postValue(Resource.Failure(message = errorMessage))
-                            }
+                            errorMessage = it.response?.validationErrors?.body?.get(0)
                         }
                     }
+                    _commentSubmitted.postValue(Resource.Failure(message = errorMessage.orEmpty()))
                 }
             },
             onError = { throwable ->
