@@ -147,6 +147,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
         context?.let {
             recentSearchSection = RecentSearchSection(it)
         }
+        initialQuery = arguments?.getString(EXTRA_QUERY, null)
         initSwipeToDelete()
         loadSuggested()
         loadTrending()
@@ -180,8 +181,10 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
             }
         }
         AccessibilityUtils.increaseTouchTargetSize(binding.search)
+        if (swipeToDeleteHelper == null) {
+            initSwipeToDelete()
+        }
 
-        initialQuery = arguments?.getString(EXTRA_QUERY, null)
         // setText runs the TextWatcher, which chooses between history and results. Text equal to
         // currentQuery starts no new search.
         setSearchQuery(initialQuery ?: currentQuery)
@@ -392,12 +395,15 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
     private fun search() {
         toolbarManager?.showUpButton()
         contentAdapter?.clear()
-        // The loading state stays up until cached or network results arrive, or an error replaces
-        // it.
+        // For queries the debouncer sends, the loading state stays up until cached or network
+        // results arrive, or an error replaces it.
         setLoading()
         val cachedResults = resultsCache[currentQuery]
         if (cachedResults == null) {
             searchNetworkDebouncer.onEvent(currentQuery)
+            if (currentQuery.length <= 2) {
+                setShown()
+            }
         } else {
             showSearchResultContent(cachedResults)
         }
