@@ -34,6 +34,7 @@ import io.realm.RealmResults
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,6 +69,9 @@ class SearchViewModel(
      * Next page to request, starting at 1.
      */
     private var searchByTypePage = 1
+    private var searchJob: Job? = null
+    private var searchByTypeJob: Job? = null
+    private var lastDistinctQuery: String? = null
 
     /**
      * Holds up to 20 queries keyed by the exact text, so the same words with different case or
@@ -87,6 +91,7 @@ class SearchViewModel(
         _searchQueryFlow
             .debounce(700)
             .distinctUntilChanged()
+            .onEach { lastDistinctQuery = it }
             .filter { it.isNotBlank() }
             .onEach { query -> processSearch(query) }
             .launchIn(viewModelScope)
@@ -104,6 +109,7 @@ class SearchViewModel(
         // The empty query is filtered out by the flow in init, so the landing content is built
         // here. The whole UI state is replaced, which drops previous results.
         _searchQueryFlow.value = ""
+        searchJob?.cancel()
         viewModelScope.launch {
             val content = buildLandingContent()
             _searchUiState.value = SearchUiState(searchState = SearchState.Initial(content))
@@ -126,6 +132,7 @@ class SearchViewModel(
     override fun search(query: String) {
         _searchQueryFlow.value = query
         if (query.isBlank()) {
+            searchJob?.cancel()
             viewModelScope.launch {
                 val content = buildLandingContent()
                 _searchUiState.value = _searchUiState.value.copy(
@@ -141,7 +148,9 @@ class SearchViewModel(
                 is SearchState.Loading -> state.query
                 else -> null
             }
-            if (currentQuery != query) {
+            if (currentQuery != query && query == lastDistinctQuery) {
+                processSearch(query)
+            } else if (currentQuery != query) {
                 _searchUiState.value = _searchUiState.value.copy(
                     searchState = SearchState.Loading(query),
                 )
@@ -153,6 +162,7 @@ class SearchViewModel(
     private fun processSearch(query: String) {
         // A cache hit skips the network, search history and analytics, so a repeated query is
         // logged only on its first fetch.
+        searchJob?.cancel()
         val cached = resultsCache.get(query)
         if (cached != null) {
             updateUiStateOnSuccess(query, cached)
@@ -161,7 +171,7 @@ class SearchViewModel(
         _searchUiState.value = _searchUiState.value.copy(
             searchState = SearchState.Loading(query),
         )
-        searchInServer(query)
+        searchJob = searchInServer(query)
     }
 
     private fun updateUiStateOnSuccess(query: String, results: SearchSectionList?) {
@@ -216,7 +226,7 @@ class SearchViewModel(
             _searchUiState.value = _searchUiState.value.copy(
                 searchState = SearchState.Loading(query),
             )
-            searchInServer(query)
+            searchJob = searchInServer(query)
         }
     }
 
@@ -264,6 +274,7 @@ class SearchViewModel(
     override fun startSearchByType(type: String, title: String, query: String) {
         // Paging restarts at page 1, and the state is replaced, so items from a previous type or
         // query are cleared.
+        searchByTypeJob?.cancel()
         searchByTypePage = 1
         _searchByTypeState.value = SearchByTypeUiState(
             type = type,
@@ -272,7 +283,7 @@ class SearchViewModel(
             isLoading = true,
         )
         analytics.reportSearchByTypeView(type, query)
-        fetchSearchByTypePage()
+        searchByTypeJob = fetchSearchByTypePage()
     }
 
     override fun loadNextPage() {
@@ -280,7 +291,7 @@ class SearchViewModel(
         // Blocks overlapping requests and requests past the last page.
         if (state.isLoading || !state.hasMore) return
         _searchByTypeState.value = state.copy(isLoading = true)
-        fetchSearchByTypePage()
+        searchByTypeJob = fetchSearchByTypePage()
     }
 
     private fun fetchSearchByTypePage() = viewModelScope.launch {
@@ -307,6 +318,7 @@ class SearchViewModel(
             _searchByTypeState.value = state.copy(
                 items = merged,
                 isLoading = false,
+                error = false,
                 hasMore = hits.isNotEmpty(),
             )
         } catch (ex: Exception) {

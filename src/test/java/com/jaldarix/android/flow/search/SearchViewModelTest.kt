@@ -91,6 +91,24 @@ class SearchViewModelTest : AppHost() {
         assertEquals(SearchState.Loaded("copper"), viewModel.searchUiState.value.searchState)
     }
 
+    @Test
+    fun aLetterTypedAndDeletedWithinTheDebounceShowsTheResultsAgain() {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        }
+        val viewModel = SearchViewModel(
+            ErrorReporter, AnalyticsHandler, RealmOperations(owner.lifecycle, "search"), DataProvider(), RestApis.suspendGeniusAPI
+        )
+        viewModel.search("copper")
+        awaitState(viewModel) { it is SearchState.Loaded }
+
+        // The debounce sees "copper" again, which it already sent, so only search() can end the Loading state.
+        viewModel.search("copperx")
+        viewModel.search("copper")
+        awaitState(viewModel) { it is SearchState.Loaded }
+        assertEquals(SearchState.Loaded("copper"), viewModel.searchUiState.value.searchState)
+    }
+
     private fun awaitState(viewModel: SearchViewModel, done: (SearchState) -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done(viewModel.searchUiState.value.searchState) && System.currentTimeMillis() < deadline) {
