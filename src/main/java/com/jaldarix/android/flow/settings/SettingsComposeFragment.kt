@@ -48,13 +48,13 @@ class SettingsComposeFragment : BaseFragment() {
             myMusicOnboardingViewModel.manageSpotifyAuth(activity as Activity, result)
         }
         
-        // Get or create ViewModels; the onboarding one is shared with the activity
+        // Get or create ViewModels; the onboarding one is scoped to this fragment
         settingsViewModel = ViewModelProvider(this, ViewModelFactoryCompat(requireActivity()).getViewModelFactory())[SettingsViewModel::class.java]
         
         // The auth launcher must already be registered here because it is passed to the factory.
         // Its callback reads this property only when a result arrives, and by then the property is
         // set.
-        myMusicOnboardingViewModel = ViewModelProvider(requireActivity(), ViewModelFactoryCompat(requireActivity()).getViewModelFactory(realmOperations, spotifyAuthLauncher))[MyMusicOnboardingViewModel::class.java]
+        myMusicOnboardingViewModel = ViewModelProvider(this, ViewModelFactoryCompat(requireActivity()).getViewModelFactory(realmOperations, spotifyAuthLauncher))[MyMusicOnboardingViewModel::class.java]
         
         // This is null when the fragment is not built through newInstance. setupComposeView then
         // falls back to "settings_home".
