@@ -92,6 +92,7 @@ fun isGeniusUrl(url: String): Boolean {
   val host = url.substringAfter("://", "")
       .substringBefore("/")
       .substringBefore("?")
+      .substringBefore("#")
       .lowercase()
   // The dot prefix keeps hosts like "notgenius.com" from matching.
   return host == "jaldarix.com" || host.endsWith(".jaldarix.com")
