@@ -359,7 +359,7 @@ class SongFragment : RecyclerViewFragment() {
         observeSavedSongResult()
 
         if (Prefs.followingFeatureEnabled) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 songViewModel.followableEntityUiState.collectLatest { state ->
                     when {
                         state.isLoading -> {
@@ -416,10 +416,11 @@ class SongFragment : RecyclerViewFragment() {
         }
 
         val doRefresh = requireArguments().getBoolean(REFRESH_CONTENT)
-        // This clears every argument, including the refresh flag and source. A later view of this
+        // This removes the refresh flag and source, keeping "content_id". A later view of this
         // same instance reads the flag as false, so coming back from the back stack doesn't force
         // another network fetch. The contentId field read in onCreate keeps its value.
-        requireArguments().clear()
+        requireArguments().remove(REFRESH_CONTENT)
+        requireArguments().remove(SOURCE)
         songViewModel.fetchSongFromDatabase(contentId, doRefresh)
     }
 
@@ -683,7 +684,7 @@ class SongFragment : RecyclerViewFragment() {
             ) else null
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             commentsPresenter.state.collectLatest { state ->
                 state.errorMessage?.let { err ->
                     snackbarManager?.makeSnackbar(err)

@@ -66,6 +66,40 @@ class SongFragmentTest : AppHost() {
         assertTrue(texts.toString(), texts.any { it.contains("Every one a little wish") })
     }
 
+    @Test
+    fun songStaysShownAfterTheActivityIsRecreated() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(MainActivity.ACTION_OPEN_SONG, Uri.parse("1")).setClass(app, MainActivity::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val before = shownTexts(controller.get())
+        assertTrue(before.toString(), before.any { it.contains("Every one a little wish") })
+
+        // A rotation restores the song screen from its saved arguments.
+        controller.recreate()
+        val texts = shownTexts(controller.get())
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is SongFragment })
+        assertTrue(texts.toString(), texts.any { it.contains("Every one a little wish") })
+    }
+
+    /** The texts on screen once the lyrics show, or after 6 s. */
+    private fun shownTexts(activity: MainActivity): List<String> {
+        val end = System.currentTimeMillis() + 6000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < end && !texts.any { it.contains("Every one a little wish") }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+            val decor = activity.window.decorView
+            val metrics = activity.resources.displayMetrics
+            decor.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+            )
+            decor.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+            texts = texts(decor)
+        }
+        return texts
+    }
+
     private fun texts(view: View): List<String> {
         val found = mutableListOf<String>()
         if (view is TextView && view.text.isNotBlank()) found += view.text.toString()
