@@ -29,6 +29,7 @@ public class SongLookupFragment extends Fragment {
   private SongLookupList hits;
   private OnSongLookupListener songLookupListener;
   private boolean lookupTried = false;
+  private boolean resultReported = false;
 
   public static SongLookupFragment newInstance(String title, String artist) {
     Bundle args = new Bundle();
@@ -88,6 +89,7 @@ public class SongLookupFragment extends Fragment {
     if (getSongLookupListener() == null) {
       return;
     }
+    resultReported = true;
     getSongLookupListener().onLookupNetworkError();
   }
 
@@ -95,6 +97,7 @@ public class SongLookupFragment extends Fragment {
     if (getSongLookupListener() == null) {
       return;
     }
+    resultReported = true;
     // No hits reports a lookup failure with the original title and artist; otherwise only the
     // first hit is used.
     if (hits.isEmpty()) {
@@ -113,7 +116,7 @@ public class SongLookupFragment extends Fragment {
 
     // Replays a result that arrived while detached; with no stored hits the attempt is reported as
     // a network error.
-    if (lookupTried) {
+    if (lookupTried && !resultReported) {
       if (hits == null) {
         tryReportFailure();
       } else {
