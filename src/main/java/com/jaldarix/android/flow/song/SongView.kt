@@ -459,7 +459,7 @@ class SongView(
         if (title != null) {
             // Focus failures are reported rather than thrown, so opening the song continues.
             try {
-                AccessibilityUtils.focusForTalkBack(title, true, title.toString())
+                AccessibilityUtils.focusForTalkBack(title, true, title.text.toString())
             } catch (e: Exception) {
                 ErrorReporter.report(e)
             }
