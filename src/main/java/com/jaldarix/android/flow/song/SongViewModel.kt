@@ -278,8 +278,10 @@ class SongViewModel(
         runOnMain({
             fetchSong(songId).body()?.let {
                 // The response is kept only while songId still equals SongFragment.SONG_ID.
-                // Otherwise it returns before any Realm write, state change or emitted result.
+                // Otherwise it clears the running flag and returns before any Realm write, other
+                // state change or emitted result.
                 if (songId != SongFragment.SONG_ID) {
+                    isServerRequestRunning = false
                     return@runOnMain
                 }
                 // The song and its tiny form are written in one transaction, so both rows commit
