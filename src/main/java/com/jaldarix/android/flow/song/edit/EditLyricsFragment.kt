@@ -281,7 +281,7 @@ class EditLyricsFragment : BaseFragmentViewModel<EditLyricsViewModel>() {
         }
 
         // Go back to Song Fragment
-        NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().songWithId(SongFragment.SONG_ID), true)
+        NavigatorManager.navigateTo(NavigatorManager.getRouteBuilder().songWithId(songId), true)
     }
 
     private fun setEditableLyrics(lyrics: String?) {
