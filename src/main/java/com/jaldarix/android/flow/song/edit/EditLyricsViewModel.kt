@@ -69,7 +69,7 @@ class EditLyricsViewModel(
                             annotationsClass = HtmlToGeniusMarkdownParser.saveAnnotationClass(it)
 
                             _editableLyricsResult.postValue(Resource.Success(markdownOutput))
-                        }
+                        } ?: _editableLyricsResult.postValue(Resource.Failure())
                     }
                     if (song == null) Timber.tag("LOG-").d("Error, html null")
                 }
@@ -84,12 +84,15 @@ class EditLyricsViewModel(
                             _editableLyricsResult.postValue(Resource.Success(""))
                         } else {
                             Timber.tag("LOG-").d("errorBody: ${response.errorBody()}")
+                            val metaError = errorResponse?.meta?.message ?: ""
+                            _editableLyricsResult.postValue(Resource.Failure(message = metaError))
                         }
                     }
                 }
             }
         }, {
             Timber.tag("LOG-").d("exception: $it")
+            _editableLyricsResult.postValue(Resource.Failure())
         })
     }
 
