@@ -139,7 +139,7 @@ class ManageProposedEditsViewModel(
     }
 
     fun acceptLyricsEdit(lyricsEditId: Long) {
-        _rejectResult.postValue(Resource.ShowLoading)
+        _acceptResult.postValue(Resource.ShowLoading)
         runRequestFromMain({
             return@runRequestFromMain RestApis.getSuspendGeniusAPI().acceptLyricsEdit(lyricsEditId)
         }, object : NetworkResponse<Any?> {
