@@ -58,8 +58,10 @@ class ProposedLyricsEditAdapter(
         // earlier bind may have disabled the button.
         holder.acceptButton.setText(context.getString(R.string.accept_iq, edits.acceptReward.toString()))
         holder.acceptButton.enable(true)
+        holder.acceptButton.visibility = View.VISIBLE
         holder.rejectButton.setText(context.getString(R.string.reject_iq, edits.rejectReward.toString()))
         holder.rejectButton.enable(true)
+        holder.rejectButton.visibility = View.VISIBLE
 
         // RESOURCE caches the decoded avatar on disk. A failed load shows the fallback drawable.
         val requestOptions = RequestOptions()
