@@ -37,6 +37,7 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
     private OnItemAddedListener onItemAddedListener;
     private AutocompleteResultsSection resultsSection;
     private String currentSearchTerm = "";
+    private String typedArtistName = "";
 
     public static SongCreditsAddItemFragment newInstance(long songId, SongCreditsSection section) {
         SongCreditsAddItemFragment songCreditsAddItemFragment = new SongCreditsAddItemFragment();
@@ -61,6 +62,7 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
                 // The create-new text follows every keystroke right away; only the search is
                 // debounced.
                 resultsSection.setCreateNewText(text);
+                typedArtistName = text;
                 search(text);
             }
         });
@@ -110,9 +112,9 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
         super.onItemClick(item, view);
         if (item instanceof AutocompleteCreateItem) {
             KeyboardUtil.hideSoftKeyboard(getView());
-            // Reports currentSearchTerm, the last debounced query, which can lag behind the text
-            // just typed. The listener has no null check here and must be set before any click.
-            onItemAddedListener.onItemAdded(currentSearchTerm, section);
+            // Reports the text as typed, not the last debounced query.
+            // The listener has no null check here and must be set before any click.
+            onItemAddedListener.onItemAdded(typedArtistName, section);
         } else if (item instanceof AutocompleteResultItem) {
             KeyboardUtil.hideSoftKeyboard(getView());
             onItemAddedListener.onItemAdded(((AutocompleteResultItem) item).getResult(), section);
