@@ -320,7 +320,7 @@ public class SongCreditsFragment extends EditableContentFragment<Song> {
         if (!NetworkUtil.isOnline(requireContext())) {
             return false;
         }
-        return getContent().getCurrentUserMetadata().hasPermission("edit_anything");
+        return getContent() != null && getContent().getCurrentUserMetadata().hasPermission("edit_anything");
     }
 
     private boolean canCreateAdditionalRoles() {
