@@ -104,7 +104,9 @@ class SongStoryFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        handleEvent(SongStoryEvent.LifecycleDestroy)
+        if (::songStory.isInitialized && ::assetBundle.isInitialized) {
+            handleEvent(SongStoryEvent.LifecycleDestroy)
+        }
         super.onDestroyView()
     }
 
