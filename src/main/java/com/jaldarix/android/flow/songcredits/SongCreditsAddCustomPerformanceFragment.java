@@ -142,10 +142,11 @@ public class SongCreditsAddCustomPerformanceFragment extends EditableContentFrag
                 // keeps its last value.
                 if (newText.isEmpty()) {
                     resultsSection.setContent(new ArrayList());
+                    updateSubmitButtonState();
                 } else {
                     resultsSection.setCreateNewText(newText);
                     searchCustomPerformances(newText);
-                    // Re-evaluated after each non-empty edit. Add is enabled only when both role
+                    // Re-evaluated after each edit. Add is enabled only when both role
                     // and artist are non-empty.
                     updateSubmitButtonState();
                 }
@@ -166,6 +167,7 @@ public class SongCreditsAddCustomPerformanceFragment extends EditableContentFrag
                 resultsSection.setHeaderText(getContext().getString(R.string.artists));
                 if (newText.isEmpty()) {
                     resultsSection.setContent(new ArrayList());
+                    updateSubmitButtonState();
                 } else {
                     resultsSection.setCreateNewText(newText);
                     searchArtists(newText);
