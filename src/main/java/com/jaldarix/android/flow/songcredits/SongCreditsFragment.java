@@ -329,7 +329,7 @@ public class SongCreditsFragment extends EditableContentFragment<Song> {
     }
 
     private boolean canEditMetadata() {
-        return NetworkUtil.isOnline(requireContext()) &&
+        return getContent() != null && NetworkUtil.isOnline(requireContext()) &&
                 getContent().getCurrentUserMetadata().hasPermission("edit_anything");
     }
 
