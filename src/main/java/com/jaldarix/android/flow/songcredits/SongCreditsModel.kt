@@ -224,7 +224,7 @@ class SongCreditsModel(context: Context, song: Song) {
 
     fun addArtistToPerformance(artistName: String, section: SongCreditsSection) {
         val artistModel = SongCreditsArtistModel(artistName)
-        var performanceModel = customPerformanceModels[section.label]
+        var performanceModel = customPerformanceModels[section.label ?: ""]
 
         // A performance is created the first time an artist is added under a label that has none
         // yet.
