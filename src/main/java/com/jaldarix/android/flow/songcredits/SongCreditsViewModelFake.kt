@@ -182,7 +182,7 @@ class SongCreditsViewModelFake(
         updateContent { it.copy(primaryTagId = tagId, primaryTagName = option?.name ?: it.primaryTagName) }
     }
 
-    override fun onLanguageSelected(code: String) {
+    override fun onLanguageSelected(code: String?) {
         updateContent { it.copy(languageCode = code) }
     }
 
@@ -217,7 +217,7 @@ class SongCreditsViewModelFake(
         creditsUiState.update { it.copy(artworkEdit = null) }
     }
 
-    override fun onArtworkPreviewResult(url: String, ok: Boolean) {
+    override fun onArtworkPreviewResult(url: String?, ok: Boolean) {
         // ok=true → previewable; ok=false → unloadable.
         creditsUiState.update { it.copy(artworkPreviewOk = ok) }
     }
