@@ -80,13 +80,19 @@ class EditLyricsViewModel(
                     if (error != null && error.meta != null && error.meta.status == 404) {
                         _editableLyricsResult.postValue(Resource.Success(""))
                     } else {
-                        // Any other error is only logged and no result is posted.
+                        // Any other error is logged and posted as a failure.
                         Timber.tag("LOG-").d("errorBody: ${response.errorBody()}")
+                        _editableLyricsResult.postValue(
+                            Resource.Failure(
+                                null,
+                                error?.meta?.message ?: ""
+                            ))
                     }
                 }
             }
         }, {
             Timber.tag("LOG-").d("exception: $it")
+            _editableLyricsResult.postValue(Resource.Failure())
         })
 
     }
