@@ -155,7 +155,7 @@ class ManageProposedEditsViewModel(
     }
 
     fun acceptLyricsEdit(lyricsEditId: Long) {
-        _rejectResult.postValue(Resource.ShowLoading)
+        _acceptResult.postValue(Resource.ShowLoading)
         runRequestFromMain(
             task = { RestApis.suspendGeniusAPI.acceptLyricsEdit(lyricsEditId) },
             networkResponse = object : NetworkResponse<Any> {
