@@ -64,6 +64,8 @@ class ProposedLyricsEditAdapter(
         // Configure reject button.
         holder.rejectButton.text = context.getString(R.string.reject_iq, lyricsEditItem.rejectReward.toString())
         holder.rejectButton.enable(true)
+        holder.acceptButton.visibility = View.VISIBLE
+        holder.rejectButton.visibility = View.VISIBLE
 
         // Load avatar from Glide.
         val options = RequestOptions()
@@ -76,6 +78,8 @@ class ProposedLyricsEditAdapter(
         // A resource id of 0 is never valid, so 0 means the role has no badge.
         if (roleDrawableResource != 0) {
             holder.role.setImageResource(roleDrawableResource)
+        } else {
+            holder.role.setImageDrawable(null)
         }
 
         // Build lyrics diff and change styling.
@@ -144,9 +148,10 @@ class ProposedLyricsEditAdapter(
             }
         }
 
-        // Since the last item adds an extra line, drop the trailing line break.
+        // Since the last item adds extra lines, drop the trailing line breaks: one after text, two
+        // after the "more lines" marker.
         if (spannableStringBuilder.last() == '\n') {
-            holder.lyrics.text = spannableStringBuilder.dropLast(2)
+            holder.lyrics.text = spannableStringBuilder.trimEnd('\n')
         } else {
             holder.lyrics.text = spannableStringBuilder
         }
