@@ -1,5 +1,6 @@
 package com.jaldarix.android.flow.update
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -134,7 +135,11 @@ class UpdateAvailableFragment : BaseFragment() {
             if (intent == null) {
                 return
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Logger.d("No activity found to handle the intent")
+            }
         }
     }
 }
