@@ -18,6 +18,7 @@ import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -40,6 +41,7 @@ class VideoHomeViewModel(
     fun loadHomepageContent() {
         // Pages accumulate in listOfVideos, so a homepage reload starts the list from empty.
         listOfVideos.clear()
+        listOfCursor.clear()
         runRequest(
             viewModelScope,
             task = {
@@ -71,34 +73,46 @@ class VideoHomeViewModel(
 
     fun loadFirstPage() {
         viewModelScope.launch {
-            val responseList = ArrayList<Deferred<Response<VideoListResponse>>>()
-            for (series in listOfSeriesId) {
-                responseList.add(
-                    async {
-                        RestApis.suspendGeniusAPI.getVideoSeriesFirstPage(series.categoryId)
+            try {
+                val response = coroutineScope {
+                    val responseList = ArrayList<Deferred<Response<VideoListResponse>>>()
+                    for (series in listOfSeriesId) {
+                        responseList.add(
+                            async {
+                                RestApis.suspendGeniusAPI.getVideoSeriesFirstPage(series.categoryId)
+                            }
+                        )
                     }
-                )
+                    responseList.awaitAll()
+                }
+                manageResponse(response)
+            } catch (exception: Exception) {
+                reportError(exception.message ?: "")
             }
-            val response = responseList.awaitAll()
-            manageResponse(response)
         }
     }
 
     fun loadNextPage() {
         viewModelScope.launch {
-            val responseList = ArrayList<Deferred<Response<VideoListResponse>>>()
-            for (next in listOfCursor) {
-                responseList.add(
-                    async {
-                        RestApis.suspendGeniusAPI.getVideoSeries(next.first, next.second)
+            try {
+                val response = coroutineScope {
+                    val responseList = ArrayList<Deferred<Response<VideoListResponse>>>()
+                    for (next in listOfCursor) {
+                        responseList.add(
+                            async {
+                                RestApis.suspendGeniusAPI.getVideoSeries(next.first, next.second)
+                            }
+                        )
                     }
-                )
+                    responseList.awaitAll()
+                }
+                // Cleared only after every request has been awaited. manageResponse then refills it
+                // with one cursor per category, in listOfSeriesId order, for the next call.
+                listOfCursor.clear()
+                manageResponse(response)
+            } catch (exception: Exception) {
+                reportError(exception.message ?: "")
             }
-            val response = responseList.awaitAll()
-            // Cleared only after every request has been awaited. manageResponse then refills it
-            // with one cursor per category, in listOfSeriesId order, for the next call.
-            listOfCursor.clear()
-            manageResponse(response)
         }
     }
 
