@@ -74,6 +74,11 @@ fun VideoPlayerScreen(
                     leftOption = LeftOption.Back,
                     extraContent = {
                         IconButton(onClick = onShareClick) {
+                            Icon(
+                                painter = painterResource(R.drawable.ic_share),
+                                contentDescription = stringResource(R.string.share),
+                                tint = white,
+                            )
                         }
                     },
                     containerColor = black,
