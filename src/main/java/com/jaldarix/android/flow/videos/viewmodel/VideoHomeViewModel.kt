@@ -18,8 +18,10 @@ import com.jaldarix.android.reporting.ErrorReporter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 class VideoHomeViewModel(
     private val errorReporter: ErrorReporter,
@@ -38,6 +40,7 @@ class VideoHomeViewModel(
     fun loadHomepageContent() {
         // Videos build up across pages, so a fresh homepage load starts from an empty list.
         listOfVideos.clear()
+        listOfCursor.clear()
         runRequest(viewModelScope, {
             RestApis.suspendGeniusAPI.getVideoHome()
         }, object : NetworkResponse<VideoHomeResponse> {
@@ -62,36 +65,48 @@ class VideoHomeViewModel(
 
     fun loadFirstPage() {
         viewModelScope.launch {
-            val jobs = arrayListOf<Deferred<retrofit2.Response<VideoListResponse>>>()
-            for (aSeriesId in listOfSeriesId) {
-                jobs.add(
-                    async {
-                        RestApis.suspendGeniusAPI.getVideoSeriesFirstPage(aSeriesId.categoryId)
+            try {
+                coroutineScope {
+                    val jobs = arrayListOf<Deferred<retrofit2.Response<VideoListResponse>>>()
+                    for (aSeriesId in listOfSeriesId) {
+                        jobs.add(
+                            async {
+                                RestApis.suspendGeniusAPI.getVideoSeriesFirstPage(aSeriesId.categoryId)
+                            }
+                        )
                     }
-                )
+                    // awaitAll keeps the order of jobs, which matches listOfSeriesId order, and
+                    // manageResponse relies on that.
+                    val responses = jobs.awaitAll()
+                    manageResponse(responses)
+                }
+            } catch (e: IOException) {
+                reportError(e.message.orEmpty())
             }
-            // awaitAll keeps the order of jobs, which matches listOfSeriesId order, and
-            // manageResponse relies on that.
-            val responses = jobs.awaitAll()
-            manageResponse(responses)
         }
     }
 
     fun loadNextPage() {
         viewModelScope.launch {
-            val jobs = arrayListOf<Deferred<retrofit2.Response<VideoListResponse>>>()
-            for (aPair in listOfCursor) {
-                jobs.add(
-                    async {
-                        RestApis.suspendGeniusAPI.getVideoSeries(aPair.first, aPair.second)
+            try {
+                coroutineScope {
+                    val jobs = arrayListOf<Deferred<retrofit2.Response<VideoListResponse>>>()
+                    for (aPair in listOfCursor) {
+                        jobs.add(
+                            async {
+                                RestApis.suspendGeniusAPI.getVideoSeries(aPair.first, aPair.second)
+                            }
+                        )
                     }
-                )
+                    val responses = jobs.awaitAll()
+                    // Old cursors are dropped only after every page has returned; manageResponse then adds
+                    // the new ones.
+                    listOfCursor.clear()
+                    manageResponse(responses)
+                }
+            } catch (e: IOException) {
+                reportError(e.message.orEmpty())
             }
-            val responses = jobs.awaitAll()
-            // Old cursors are dropped only after every page has returned; manageResponse then adds
-            // the new ones.
-            listOfCursor.clear()
-            manageResponse(responses)
         }
     }
 
