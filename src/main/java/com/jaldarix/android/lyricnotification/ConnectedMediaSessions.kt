@@ -14,6 +14,7 @@ import timber.log.Timber
 object ConnectedMediaSessions {
     private var _currentControllers: List<MediaController>? = null
     private var activeController: MediaController? = null
+    private val playbackStateCallbacks = mutableListOf<Pair<MediaController, MediaController.Callback>>()
     var currentPackageConnected: String? = null
 
     private val _metadata = MutableStateFlow<MediaPlaybackMetadata?>(null)
@@ -46,11 +47,14 @@ object ConnectedMediaSessions {
 
     fun setSessions(controllers: List<MediaController>?) {
         _currentControllers = controllers
+        playbackStateCallbacks.forEach { (registered, callback) -> registered.unregisterCallback(callback) }
+        playbackStateCallbacks.clear()
 
-        // A null list only detaches the shared callback. currentPackageConnected and
-        // activeController keep their old values.
+        // A null list detaches the shared callback and clears currentPackageConnected.
+        // activeController keeps its old value.
         if (controllers == null) {
             activeController?.unregisterCallback(mediaControllerCallback)
+            currentPackageConnected = null
             return
         }
 
@@ -70,14 +74,16 @@ object ConnectedMediaSessions {
 
             // A controller that starts playing later takes over the connection through its own
             // callback.
-            controller.registerCallback(object : MediaController.Callback() {
+            val playbackStateCallback = object : MediaController.Callback() {
                 override fun onPlaybackStateChanged(state: PlaybackState?) {
                     super.onPlaybackStateChanged(state)
                     if (state?.state == PlaybackState.STATE_PLAYING) {
                         connectToPackage(controller)
                     }
                 }
-            })
+            }
+            controller.registerCallback(playbackStateCallback)
+            playbackStateCallbacks.add(controller to playbackStateCallback)
         }
 
         // No session is playing: fall back to the first one

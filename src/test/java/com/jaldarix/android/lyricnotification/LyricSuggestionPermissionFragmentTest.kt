@@ -2,6 +2,10 @@ package com.jaldarix.android.lyricnotification
 
 import com.jaldarix.android.AppHost
 import android.Manifest
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.PlaybackState
 import android.os.Looper
 import android.widget.TextView
 import com.jaldarix.android.R
@@ -55,5 +59,25 @@ class LyricSuggestionPermissionFragmentTest : AppHost() {
         view.findViewById<TextView>(R.id.secondary_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(LyricsSuggestionStatusManager.isLyricSuggestionBannerEnabled())
+    }
+
+    @Test
+    fun aPlayerListedAgainAfterANullSessionListStillReportsItsTrack() {
+        val app = RuntimeEnvironment.getApplication()
+        LyricsSuggestionStatusManager.enableLyricSuggestionBanner(true)
+        val player = MediaController(app, MediaSession(app, "player").sessionToken)
+        shadowOf(player).setPackageName("com.spotify.music")
+        shadowOf(player).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build())
+
+        // The system reports the sessions, then none (null), then the same player again.
+        ConnectedMediaSessions.setSessions(listOf(player))
+        ConnectedMediaSessions.setSessions(null)
+        ConnectedMediaSessions.setSessions(listOf(player))
+
+        shadowOf(player).executeOnMetadataChanged(MediaMetadata.Builder()
+            .putString(MediaMetadata.METADATA_KEY_TITLE, "Copper Skies")
+            .putString(MediaMetadata.METADATA_KEY_ARTIST, "Sela Nine").build())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Copper Skies", ConnectedMediaSessions.metadata.value?.title)
     }
 }
