@@ -210,6 +210,7 @@ class LyricBannerService : NotificationListenerService(), MediaSessionManager.On
 
             controllers.forEach { mediaController ->
                 if (parsePlaybackState(mediaController.playbackState) == MediaPlayerPlaybackState.PLAYING) {
+                    activeController?.unregisterCallback(mediaControllerCallback)
                     activeController = mediaController
                     MediaPlaybackNotification.update(applicationContext,
                         parsePlaybackState(activeController!!.playbackState),
