@@ -52,6 +52,7 @@ object LyricsSuggestionNotification {
             // Each change starts its own coroutine, and earlier launches are not cancelled.
             CoroutineScope(Dispatchers.Main).launch {
                 val recentlyPlayedSong = RepositoryProvider.getRecentSongsRepository().findTinySong(cleanedTitle, metadata.artist)
+                if (metadata != currentMetadata) return@launch
                 if (recentlyPlayedSong != null) {
                     Timber.tag("LOG-LyricsSuggestionService").d("Success Database Response: ${recentlyPlayedSong.title}, ${recentlyPlayedSong.primaryArtistNames}")
                     // A local hit shows the notification with fromDatabase = true and skips the
@@ -115,6 +116,7 @@ object LyricsSuggestionNotification {
         // The response is checked as data, then exception, then errorMessage. Only the first
         // non-null branch runs.
         val lookupResponse = getResponseData { RestApis.suspendGeniusAPI.lookupSong(requestBody) }
+        if (mediaPlaybackMetadata != currentMetadata) return
 
         if (lookupResponse.data != null) {
             // Non-null data with an empty list or a null first result counts as "not found", not
