@@ -152,10 +152,12 @@ object MediaPlaybackCoordinator
             if (metadata == currentMetadata) {
                 currentSong = song
                 createNotificationIfNecessary(context)
+                if (currentPlaybackState == MediaPlayerPlaybackState.PLAYING) {
+                    RecentlyPlayedQueueManager.getInstance().addToRecentlyPlayed(song)
+                    EventBus.getDefault().postSticky(CurrentlyPlayingEvent(true))
+                }
             }
         }
-        RecentlyPlayedQueueManager.getInstance().addToRecentlyPlayed(song)
-        EventBus.getDefault().postSticky(CurrentlyPlayingEvent(true))
     }
 
     private fun createNotificationIfNecessary(context: Context) {
