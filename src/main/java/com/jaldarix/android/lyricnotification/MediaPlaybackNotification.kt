@@ -158,13 +158,15 @@ object MediaPlaybackNotification {
                 this._currentSong = song
                 reportBannerShown(song.id, appPackage ?: "")
                 createNotificationIfNecessary(context)
+
+                // Add song to recently played queue and post the currently playing event
+                RecentlyPlayedQueueManager.getInstance().addToRecentlyPlayed(song)
+                // This runs only for a current result, and the event only while playing.
+                if (isPlaying) {
+                    EventBus.getDefault().postSticky(CurrentlyPlayingEvent(true))
+                }
             }
         }
-
-        // Add song to recently played queue and post the currently playing event
-        RecentlyPlayedQueueManager.getInstance().addToRecentlyPlayed(song)
-        // This runs even when the result was discarded as stale.
-        EventBus.getDefault().postSticky(CurrentlyPlayingEvent(true))
     }
 
     // Whether the song being shown was found in the local database rather than looked up.
