@@ -180,6 +180,7 @@ object NavigatorManager {
                     // The fallback start is not guarded, so a failure here reaches the caller.
                     val webViewIntent = Intent(context, WebViewActivity::class.java)
                     webViewIntent.setData(Uri.parse(url))
+                    webViewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     webViewIntent.putExtra("key_title", context.getString(R.string.app_name))
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, webViewIntent)
                 }
