@@ -59,6 +59,7 @@ public class AudioNotificationManager extends BroadcastReceiver {
   private PlaybackStateCompat playbackStateCompat;
 
   private boolean started = false;
+  private NotificationCompat.Builder currentBuilder;
 
   public AudioNotificationManager(AudioService audioService) {
     this.audioService = audioService;
@@ -122,6 +123,7 @@ public class AudioNotificationManager extends BroadcastReceiver {
       }
       audioService.stopForeground(true);
     }
+    currentBuilder = null;
     // remove any residual notifications
     notificationManager.cancel(NOTIFICATION_ID);
   }
@@ -219,6 +221,7 @@ public class AudioNotificationManager extends BroadcastReceiver {
     // The second argument is the channel id; on Android 8 and later a channel with this id must
     // exist for the notification to appear.
     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(audioService, "Genius Lyrics");
+    currentBuilder = notificationBuilder;
     addPlayPauseAction(notificationBuilder);
 
     MediaDescriptionCompat description = metadata.getDescription();
@@ -321,6 +324,9 @@ public class AudioNotificationManager extends BroadcastReceiver {
         .into(new CustomTarget<Bitmap>() {
           @Override
           public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+            if (builder != currentBuilder) {
+              return;
+            }
             builder.setLargeIcon(bitmap);
             notificationManager.notify(NOTIFICATION_ID, builder.build());
           }
