@@ -244,7 +244,7 @@ public final class CurrentlyPlayingManager {
             if (response.isSuccessful()) {
                 TinySongHitList tinySongHitList = response.body();
                 // Only the first hit is used; an empty list leaves currentSong unchanged.
-                if (!tinySongHitList.isEmpty()) {
+                if (!tinySongHitList.isEmpty() && isCurrentSong(artist, title)) {
                     currentSong = tinySongHitList.get(0).getResult();
                     if (currentSong != null) {
                         RecentlyPlayedQueueManager.getInstance().addToRecentlyPlayed(currentSong);
