@@ -3,6 +3,8 @@ package com.jaldarix.android.media;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
@@ -132,7 +134,9 @@ public class MediaPlayerFragment extends Fragment implements
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
       Timber.d("onStopTrackingTouch, seeking to: " + seekBar.getProgress());
-      mediaController.getTransportControls().seekTo(seekBar.getProgress());
+      if (mediaController != null) {
+        mediaController.getTransportControls().seekTo(seekBar.getProgress());
+      }
       scheduleSeekbarUpdate();
       rescheduleHide();
       analytics.reportMediaPlayerSeek(viewModel.getSong());
@@ -380,6 +384,7 @@ public class MediaPlayerFragment extends Fragment implements
   }
 
   public void close() {
+    this.cancelScheduledHide();
     this.hide();
     this.stopAudio();
     this.stopVideo();
@@ -466,6 +471,10 @@ public class MediaPlayerFragment extends Fragment implements
 
     // Song enter and leave events are received only between onStart and onStop.
     EventBus.getDefault().register(this);
+
+    Application.getAppContext().bindService(
+            new Intent(Application.getAppContext(), AudioService.class),
+            musicServiceConnection, Context.BIND_AUTO_CREATE);
   }
 
   @Override
