@@ -88,11 +88,7 @@ class ActivityStreamCoordinator private constructor() {
             intent.data = Uri.parse(href)
             activity.startActivity(intent)
         } else {
-            Toast(activity)
-                .apply {
-                    setText("Sorry, we can't open that")
-                    duration = Toast.LENGTH_SHORT
-                }
+            Toast.makeText(activity, "Sorry, we can't open that", Toast.LENGTH_SHORT)
                 .show()
         }
     }
