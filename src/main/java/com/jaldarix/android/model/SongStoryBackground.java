@@ -45,9 +45,9 @@ public class SongStoryBackground extends RealmObject implements Persisted {
   @Override
   public List<Persisted> getChildRealmObjects() {
     List<Persisted> children = new ArrayList<>();
-    // media must be non-null, since isEmpty is called on it. The empty check only skips a no-op
+    // media may be null when the payload has no media field. The empty check only skips a no-op
     // addAll.
-    if (!media.isEmpty()) {
+    if (media != null && !media.isEmpty()) {
       children.addAll(media);
     }
     return children;
