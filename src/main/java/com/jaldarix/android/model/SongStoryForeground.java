@@ -49,8 +49,12 @@ public class SongStoryForeground extends RealmObject implements Persisted {
     @Override
     public List<Persisted> getChildRealmObjects() {
         List<Persisted> children = new ArrayList<>();
-        children.add(content);
-        children.addAll(choices);
+        if (content != null) {
+            children.add(content);
+        }
+        if (choices != null) {
+            children.addAll(choices);
+        }
         return children;
     }
 
