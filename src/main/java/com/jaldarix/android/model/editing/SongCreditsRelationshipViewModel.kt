@@ -23,17 +23,17 @@ class SongCreditsRelationshipViewModel {
     }
 
     fun removeSong(songId: Long) {
-        // getSong throws NoSuchElementException for an unknown id, so removing an absent song
-        // throws instead of doing nothing.
+        // getSong returns null for an unknown id, so removing an absent song
+        // does nothing.
         val song = getSong(songId)
         if (song != null) {
             songs.remove(song)
         }
     }
 
-    // Throws NoSuchElementException when no song has the given id
+    // Returns null when no song has the given id
     fun getSong(songId: Long): SongCreditsSongViewModel? {
-        val filteredSong = songs.first { song ->
+        val filteredSong = songs.firstOrNull { song ->
              song.songId == songId
         }
         return filteredSong
