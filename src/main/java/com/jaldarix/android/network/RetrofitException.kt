@@ -64,8 +64,10 @@ class RetrofitException private constructor(
             // We don't know what happened. We need to simply convert to an unknown error
         }
     }
+    private val errorBodyText: String? by lazy { response?.errorBody()?.string() }
+
     override fun toString(): String {
-        // Reads the error body stream, which can be consumed only once.
-        return "${super.toString()} : $kind : $url : ${response?.errorBody()?.string()}"
+        // The error body stream can be consumed only once, so its text is read once and kept.
+        return "${super.toString()} : $kind : $url : $errorBodyText"
     }
 }
