@@ -462,8 +462,10 @@ class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDefault
                 video.author = it.copyOrUpdate(author)
             }
 
-            // Each response entry becomes a new stored DFPKV that is added to the video's list.
+            // The video's list is cleared, then each response entry becomes a new stored DFPKV
+            // that is added to it.
             response.dfpkvs?.let { dfpkvResponses ->
+                video.getDFPKVs().clear()
                 dfpkvResponses.forEach { dfpkvResponse ->
                     DFPKV().apply { update(dfpkvResponse.name, dfpkvResponse.values) }
                             .let { dfpkv ->
