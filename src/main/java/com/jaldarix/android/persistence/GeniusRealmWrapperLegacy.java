@@ -350,6 +350,7 @@ public abstract class GeniusRealmWrapperLegacy {
 
         // All deletions become visible together at this single commit.
         realm.commitTransaction();
+        realm.close();
 
         cleanupTrace.stop();
     }
