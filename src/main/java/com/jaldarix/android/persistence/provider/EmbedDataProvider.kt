@@ -28,17 +28,19 @@ object EmbedDataProvider : AnyDataProvider {
     }
 
     fun cleanup() {
-        dataProvider.realm.where(Embed::class.java)
-                .sort("lastWriteDate", Sort.DESCENDING)
-                .findAll()
-                .apply {
-                    // Drop the oldest embeds until only the newest EMBED_MAX_COUNT remain
-                    while (size > EMBED_MAX_COUNT) {
-                        // Sorted newest first, so the last entry is the oldest. The loop ends only
-                        // because each delete shrinks the results, so 53 embeds lose 3.
-                        this[size - 1]?.deleteFromRealm()
+        dataProvider.withConditionalRealmTransaction {
+            it.where(Embed::class.java)
+                    .sort("lastWriteDate", Sort.DESCENDING)
+                    .findAll()
+                    .apply {
+                        // Drop the oldest embeds until only the newest EMBED_MAX_COUNT remain
+                        while (size > EMBED_MAX_COUNT) {
+                            // Sorted newest first, so the last entry is the oldest. The loop ends only
+                            // because each delete shrinks the results, so 53 embeds lose 3.
+                            this[size - 1]?.deleteFromRealm()
+                        }
                     }
-                }
+        }
     }
 
     private fun updateLastWriteDate(embed: Embed) {
