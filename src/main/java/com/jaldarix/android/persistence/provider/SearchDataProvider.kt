@@ -13,7 +13,7 @@ object SearchDataProvider: AnyDataProvider {
         super.withConditionalRealmTransaction(function)
     }
 
-    override fun getDataProvider(): DataProvider {
+    override val dataProvider: DataProvider get() {
         return DataProvider()
     }
 
