@@ -6,13 +6,12 @@ import com.jaldarix.android.persistence.DataProvider
 
 object VideoHomeDataProvider: AnyDataProvider {
 
-    override fun getDataProvider(): DataProvider {
-        return DataProvider()
-    }
+    override val dataProvider: DataProvider
+        get() = DataProvider()
 
     fun findOrCreateVideoHome(): VideoHome {
         // The fixed VIDEO_HOME_ID keeps a single VideoHome row, which is created on first lookup.
-        return getDataProvider().realm.getByPrimaryKey(VideoHome::class.java, VideoHome.VIDEO_HOME_ID) ?: run {
+        return dataProvider.realm.getByPrimaryKey(VideoHome::class.java, VideoHome.VIDEO_HOME_ID) ?: run {
             var videoHome = VideoHome()
             // The copy returned by copyOrUpdate replaces the local object, so callers get the
             // stored instance.
@@ -27,7 +26,7 @@ object VideoHomeDataProvider: AnyDataProvider {
         // within a write transaction.
         withConditionalRealmTransaction {
             videoHome.update(response)
-            getDataProvider().realm.copyOrUpdate(videoHome)
+            dataProvider.realm.copyOrUpdate(videoHome)
         }
         return videoHome
     }
