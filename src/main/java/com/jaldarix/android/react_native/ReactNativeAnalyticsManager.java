@@ -1,6 +1,7 @@
 package com.jaldarix.android.react_native;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -26,9 +27,9 @@ public class ReactNativeAnalyticsManager extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void mixpanelTrackEvent(final String eventName, final ReadableMap props) {
-        // Posts to the activity's main looper, so tracking runs on the main thread rather than the
+        // Posts to the main looper, so tracking runs on the main thread rather than the
         // React Native module thread.
-        Handler mainHandler = new Handler(getCurrentActivity().getMainLooper());
+        Handler mainHandler = new Handler(Looper.getMainLooper());
 
         Runnable myRunnable = new Runnable() {
             @Override
