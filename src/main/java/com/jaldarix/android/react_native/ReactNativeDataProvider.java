@@ -150,6 +150,11 @@ public class ReactNativeDataProvider extends ReactContextBaseJavaModule {
         GeniusRealmWrapper realm = GeniusRealmWrapper.getDefaultInstance();
         Album album = Album.findOrCreateFromReactNative(albumMap);
 
+        if (album == null) {
+            promise.resolve(null);
+            return;
+        }
+
         realm.realm.beginTransaction();
 
         album.updateLeaderboardFromReactNative(scholarsArray);
@@ -306,6 +311,11 @@ public class ReactNativeDataProvider extends ReactContextBaseJavaModule {
         GeniusRealmWrapper realm = GeniusRealmWrapper.getDefaultInstance();
 
         VideoHome videoHome = realm.getAsCopyByPrimaryKey(VideoHome.class, VideoHome.VIDEO_HOME_ID);
+
+        if (videoHome == null) {
+            promise.resolve(null);
+            return;
+        }
 
         realm.realm.beginTransaction();
         videoHome.updateVideoSeriesFromReactNative(videoSeriesArray);
