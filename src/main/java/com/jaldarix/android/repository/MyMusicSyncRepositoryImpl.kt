@@ -126,9 +126,10 @@ class MyMusicSyncRepositoryImpl(
             val response = getResponseData { api.getFollowedSongs(userId, page = nextPage!!, perPage = PER_PAGE) }
             val body = response.data
 
-            // A null body also counts as the end. A failed or empty page therefore ends the loop
-            // quietly instead of throwing.
-            if (body == null || body.follows.isNullOrEmpty()) {
+            // A null body means the request failed and is thrown, so the sync is not reported as
+            // successful. An empty page ends the loop.
+            if (body == null) throw IllegalStateException("Followed songs page $nextPage could not be loaded.")
+            if (body.follows.isNullOrEmpty()) {
                 Timber.tag(LOG_TAG).d("No more songs on page $nextPage or an error occurred. Halting.")
                 break
             }
@@ -184,7 +185,8 @@ class MyMusicSyncRepositoryImpl(
             val response = getResponseData { api.getFollowedArtists(userId, page = nextPage!!, perPage = PER_PAGE) }
             val body = response.data
 
-            if (body == null || body.follows.isNullOrEmpty()) {
+            if (body == null) throw IllegalStateException("Followed artists page $nextPage could not be loaded.")
+            if (body.follows.isNullOrEmpty()) {
                 Timber.tag(LOG_TAG).d("No more artists on page $nextPage or an error occurred. Halting.")
                 break
             }
@@ -233,7 +235,8 @@ class MyMusicSyncRepositoryImpl(
             val response = getResponseData { api.getFollowedAlbums(userId, page = nextPage!!, perPage = PER_PAGE) }
             val body = response.data
 
-            if (body == null || body.follows.isNullOrEmpty()) {
+            if (body == null) throw IllegalStateException("Followed albums page $nextPage could not be loaded.")
+            if (body.follows.isNullOrEmpty()) {
                 Timber.tag(LOG_TAG).d("No more albums on page $nextPage or an error occurred. Halting.")
                 break
             }
