@@ -1,5 +1,7 @@
 package com.jaldarix.android.util;
 
+import java.util.Locale;
+
 public class EnumUtil {
 
     public static <T extends Enum<T>> T getEnumFromString(Class<T> c, String string) {
@@ -19,7 +21,7 @@ public class EnumUtil {
         try {
             // The input is trimmed and upper-cased first, so " sign_in " matches SIGN_IN. A
             // constant declared with lowercase letters can never match.
-            return Enum.valueOf(enumClass, string.trim().toUpperCase());
+            return Enum.valueOf(enumClass, string.trim().toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException ex) {
             return defaultValue;
         }
