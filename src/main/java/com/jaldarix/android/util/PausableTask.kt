@@ -62,7 +62,10 @@ class PausableTask {
     }
 
     private fun postDelayed(runnable: Runnable, delayMs: Long) {
-        handler.postDelayed(runnable, delayMs)
+        handler.postDelayed({
+            state = State.READY
+            runnable.run()
+        }, delayMs)
     }
 
     private enum class State {
