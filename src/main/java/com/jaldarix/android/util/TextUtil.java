@@ -207,7 +207,7 @@ public class TextUtil {
 
     public static String formatLargeNumber(long number) {
 
-        // Locale.US keeps "." as the decimal point. The value is divided as a float and rounded
+        // Locale.US keeps "." as the decimal point. The value is divided as a double and rounded
         // down, so 1,299 gives "1.2K", 999,999 gives "999.9K" and 1,000 gives "1K".
         if (number < ONE_THOUSAND) {
             return String.valueOf(number);
@@ -215,12 +215,12 @@ public class TextUtil {
             DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
             formatter.applyPattern("#.#K");
             formatter.setRoundingMode(RoundingMode.DOWN);
-            return formatter.format(number / ONE_THOUSAND);
+            return formatter.format(number / (double) ONE_THOUSAND);
         } else {
             DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
             formatter.applyPattern("#.#M");
             formatter.setRoundingMode(RoundingMode.DOWN);
-            return formatter.format(number / ONE_MILLION);
+            return formatter.format(number / (double) ONE_MILLION);
         }
 
     }
