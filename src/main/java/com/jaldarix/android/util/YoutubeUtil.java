@@ -23,6 +23,9 @@ public class YoutubeUtil {
         }
 
         Uri uri = Uri.parse(strUrl);
+        if (uri.getHost() == null) {
+            return null;
+        }
         if (uri.getHost().endsWith("youtube.com")) {
             return uri.getQueryParameter(KEY_QUERY_ID);
         } else if (uri.getHost().endsWith("youtu.be")) {
@@ -44,7 +47,7 @@ public class YoutubeUtil {
         }
 
         Uri uri = Uri.parse(strUrl);
-        if (!uri.getHost().endsWith("youtube.com") && !uri.getHost().endsWith("youtu.be")) {
+        if (uri.getHost() == null || (!uri.getHost().endsWith("youtube.com") && !uri.getHost().endsWith("youtu.be"))) {
             return 0L;
         }
 
