@@ -181,11 +181,13 @@ internal class AdLoaderDfp : AdLoader() {
     }
 
     /**
-     * Requires a view created by loadAdManagerAd. Otherwise the lateinit access throws.
+     * The view exists only once loadAdManagerAd has run, so destroy before that skips it.
      */
     override fun destroy() {
         super.destroy()
-        adManagerAdView.destroy()
+        if (this::adManagerAdView.isInitialized) {
+            adManagerAdView.destroy()
+        }
     }
 
     override fun initialize(
