@@ -124,7 +124,9 @@ class AnaCustomEventInterstitialMoPub : AnaInterstitial.AnaInterstitialListener 
 
         } catch (e: Throwable) {
             e.printStackTrace()
-            analytics.track("ANA Custom Event Exception", adUnit.id, e.message)
+            if (::analytics.isInitialized) {
+                analytics.track("ANA Custom Event Exception", adUnit.id, e.message)
+            }
             reportError(AnaErrorCode.EXCEPTION, e.message)
         }
     }
