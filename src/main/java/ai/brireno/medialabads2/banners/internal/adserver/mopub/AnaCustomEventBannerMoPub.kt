@@ -151,11 +151,13 @@ internal class AnaCustomEventBannerMoPub(): AnaAdControllerListener {
             e.printStackTrace()
             // Catches any Throwable, including parse failures, and reports it to MoPub as
             // EXCEPTION.
-            analytics.track(
-                eventName = "ANA Custom Event Exception",
-                adUnitId = adUnit.id,
-                errorCode = e.message
-            )
+            if (::analytics.isInitialized) {
+                analytics.track(
+                    eventName = "ANA Custom Event Exception",
+                    adUnitId = adUnit.id,
+                    errorCode = e.message
+                )
+            }
             onAdFailedToLoad(AnaErrorCode.EXCEPTION, e.message)
         }
     }
