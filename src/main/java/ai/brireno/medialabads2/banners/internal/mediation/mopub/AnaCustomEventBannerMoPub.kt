@@ -186,11 +186,13 @@ internal class AnaCustomEventBannerMoPub : AnaAdController.AnaAdControllerListen
             }
         } catch (t: Throwable) {
             t.printStackTrace()
-            analytics.track(
-                "ANA Custom Event Exception",
-                adUnit.id,
-                t.message
-            )
+            if (::analytics.isInitialized) {
+                analytics.track(
+                    "ANA Custom Event Exception",
+                    adUnit.id,
+                    t.message
+                )
+            }
             reportError(AnaErrorCode.EXCEPTION, t.message)
         }
     }
