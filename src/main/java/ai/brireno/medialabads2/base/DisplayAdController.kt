@@ -330,10 +330,9 @@ abstract class DisplayAdController: AdBaseController() {
         // extract everything after the last 'p' character
         pricePoint?.let { pp ->
             val lastIndex = pp.lastIndexOf("p")
-            // At least two characters must follow the last 'p'. "xp250" gives 250, but "xp5" (last
-            // 'p' at index 1, length 3) returns null. No 'p', or a 'p' in the last position, also
-            // returns null.
-            if (lastIndex < 0 || lastIndex >= pp.length-2) {
+            // At least one character must follow the last 'p'. "xp250" gives 250 and "xp5" gives
+            // 5. No 'p', or a 'p' in the last position, returns null.
+            if (lastIndex < 0 || lastIndex >= pp.length-1) {
                 return null
             } else {
                 try {
