@@ -434,6 +434,9 @@ class ChartsHubFragment : RecyclerViewFragment() {
                             // it.
                             if (hubSection.hasItems()) {
                                 makeSnackbar(getString(R.string.generic_error))
+                                loadingSection.isLoading = false
+                                scrollListener?.onItemsLoaded()
+                                nextPage--
                             } else {
                                 setError(R.string.generic_error)
                             }
@@ -448,6 +451,9 @@ class ChartsHubFragment : RecyclerViewFragment() {
                         if (!isAdded || generation != loadGeneration) return
                         if (hubSection.hasItems()) {
                             makeSnackbar(getString(R.string.generic_error))
+                            loadingSection.isLoading = false
+                            scrollListener?.onItemsLoaded()
+                            nextPage--
                         } else {
                             setError(R.string.generic_error)
                         }
