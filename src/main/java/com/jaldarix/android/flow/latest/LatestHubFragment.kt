@@ -33,6 +33,11 @@ class LatestHubFragment : RecyclerViewFragment() {
      */
     private var nextPage = 1
 
+    /**
+     * Counts refreshes, so responses to requests sent before the latest refresh are ignored.
+     */
+    private var loadGeneration = 0
+
     private var scrollListenerInterface: EndlessRecyclerOnScrollListener2.ScrollListener? = object : EndlessRecyclerOnScrollListener2.ScrollListener {
         override fun onLoadMore() {
             // Advance before fetching: after page 1 is shown, the next scroll-triggered load
@@ -81,6 +86,7 @@ class LatestHubFragment : RecyclerViewFragment() {
     override fun onRefresh() {
         contentSection.clearItems()
         nextPage = 1
+        loadGeneration++
         loadLatestHub()
     }
 
@@ -92,12 +98,16 @@ class LatestHubFragment : RecyclerViewFragment() {
             showLoading()
         }
         // Each request asks for ten placements.
+        val generation = loadGeneration
         RestApis.geniusAPI.fetchLatestHub(nextPage, 10)
             .enqueue(object : Callback<EditorialPlacementListResponse> {
                 override fun onResponse(
                     call: Call<EditorialPlacementListResponse>,
                     response: Response<EditorialPlacementListResponse>
                 ) {
+                    // getString needs an attached fragment, so a late response is dropped, as is
+                    // a response to a request sent before the latest refresh.
+                    if (!isAdded || generation != loadGeneration) return
                     // Clear the refresh spinner whatever the outcome.
                     setRefreshing(false)
                     val listBody = response.body()
@@ -118,6 +128,7 @@ class LatestHubFragment : RecyclerViewFragment() {
                 }
 
                 override fun onFailure(call: Call<EditorialPlacementListResponse>, t: Throwable) {
+                    if (!isAdded || generation != loadGeneration) return
                     if (contentSection.hasItems()) {
                         makeSnackbar(getString(R.string.generic_error))
                         loadingSection.setLoading(false)
