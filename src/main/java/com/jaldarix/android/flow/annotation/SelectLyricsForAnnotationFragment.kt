@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldarix.android.databinding.FragmentSelectLyricsAnnotationBinding
 import com.jaldarix.android.flow.annotation.exception.UnrecoverableStateException
 import com.jaldarix.android.flow.base.fragment.BaseFragmentViewModel
-import com.jaldarix.android.flow.song.SongFragment
 import com.jaldarix.android.flow.song.SongViewModel
 import com.jaldarix.android.manager.NavigatorManager
 import com.jaldarix.android.manager.ToolbarManager.ToolbarStyle
@@ -180,7 +179,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
     }
 
     override fun success() {
-        val fragment = SubmitAnnotationFragment.newInstance(SongFragment.SONG_ID, viewModel.selectedLyrics, viewModel.pendingAnnotationId, shouldMoveToNextScreen)
+        val fragment = SubmitAnnotationFragment.newInstance(viewModel.songId, viewModel.selectedLyrics, viewModel.pendingAnnotationId, shouldMoveToNextScreen)
 
         if (shouldMoveToNextScreen) {
             // Success can arrive after the state is saved, when a plain commit would throw.
