@@ -84,12 +84,12 @@ public class ReferentHeaderViewObservable extends BaseObservable {
             return referent.getFragment();
         } else {
           String text = TextUtil.cleanSpaces(referent.getFragment());
-          SpannableString referentString = new SpannableString(text);
 
           // The image check runs on the raw fragment, not on the space-cleaned text.
           if (isImageUrl(referent.getFragment())) {
             text = "[Image]";
           }
+          SpannableString referentString = new SpannableString(text);
           AnnotationSpan referentSpan = new AnnotationSpan(Color.WHITE);
           referentString.setSpan(referentSpan, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
           return referentString;
