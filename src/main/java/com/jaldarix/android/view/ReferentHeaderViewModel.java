@@ -95,8 +95,8 @@ public class ReferentHeaderViewModel extends BaseObservable {
 
         // Non-description text gets its spaces cleaned and an AnnotationSpan in white.
         String fragmentText = TextUtil.cleanSpaces(referent.getFragment());
-        SpannableString spannableString = new SpannableString(fragmentText);
         String renderedText = isImageUrl(referent.getFragment()) ? "[Image]" : fragmentText;
+        SpannableString spannableString = new SpannableString(renderedText);
         spannableString.setSpan(new AnnotationSpan(Color.WHITE), 0, renderedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
