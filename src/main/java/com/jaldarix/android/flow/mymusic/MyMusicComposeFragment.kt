@@ -111,8 +111,8 @@ class MyMusicComposeFragment : BaseFragment() {
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory(realmOperations)
         ).get(MyMusicLibraryViewModel::class.java)
         
-        // The per-tab view models are scoped to this fragment and are discarded with it. The
-        // library, onboarding, auth and settings view models are shared with the activity and
+        // The per-tab and onboarding view models are scoped to this fragment and are discarded
+        // with it. The library, auth and settings view models are shared with the activity and
         // survive.
         myMusicSongsViewModel = ViewModelProvider(
             this, // Use fragment scope for tab-specific data
@@ -141,10 +141,10 @@ class MyMusicComposeFragment : BaseFragment() {
             myMusicOnboardingViewModel.manageSpotifyAuth(activity as Activity, result)
         }
         
-        // Create onboarding ViewModel using ViewModelProvider with Activity scope
-        // Pass the spotifyAuthLauncher to the factory so it can be used when needed
+        // Create onboarding ViewModel using ViewModelProvider with fragment scope, as it holds
+        // this fragment's spotifyAuthLauncher, passed to the factory so it can be used when needed
         myMusicOnboardingViewModel = ViewModelProvider(
-            requireActivity(), // Use activity scope for shared data
+            this,
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory(
                 realmOperations, 
                 spotifyAuthLauncher
