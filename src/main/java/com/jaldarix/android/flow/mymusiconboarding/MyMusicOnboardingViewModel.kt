@@ -1,6 +1,7 @@
 package com.jaldarix.android.flow.mymusiconboarding
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -90,7 +91,11 @@ class MyMusicOnboardingViewModel(
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT or
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 )
-                activity.startActivity(goToMarket)
+                try {
+                    activity.startActivity(goToMarket)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.tag("LOG-SPOTIFY").d("No app store to open the Spotify listing")
+                }
             }
         }
     }
