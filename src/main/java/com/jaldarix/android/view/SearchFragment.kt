@@ -95,6 +95,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
         context?.let {
             recentSearchSection = RecentSearchSection(it)
         }
+        initialQuery = arguments?.getString(EXTRA_QUERY, null)
         initSwipeToDelete()
         loadSuggested()
         loadTrending()
@@ -149,7 +150,6 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
                 mediaSignalViewModel?.sendSignal(MediaSignalUnit.Factory.showBanner())
             }
         }
-        initialQuery = arguments?.getString(EXTRA_QUERY, null)
         // setText goes through the text watcher, which either starts a search or shows history.
         // The initial query from the arguments takes precedence over the current one.
         setSearchQuery(initialQuery ?: currentQuery)
