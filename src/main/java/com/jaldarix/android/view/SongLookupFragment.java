@@ -31,6 +31,7 @@ public class SongLookupFragment extends Fragment {
      * can replay the outcome.
      */
     private boolean lookupTried = false;
+    private boolean resultReported = false;
 
     private String title;
     private String artist;
@@ -90,11 +91,13 @@ public class SongLookupFragment extends Fragment {
         // With no listener attached the report is dropped here; onAttach replays it once a host
         // attaches.
         if (getSongLookupListener() == null) return;
+        resultReported = true;
         getSongLookupListener().onLookupNetworkError();
     }
 
     private void tryReportResponse() {
         if (getSongLookupListener() == null) return;
+        resultReported = true;
         if (hits.isEmpty()) {
             getSongLookupListener().onLookupFailure(title, artist);
         }
@@ -110,8 +113,8 @@ public class SongLookupFragment extends Fragment {
         super.onAttach(activity);
         // The host activity must implement NavigatingProviding, or this cast throws.
         songLookupListener = ((NavigatingProviding)getActivity()).getSongLookupListener();
-        // Replays the stored outcome on every attach after the lookup has finished.
-        if (lookupTried) {
+        // Replays a stored outcome that no listener has received yet.
+        if (lookupTried && !resultReported) {
             if (hits == null) {
                 tryReportFailure();
             } else {
