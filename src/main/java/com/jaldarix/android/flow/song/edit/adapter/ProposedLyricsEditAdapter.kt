@@ -76,6 +76,8 @@ class ProposedLyricsEditAdapter(
         // A 0 result means the role has no badge drawable.
         if ((badge != 0)) {
             holder.role.setImageResource(badge)
+        } else {
+            holder.role.setImageDrawable(null)
         }
 
         val lyricsEditsWithFormatting = SpannableStringBuilder()
@@ -127,11 +129,11 @@ class ProposedLyricsEditAdapter(
             }
         }
 
-        // Drops the trailing newline and the character before it. last() throws on an empty
-        // builder, so changesDiff must add some text.
+        // Drops the trailing newlines: one after text, two after the "more lines" marker. last()
+        // throws on an empty builder, so changesDiff must add some text.
         if (lyricsEditsWithFormatting.last() == '\n') {
-            // dropLast returns a subSequence of the builder, which keeps the spans set above.
-            holder.lyrics.text = lyricsEditsWithFormatting.dropLast(2)
+            // trimEnd returns a subSequence of the builder, which keeps the spans set above.
+            holder.lyrics.text = lyricsEditsWithFormatting.trimEnd('\n')
         }
         else {
             holder.lyrics.text = lyricsEditsWithFormatting
