@@ -68,6 +68,8 @@ class EditLyricsViewModel(
                             HtmlToGeniusMarkdownParser.saveAnnotationClassification(html)
                         annotationsClass = HtmlToGeniusMarkdownParser.saveAnnotationClass(html)
                         _editableLyricsResult.postValue(Resource.Success(markdown))
+                    } else {
+                        _editableLyricsResult.postValue(Resource.Failure())
                     }
                 } else {
                     Timber.tag("LOG-").d("Error, html null")
