@@ -34,10 +34,13 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
     private AutocompleteResultsSection resultsSection;
     private SongCreditsSection section;
     /**
-     * Holds the last query that passed the debouncer, which is what the create item submits. Text
-     * typed after that and not yet debounced is not included.
+     * Holds the last query that passed the debouncer.
      */
     private String currentSearchTerm = "";
+    /**
+     * Holds the text as typed, which the create item shows and submits.
+     */
+    private String typedArtistName = "";
     private InlineEditableItemBindable artistSearchBindable;
     private EditInlineTextItem artistItem;
 
@@ -79,6 +82,7 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
             public void onTextChanged(String previousText, String newText) {
                 // Every change is mirrored into the create text and searched, empty text included.
                 resultsSection.setCreateNewText(newText);
+                typedArtistName = newText;
                 search(newText);
             }
         });
@@ -137,7 +141,7 @@ public class SongCreditsAddItemFragment extends EditableContentFragment<Song> {
             KeyboardUtil.hideSoftKeyboard(getView());
             // The listener must be set before the user can tap an item, since it is called without
             // a null check.
-            onItemAddedListener.onItemAdded(currentSearchTerm, section);
+            onItemAddedListener.onItemAdded(typedArtistName, section);
         } else if (item instanceof AutocompleteResultItem) {
             KeyboardUtil.hideSoftKeyboard(getView());
             onItemAddedListener.onItemAdded(((AutocompleteResultItem) item).getResult(), section);
