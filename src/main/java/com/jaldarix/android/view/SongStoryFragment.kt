@@ -116,7 +116,9 @@ class SongStoryFragment : Fragment() {
 
     override fun onDestroyView() {
         // Sent before super so the view still exists while the destroy is handled.
-        handleEvent(SongStoryEvent.LifecycleDestroy)
+        if (::songStory.isInitialized && ::assetBundle.isInitialized) {
+            handleEvent(SongStoryEvent.LifecycleDestroy)
+        }
         super.onDestroyView()
     }
 
