@@ -412,7 +412,7 @@ class SongCreditsViewModel(
         updateContent { content -> content.copy(primaryTagId = tagId) }
     }
 
-    override fun onLanguageSelected(code: String) {
+    override fun onLanguageSelected(code: String?) {
         updateContent { content -> content.copy(language = code) }
     }
 
@@ -436,7 +436,7 @@ class SongCreditsViewModel(
         }
     }
 
-    override fun onArtworkPreviewResult(url: String, ok: Boolean) {
+    override fun onArtworkPreviewResult(url: String?, ok: Boolean) {
         _creditsUiState.update { state ->
             if (url != state.content.customSongArtImageUrl) state
             else state.copy(artworkPreviewOk = ok)
