@@ -107,9 +107,10 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
     }
     java.lang.Integer backgroundColor = mBackgroundColor;
     // Mask 0x3 covers a color change (0x1) and invalidate all (0x2). After construction the flags
-    // are 0x2, so the first pass applies the background even if no color was ever set.
+    // are 0x2, so the first pass applies the background even if no color was ever set; a null
+    // color then gives 0, a transparent background.
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(backgroundColor));
+        ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
     }
   }
   // dirty flag
