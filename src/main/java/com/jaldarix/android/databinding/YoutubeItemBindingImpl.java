@@ -126,7 +126,7 @@ public class YoutubeItemBindingImpl extends YoutubeItemBinding {
         // Either bit triggers the update. After setBackground the flags are 0x1; after
         // invalidateAll they are 0x2. Both 0x1 & 0x3 and 0x2 & 0x3 are nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frame, androidx.databinding.adapters.Converters.convertColorToDrawable(background));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frame, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(background)));
         }
     }
     // dirty flag
