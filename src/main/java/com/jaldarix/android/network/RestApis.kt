@@ -69,7 +69,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import java.io.File
-import java.lang.annotation.Annotation
+import com.jaldarix.android.core.model.Annotation
 import java.lang.reflect.Type
 import java.net.ConnectException
 import java.net.SocketTimeoutException
