@@ -313,7 +313,8 @@ class MyMusicSyncRepositoryImpl(
      * queried again on each change to the Saved object.
      */
     private fun getDownloadedSongsInRealmAsFlow(q: String): Flow<List<TinySong>> = callbackFlow {
-        val realm = realmDb.getSingleton(Saved::class.java)
+        val flowRealm = GeniusRealmWrapper.getDefaultInstance()
+        val realm = flowRealm.getSingleton(Saved::class.java)
         // A null Saved gives an empty list rather than no emission. trySend does not suspend, and
         // its result is ignored.
         val collectSongs = { savedSong: Saved? ->
@@ -334,10 +335,11 @@ class MyMusicSyncRepositoryImpl(
         val listener = RealmChangeListener<Saved> { collectSongs(it) }
         realm?.addChangeListener(listener)
 
-        // Removes the listener and closes the Realm wrapper when the collector stops collecting.
+        // Removes the listener and closes the Realm opened for this flow when the collector stops
+        // collecting.
         awaitClose {
             realm?.removeChangeListener(listener)
-            realmDb.close()
+            flowRealm.close()
         }
     }
 }
