@@ -109,9 +109,10 @@ class MyMusicSyncRepositoryImpl(
             // currentPage is a captured var inside the lambda, so the compiler cannot smart-cast
             // it; the loop condition guarantees it is non-null here.
             val response = getResponseData { api.getFollowedSongs(userId, page = currentPage!!, perPage = perPage) }.data
-            val songs = response?.follows
-            // A failed request (null data) and an empty page look the same here, so either one
-            // ends the song sync without an error.
+                ?: throw IllegalStateException("Followed songs page $currentPage could not be loaded.")
+            val songs = response.follows
+            // A failed request (null data) is thrown above, so the sync is not reported as
+            // successful; an empty page ends the song sync.
             if (songs.isNullOrEmpty()) {
                 Timber.tag(logTag).d("No more songs on page $currentPage or an error occurred. Halting.")
                 break
@@ -149,7 +150,7 @@ class MyMusicSyncRepositoryImpl(
             // are still saved.
             if (reachedExistingItem) break
             // A null nextPage ends the loop.
-            currentPage = response?.nextPage
+            currentPage = response.nextPage
         }
         Timber.tag(logTag).d("Finished fetching all followed songs for user $userId.")
     }
@@ -174,7 +175,8 @@ class MyMusicSyncRepositoryImpl(
         while (currentPage != null) {
             Timber.tag(logTag).d("Getting followed artists page $currentPage")
             val response = getResponseData { api.getFollowedArtists(userId, page = currentPage!!, perPage = perPage) }.data
-            val artists = response?.follows
+                ?: throw IllegalStateException("Followed artists page $currentPage could not be loaded.")
+            val artists = response.follows
             if (artists.isNullOrEmpty()) {
                 Timber.tag(logTag).d("No more artists on page $currentPage or an error occurred. Halting.")
                 break
@@ -203,7 +205,7 @@ class MyMusicSyncRepositoryImpl(
                 Timber.tag(logTag).d("Saved ${artistsToInsert.size} new artists.")
             }
             if (reachedExistingItem) break
-            currentPage = response?.nextPage
+            currentPage = response.nextPage
         }
         Timber.tag(logTag).d("Finished fetching all followed artists for user $userId.")
     }
@@ -214,7 +216,8 @@ class MyMusicSyncRepositoryImpl(
         while (currentPage != null) {
             Timber.tag(logTag).d("Getting followed albums page $currentPage")
             val response = getResponseData { api.getFollowedAlbums(userId, page = currentPage!!, perPage = perPage) }.data
-            val albums = response?.follows
+                ?: throw IllegalStateException("Followed albums page $currentPage could not be loaded.")
+            val albums = response.follows
             if (albums.isNullOrEmpty()) {
                 Timber.tag(logTag).d("No more albums on page $currentPage or an error occurred. Halting.")
                 break
@@ -245,7 +248,7 @@ class MyMusicSyncRepositoryImpl(
                 Timber.tag(logTag).d("Saved ${albumsToInsert.size} new albums.")
             }
             if (reachedExistingItem) break
-            currentPage = response?.nextPage
+            currentPage = response.nextPage
         }
         Timber.tag(logTag).d("Finished fetching all followed albums for user $userId.")
     }
