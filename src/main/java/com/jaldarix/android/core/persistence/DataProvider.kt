@@ -396,9 +396,9 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
                 video.author = it.copyOrUpdate(author)
             }
 
-            // Existing DFPKVs are kept and each call appends to them, so repeated updates make the
-            // list longer.
-            response.dfpkvs?.forEach { tinyDfpkv ->
+            // The video's list is cleared, then each response entry becomes a new stored DFPKV
+            // that is added to it.
+            response.dfpkvs?.also { video.getDFPKVs().clear() }?.forEach { tinyDfpkv ->
                 val dfpkv = DFPKV().apply { update(tinyDfpkv.name, tinyDfpkv.values) }
                 it.copyToRealm(dfpkv)
 
