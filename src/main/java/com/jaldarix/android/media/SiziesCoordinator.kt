@@ -12,8 +12,8 @@ class SiziesCoordinator private constructor() {
   fun buildContentSizeAwareUrl(width: Int, height: Int, originalUrl: String): String {
 
     val configuration = RealmOperations.getSingletonAndClose(Configuration::class.java)
-    // An empty string is returned when no Configuration, flags or template is stored.
-    val siziesTemplate = configuration?.flags?.siziesTemplate ?: return ""
+    // The default template is used when no Configuration, flags or template is stored.
+    val siziesTemplate = configuration?.flags?.siziesTemplate ?: defaultTemplate
 
     return siziesTemplate
       .replace("%WIDTH%", width.toString())
