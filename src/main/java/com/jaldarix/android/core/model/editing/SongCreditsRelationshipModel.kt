@@ -20,15 +20,14 @@ class SongCreditsRelationshipModel(context: Context, relationship: SongRelations
     }
 
     fun removeSong(songId: Long) {
-        val song = getSong(songId)
+        val song = getSong(songId) ?: return
         songs.remove(song)
     }
 
     /**
-     * Throws NoSuchElementException when no song has this id. removeSong throws for that case too
-     * instead of doing nothing.
+     * Returns null when no song has this id, so removeSong does nothing for that case.
      */
-    fun getSong(songId: Long) = songs.first { it.songId == songId }
+    fun getSong(songId: Long) = songs.firstOrNull { it.songId == songId }
 
     /**
      * Maps the type string to the shared section instance. Any other type throws, so building the
