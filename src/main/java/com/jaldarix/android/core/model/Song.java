@@ -528,6 +528,11 @@ public class Song extends RealmObject implements AppIndexable, Commentable, Full
         return other instanceof Song && ((Song) other).getId() == getId();
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public RealmList<TranslationSong> getTranslations() {
         return translations;
     }
