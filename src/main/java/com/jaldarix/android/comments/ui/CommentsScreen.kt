@@ -740,7 +740,8 @@ fun String.isImageUrl(): Boolean {
 
 fun String.isGifPlatformUrl(): Boolean {
     if (!isUrl()) return false
-    val host = removePrefix("https://").removePrefix("http://").substringBefore("/").lowercase()
+    val host = removePrefix("https://").removePrefix("http://").substringBefore("/")
+        .substringBefore("?").substringBefore("#").lowercase()
     // Matching on ".$it" accepts subdomains such as "i.giphy.com" but rejects "notgiphy.com".
     return GIF_PLATFORM_HOSTS.any { host == it || host.endsWith(".$it") }
 }
