@@ -397,6 +397,7 @@ public class AuthorizationFragment extends Fragment {
 
         @Override
         public void onNoNetworkError() {
+            viewModel.setLoading(false);
             showNetworkError();
             if (socialIdentityProvider != null &&
                     socialIdentityProvider.equals("google")) {
