@@ -171,7 +171,7 @@ public class Bindings {
         final Drawable replacementDrawable = ResourceUtil.getVectorDrawable(textView.getContext(), resId);
 
         // Only the slot at index is replaced; the other three drawables are set again unchanged.
-        textView.setCompoundDrawablesWithIntrinsicBounds(
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 getNewOrOriginalDrawable(oldDrawables, replacementDrawable, DRAWABLE_INDEX_START, index),
                 getNewOrOriginalDrawable(oldDrawables, replacementDrawable, DRAWABLE_INDEX_TOP, index),
                 getNewOrOriginalDrawable(oldDrawables, replacementDrawable, DRAWABLE_INDEX_END, index),
@@ -229,11 +229,11 @@ public class Bindings {
 
     private static void tintDrawable(TextView textView, @DrawableIndexRelative int index,
                                      @ColorInt int tint) {
-        final Drawable[] oldDrawables = textView.getCompoundDrawables();
+        final Drawable[] oldDrawables = textView.getCompoundDrawablesRelative();
         // mutate keeps the tint from spreading to other drawables that share the same state.
         Drawable drawable = DrawableCompat.wrap(oldDrawables[index]).mutate();
         DrawableCompat.setTint(drawable, tint);
-        textView.setCompoundDrawablesWithIntrinsicBounds(
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
             getNewOrOriginalDrawable(oldDrawables, drawable, DRAWABLE_INDEX_START, index),
             getNewOrOriginalDrawable(oldDrawables, drawable, DRAWABLE_INDEX_TOP, index),
             getNewOrOriginalDrawable(oldDrawables, drawable, DRAWABLE_INDEX_END, index),
