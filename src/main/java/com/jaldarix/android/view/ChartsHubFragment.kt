@@ -168,10 +168,12 @@ class ChartsHubFragment : ContentFragment<ChartsHubResponse>() {
 
                 override fun onError(call: Call<ChartsHubResponse?>, response: Response<ChartsHubResponse?>) {
                     logUnexpectedServerError(response)
+                    setRefreshing(false)
                 }
 
                 override fun onNetworkFailure(call: Call<ChartsHubResponse?>, t: Throwable) {
                     makeNoNetworkSnackbar()
+                    setRefreshing(false)
                 }
             }
         )
