@@ -330,10 +330,9 @@ public abstract class ContentFragment<T> extends RecyclerViewFragment implements
     // Retries automatically after an earlier error, but only when online.
     if (getState() == STATE.ERROR) {
       // Retry after an earlier error, if we are online
-      if (!NetworkUtil.isOnline(getActivity())) {
-        return;
+      if (NetworkUtil.isOnline(getActivity())) {
+        hardRefresh();
       }
-      hardRefresh();
     }
     // Registration is paired with unregister in onPause. Sticky events posted while paused are
     // delivered on registration.
