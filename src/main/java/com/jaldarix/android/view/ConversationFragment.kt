@@ -41,6 +41,11 @@ class ConversationFragment : ContentFragment<Conversation>() {
      */
     private var partner: TinyUser? = null
 
+    /**
+     * Text of the most recent message passed to the send request, put back in the box if it fails
+     */
+    private var lastMessageText: String = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -138,7 +143,7 @@ class ConversationFragment : ContentFragment<Conversation>() {
 
         this.content?.let { conversation ->
             messagesSection.update(conversation.messages)
-            conversation.contacts.first()?.let {
+            conversation.contacts.firstOrNull()?.let {
                 updateUser(it)
             }
         }
@@ -176,7 +181,9 @@ class ConversationFragment : ContentFragment<Conversation>() {
 
         // Recipient is the first contact of the loaded conversation, else the partner from the
         // arguments; with neither, nothing is sent and the typed text stays in the box.
-        val recipient = content?.contacts?.first() ?: partner ?: return
+        val recipient = content?.contacts?.firstOrNull() ?: partner ?: return
+
+        lastMessageText = messageText
 
         // Clearing the box also disables the send button through textWatcher.
         binding.editTextMessage.setText("")
@@ -214,6 +221,12 @@ class ConversationFragment : ContentFragment<Conversation>() {
 
             override fun onError(call: Call<MessageResponse>, response: Response<MessageResponse>) {
                 super.onError(call, response)
+                if (hasConversation) {
+                    messagesSection.setSending(false)
+                } else {
+                    setShown()
+                }
+                binding.editTextMessage.setText(lastMessageText)
                 (context as? MainActivity)?.makeSnackbar(R.string.send_message_error)
             }
         }
