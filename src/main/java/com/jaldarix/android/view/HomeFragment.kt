@@ -370,6 +370,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
     private fun loadHomepage() {
         GeniusAPIManager.getInstance().getHomepage(object : GuardedFragmentCallback<SectionedHomepageResponse>() {
             override fun onSuccess(content: SectionedHomepageResponse?) {
+                refreshing = false
                 val homepage = content ?: return
 
                 // The cache is written before binding, so the database copy matches what is shown.
@@ -379,10 +380,12 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
             }
 
             override fun onError(call: Call<SectionedHomepageResponse>, response: Response<SectionedHomepageResponse>) {
+                refreshing = false
                 logUnexpectedServerError(response)
             }
 
             override fun onNetworkFailure(call: Call<SectionedHomepageResponse>, t: Throwable) {
+                refreshing = false
                 makeNoNetworkSnackbar()
             }
         })
@@ -400,6 +403,7 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
         // songs.
         if (content == null && canBindHomepage) {
             content = DataProvider().findOrCreateHomePage()
+            state = STATE.SHOWN
         }
 
         primaryRecentlyPlayedSection.update()
