@@ -20,6 +20,9 @@ public final class MessagesFragment extends ReactFragment {
     private Long conversationID = null;
     private Long partnerID = null;
 
+    private static final String ARG_CONVERSATION_ID = "messages_conversation_id";
+    private static final String ARG_PARTNER_ID = "messages_partner_id";
+
     public MessagesFragment() {
     }
 
@@ -34,6 +37,13 @@ public final class MessagesFragment extends ReactFragment {
         // rather than sending 0.
         Bundle props = super.getBaseProps();
         props.putString("view", "Messages");
+        Bundle args = getArguments();
+        if (conversationID == null && args != null && args.containsKey(ARG_CONVERSATION_ID)) {
+            conversationID = args.getLong(ARG_CONVERSATION_ID);
+        }
+        if (partnerID == null && args != null && args.containsKey(ARG_PARTNER_ID)) {
+            partnerID = args.getLong(ARG_PARTNER_ID);
+        }
         if (conversationID != null) {
             props.putLong("object_id", conversationID);
         }
@@ -87,6 +97,17 @@ public final class MessagesFragment extends ReactFragment {
             setArguments(fragment, conversationID);
         } else {
             setArguments(fragment, 0L);
+        }
+        Bundle args = fragment.getArguments();
+        if (args == null) {
+            args = new Bundle();
+            fragment.setArguments(args);
+        }
+        if (conversationID != null) {
+            args.putLong(ARG_CONVERSATION_ID, conversationID);
+        }
+        if (partnerID != null) {
+            args.putLong(ARG_PARTNER_ID, partnerID);
         }
 
         return fragment;
