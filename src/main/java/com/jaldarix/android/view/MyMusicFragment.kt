@@ -40,6 +40,7 @@ class MyMusicFragment : ContentFragment<Any>() {
     private lateinit var searchEditText: TextInputEditText
     private lateinit var searchLayout: TextInputLayout
     private var searchText = ""
+    private var swipeTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,8 +162,10 @@ class MyMusicFragment : ContentFragment<Any>() {
             }
         }
 
+        swipeTouchHelper?.attachToRecyclerView(null)
         val touchHelper = ItemTouchHelper(swipeHandler)
         touchHelper.attachToRecyclerView(recyclerView)
+        swipeTouchHelper = touchHelper
     }
 
     /**
