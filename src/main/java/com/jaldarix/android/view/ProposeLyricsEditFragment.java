@@ -120,12 +120,17 @@ public class ProposeLyricsEditFragment extends Fragment {
                         setEditableLyrics(response.body().getBody().getPlain());
                         // This version is sent back in LyricsEditRequest with the proposed text.
                         version = response.body().getVersion();
+                    } else {
+                        onFailure(call, new Exception(response.message()));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EditableLyrics> call, Throwable t) {
-
+                    if (getContext() == null)
+                        return;
+                    stopLoading();
+                    Toast.makeText(getContext(), getString(R.string.propose_error), Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -211,6 +216,10 @@ public class ProposeLyricsEditFragment extends Fragment {
         RestApis.geniusAPI.submitLyricsCorrection(songID, request).enqueue(new Callback<Song>() {
             @Override
             public void onResponse(Call<Song> call, Response<Song> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Exception(response.message()));
+                    return;
+                }
                 // On success only the listener is told. The loading state is left for the listener
                 // to deal with.
                 if (getListener() != null)
@@ -219,6 +228,8 @@ public class ProposeLyricsEditFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Song> call, Throwable t) {
+                if (getContext() == null)
+                    return;
                 Toast.makeText(getContext(), getString(R.string.propose_error), Toast.LENGTH_SHORT).show();
                 stopLoading();
             }
