@@ -90,6 +90,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isTopLevel = arguments?.getBoolean(EXTRA_IS_TOP_LEVEL, isTopLevel) ?: isTopLevel
         // The sections are assigned only when a context is available. onResume and
         // showSearchHistoryContent read them as lateinit, so they must be set by then.
         context?.let {
@@ -483,6 +484,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
     companion object {
 
         private const val EXTRA_QUERY = "extra_query"
+        private const val EXTRA_IS_TOP_LEVEL = "extra_is_top_level"
 
         /**
          * This code must match the check in onActivityResult.
@@ -496,12 +498,16 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
         fun newInstance(routeContext: RouteContext): SearchFragment {
             val fragment = SearchFragment()
             fragment.isTopLevel = routeContext.isTopLevel
+            val args = Bundle()
+            args.putBoolean(EXTRA_IS_TOP_LEVEL, routeContext.isTopLevel)
+            fragment.arguments = args
             return fragment
         }
 
         fun newInstance(query: String, routeContext: RouteContext): SearchFragment {
             val args = Bundle()
             args.putString(EXTRA_QUERY, query)
+            args.putBoolean(EXTRA_IS_TOP_LEVEL, routeContext.isTopLevel)
 
             val fragment = SearchFragment()
             fragment.isTopLevel = routeContext.isTopLevel
