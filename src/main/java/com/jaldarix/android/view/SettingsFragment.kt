@@ -415,7 +415,11 @@ class SettingsFragment : BaseSettingsFragment() {
 
                     intent.putExtra(Intent.EXTRA_TEXT, feedbackMessage.toString())
 
-                    ctx.startActivity(intent)
+                    // With no email app installed the tap does nothing.
+                    try {
+                        ctx.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 tagClearSearch -> {
                     val builder = AlertDialog.Builder(activity)
