@@ -9,6 +9,7 @@ import com.jaldarix.android.view.list.HeaderItemRichText;
 import com.jaldarix.android.view.list.RichTextContentItem;
 import com.jaldarix.android.view.list.UserProfileHeaderItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,8 +37,10 @@ public class UserFragment extends ContentFragment<User> {
         HeaderItem headerItem = new HeaderItemRichText(getString(R.string.about_user, user.getName()));
         contentItemAdapter.add(headerItem);
 
-        // Throws if the user has no aboutMe.
-        List<ContentItem> items = getListItemFactory().makeDomListItems(user.getAboutMe().getDom());
+        // A user with no aboutMe gets no items.
+        List<ContentItem> items = user.getAboutMe() == null
+                ? new ArrayList<ContentItem>()
+                : getListItemFactory().makeDomListItems(user.getAboutMe().getDom());
         // An empty DOM gets a placeholder naming the user; addAll then appends nothing.
         if (items.isEmpty()) {
             contentItemAdapter.add(new RichTextContentItem(getString(R.string.about_me_empty, user.getName())));
