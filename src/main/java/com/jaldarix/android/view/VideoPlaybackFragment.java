@@ -26,7 +26,7 @@ public final class VideoPlaybackFragment extends ReactFragment {
     private int placement;
     /**
      * placement, position and associatedObjectID are set only through newInstance$ac98ddf. They
-     * live on this instance, not in the arguments bundle.
+     * live on this instance and are kept across recreation through the saved instance state.
      */
     private int position;
     private long associatedObjectID;
@@ -102,6 +102,24 @@ public final class VideoPlaybackFragment extends ReactFragment {
 
         // Clear the global reference to the current video view
         VideoCoordinator.getInstance().setCurrentVideoView(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            placement = savedInstanceState.getInt("VideoPlaybackFragment.placement");
+            position = savedInstanceState.getInt("VideoPlaybackFragment.position");
+            associatedObjectID = savedInstanceState.getLong("VideoPlaybackFragment.associatedObjectID");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("VideoPlaybackFragment.placement", placement);
+        outState.putInt("VideoPlaybackFragment.position", position);
+        outState.putLong("VideoPlaybackFragment.associatedObjectID", associatedObjectID);
     }
 
     /* Options menu */
