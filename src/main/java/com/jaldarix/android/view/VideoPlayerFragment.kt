@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 
 import com.brightcove.player.event.EventEmitter
@@ -263,8 +264,8 @@ class VideoPlayerFragment : Fragment() {
 
     private val callback = object : GuardedCallback<Video>() {
         override fun onSuccess(content: Video?) {
-            // A response that arrives after the fragment is detached is dropped.
-            if (isDetached) return
+            // A response that arrives after the fragment is detached or destroyed is dropped.
+            if (isDetached || lifecycle.currentState == Lifecycle.State.DESTROYED) return
             content?.let { video:Video ->
                 VideoDataProvider.copyOrUpdate(video)
                 playVideo(video)
