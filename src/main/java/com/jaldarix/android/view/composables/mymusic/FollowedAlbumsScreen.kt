@@ -229,7 +229,7 @@ fun FollowedAlbumsScreen(
                 MyMusicScreenState.Success -> {
                     // The 64.dp top offset matches the Loading and Error layouts so the page title
                     // sits at the same height in every state.
-                    val screenModifier = Modifier.padding(top = 64.dp)
+                    val screenModifier = Modifier.padding(top = 64.dp, bottom = innerPadding.calculateBottomPadding())
 
                     LazyColumn(
                         modifier = screenModifier,
