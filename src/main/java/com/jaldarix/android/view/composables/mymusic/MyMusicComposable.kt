@@ -261,9 +261,9 @@ fun MyMusicComposable(
     // Handle back navigation within the My Music flow
     val onBackPressedHandler = remember(navController, onBackPressed) {
         {
-            // popBackStack returns false when only the start destination is left. Back then leaves
+            // Nothing is popped when only the start destination is left. Back then leaves
             // My Music through the caller's onBackPressed instead of doing nothing.
-            val didPopBackStack = navController.popBackStack()
+            val didPopBackStack = navController.previousBackStackEntry != null && navController.popBackStack()
             if (!didPopBackStack) onBackPressed()
         }
     }
