@@ -274,16 +274,20 @@ fun MyMusicOnboardingScreen(
                         // back with them on. Prefs.getSpotifyOptIn() is compared as the strings "true"
                         // and "false", so any other value matches neither.
                         if (Prefs.getSpotifyOptIn() == "true" && notificationRequested && notificationsResumed) {
-                            myMusicOnboardingViewModel.enableSpotifyLyricsSuggestions(
-                                context = context,
-                                enable = true,
-                            )
-                            navigateToMyMusic(navController)
+                            LaunchedEffect(Unit) {
+                                myMusicOnboardingViewModel.enableSpotifyLyricsSuggestions(
+                                    context = context,
+                                    enable = true,
+                                )
+                                navigateToMyMusic(navController)
+                            }
                         }
                         // This skips the prompt when returning to this step with notifications,
                         // opt-in and suggestions already on.
                         if (settingsViewModel.isNotificationSettingEnabled(context) && Prefs.getSpotifyOptIn() == "true" && isLyricSuggestionsEnabled.value) {
-                            navigateToMyMusic(navController)
+                            LaunchedEffect(Unit) {
+                                navigateToMyMusic(navController)
+                            }
                         }
                         // On enable, an opted-out user without suggestions goes to the
                         // read-notifications step. An opted-in user with notifications off is
@@ -328,7 +332,9 @@ fun MyMusicOnboardingScreen(
                         // The read-notifications prompt is skipped when lyric suggestions are
                         // already enabled.
                         if (settingsViewModel.isLyricsSuggestionsEnabled(context)) {
-                            navigateToMyMusic(navController)
+                            LaunchedEffect(Unit) {
+                                navigateToMyMusic(navController)
+                            }
                         }
                         MyMusicOnboardingReadNotificationsView(
                             onNeverMindClick = {
