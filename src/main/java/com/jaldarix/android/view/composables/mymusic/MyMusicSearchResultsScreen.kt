@@ -13,6 +13,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
@@ -112,8 +113,8 @@ fun MyMusicSearchResultsScreen(
                 )
             },
             snackbarHost = {
-                SnackbarHost(snackbarHostState) {
-
+                SnackbarHost(snackbarHostState) { snackbarData ->
+                    Snackbar(snackbarData)
                 }
             }
         ) { paddingValues ->
