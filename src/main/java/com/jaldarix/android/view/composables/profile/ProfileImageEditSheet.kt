@@ -1,6 +1,8 @@
 package com.jaldarix.android.view.composables.profile
 
+import android.content.Context
 import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.net.Uri
 import android.widget.ImageView
 import androidx.compose.foundation.Canvas
@@ -50,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.canhub.cropper.CropImageView
 import com.jaldarix.android.R
 import com.jaldarix.android.flow.profile.ImageEditTarget
@@ -258,7 +261,8 @@ private fun CoverPreview(uri: Uri) {
                     // aspect ratio.
                     BitmapFactory.decodeStream(stream, null, options)
                     if (options.outWidth > 0 && options.outHeight > 0) {
-                        options.outWidth.toFloat() / options.outHeight
+                        val rawAspect = options.outWidth.toFloat() / options.outHeight
+                        if (swapsDimensions(context, uri)) 1f / rawAspect else rawAspect
                     } else {
                         0f
                     }
@@ -365,6 +369,16 @@ private fun CoverPreview(uri: Uri) {
             }
         }
     }
+}
+
+private fun swapsDimensions(context: Context, uri: Uri): Boolean {
+    val orientation = context.contentResolver.openInputStream(uri)?.use { stream ->
+        DefaultImageHeaderParser().getOrientation(stream, Glide.get(context).arrayPool)
+    }
+    return orientation == ExifInterface.ORIENTATION_ROTATE_90 ||
+        orientation == ExifInterface.ORIENTATION_ROTATE_270 ||
+        orientation == ExifInterface.ORIENTATION_TRANSPOSE ||
+        orientation == ExifInterface.ORIENTATION_TRANSVERSE
 }
 
 @Preview(showBackground = false, backgroundColor = 0)
