@@ -108,9 +108,9 @@ fun SearchComposable(
     }
     // Back pops the nav stack first, then clears a non-blank query, and only then leaves the screen
     BackHandler(enabled = true) {
-        // popBackStack returns false once only the start destination remains, so the query and
+        // The stack is popped only while an entry lies beneath the current one, so the query and
         // exit branches run only on the home screen.
-        if (!navController.popBackStack()) {
+        if (navController.previousBackStackEntry == null || !navController.popBackStack()) {
             if (searchViewModel.searchQuery.value.isNotBlank()) {
                 searchViewModel.clearSearch()
             } else {
