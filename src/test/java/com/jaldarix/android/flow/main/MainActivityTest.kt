@@ -6,7 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.jaldarix.android.R
+import com.jaldarix.android.await
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.home.HomeFragment
@@ -16,7 +22,9 @@ import com.jaldarix.android.lyricnotification.LyricsSuggestionStatusManager
 import com.jaldarix.android.lyricnotification.MediaPlaybackMetadata
 import com.jaldarix.android.lyricnotification.MediaPlaybackNotification
 import com.jaldarix.android.lyricnotification.MediaPlayerPlaybackState
+import com.jaldarix.android.navigation.NavigatorManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +86,18 @@ class MainActivityTest : AppHost() {
     }
 
     @Test
+    fun aLyricMatchInSearchIsHighlightedWhole() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        NavigatorManager.navigateTo(SearchComposeFragment.newInstance("wish"))
+        await { composeTexts(activity.window.decorView).any { it.text.endsWith("little wish") } }
+
+        // The song whose lyric line "Every one a little wish" matches shows that line with the whole word marked.
+        val snippet = composeTexts(activity.window.decorView).first { it.text.endsWith("little wish") }
+        assertEquals(listOf("wish"), snippet.spanStyles.map { snippet.text.substring(it.start, it.end) })
+    }
+
+    @Test
     fun tappingTheNowPlayingNotificationOpensTheSongPlaying() {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -103,6 +123,19 @@ class MainActivityTest : AppHost() {
         }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.layout_main_container) is SongFragment)
         assertTrue(texts(activity.window.decorView).toString(), "Copper Skies" in texts(activity.window.decorView))
+    }
+
+    /** Texts of the Compose semantics under [view], laid out first (no window draws here). */
+    private fun composeTexts(view: View): List<AnnotatedString> = when (view) {
+        is ViewRootForTest -> {
+            view.requestLayout()
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.right, view.bottom)
+            generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }
+                .flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.toList()
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun texts(view: View): List<String> = when {

@@ -271,7 +271,7 @@ private fun buildLyricsSnippet(
             val relativeStart = (range.first - start).coerceAtLeast(0)
             // Ranges are shifted from lyric indices into snippet indices. A range lying wholly
             // before start ends at or below zero, fails the check below and gets no style.
-            val relativeEnd = (range.last - start).coerceAtMost(snippet.length)
+            val relativeEnd = (range.last + 1 - start).coerceAtMost(snippet.length)
             // The check also skips ranges that are empty or start past the end of the trimmed
             // text, so addStyle only receives bounds inside the snippet.
             if (relativeStart < relativeEnd && relativeStart < snippet.length) {
