@@ -334,7 +334,10 @@ fun SearchScreen(
                                     IconButton(onClick = {
                                         viewModel.clearSearch()
                                     }) {
-                                        // Empty slot.
+                                        Icon(
+                                            painter = painterResource(id = R.drawable.ico_back_arrow),
+                                            contentDescription = null,
+                                        )
                                     }
                                 }
                             },
@@ -344,7 +347,10 @@ fun SearchScreen(
                                     IconButton(onClick = {
                                         viewModel.clearSearch()
                                     }) {
-                                        // Empty slot.
+                                        Icon(
+                                            painter = painterResource(id = R.drawable.ico_close),
+                                            contentDescription = null,
+                                        )
                                     }
                                 }
                             },
