@@ -62,7 +62,7 @@ fun SettingsFlagsScreen(
     val snackBarHostState = remember { SnackbarHostState() }
     // Default Channel() is rendezvous, so send suspends until the collector in LaunchedEffect
     // receives the event; receiveAsFlow hands each event to a single collector.
-    val eventChannel = Channel<SnackbarEvent>()
+    val eventChannel = remember { Channel<SnackbarEvent>() }
     val snackbarFlow = eventChannel.receiveAsFlow()
     val coroutineScope = rememberCoroutineScope()
 
