@@ -39,7 +39,7 @@ public class TextFormatter {
     private final Stack<Integer> olNextIndex = new Stack<>();
     private final Context context;
     /**
-     * Child count of the enclosing "tr", read by its cells. It returns to 1 after the row, not to
+     * Node child count of the enclosing "tr", read by its cells. It returns to 1 after the row, not to
      * an outer row's value.
      */
     private int tableColumns = 1;
@@ -105,9 +105,15 @@ public class TextFormatter {
                         }
                         case "tr": {
                             if (annotation.hasChildren()) {
-                                // String children count too. A row with three "td" nodes and
-                                // whitespace text between them counts more than three.
-                                tableColumns = annotation.getChildren().size();
+                                // Only node children count, so whitespace text between the
+                                // cells does not add columns.
+                                int columns = 0;
+                                for (Child child : annotation.getChildren()) {
+                                    if (child.isNode()) {
+                                        columns++;
+                                    }
+                                }
+                                tableColumns = columns;
                             }
                             break;
                         }
