@@ -219,13 +219,13 @@ public class AnnotationButtonsContentItem implements ContentItem {
         // Selected buttons take the vote color, and unselected ones take colorNormal. The filter
         // goes on the button's current drawable.
         int color = holder.upvoteButton.getResources().getColor(isSelected ? R.color.annotation_upvote : colorNormal);
-        holder.upvoteButton.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        holder.upvoteButton.getDrawable().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         holder.upvoteButton.setSelected(isSelected);
     }
 
     private void setDownVoteButtonSelected(ViewHolder holder, boolean isSelected) {
         int color = holder.upvoteButton.getResources().getColor(isSelected ? R.color.annotation_downvote : colorNormal);
-        holder.downvoteButton.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        holder.downvoteButton.getDrawable().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         holder.downvoteButton.setSelected(isSelected);
     }
 
