@@ -57,7 +57,7 @@ class SearchResultsSection(
      * first match, or null for items elsewhere.
      */
     fun getGroupFor(item: BindableItem<*>): SearchResultsSubSection? {
-        (0 until itemCount)
+        (0 until groupCount)
                 .mapNotNull { getGroup(it) as? SearchResultsSubSection }
                 .forEach { section ->
                     (0 until section.itemCount).forEach {
