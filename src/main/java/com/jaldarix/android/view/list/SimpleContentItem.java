@@ -31,8 +31,7 @@ public class SimpleContentItem implements ContentItem {
         ViewHolder holder = (ViewHolder)viewHolder;
         holder.title.setText(title);
 
-        // A blank subtitle hides the view. A null subtitle leaves its text and visibility as they
-        // were.
+        // A blank or null subtitle hides the view.
         if (subtitle != null) {
             if (subtitle.trim().length() > 0) {
                 holder.subtitle.setVisibility(View.VISIBLE);
@@ -40,12 +39,17 @@ public class SimpleContentItem implements ContentItem {
             } else {
                 holder.subtitle.setVisibility(View.GONE);
             }
+        } else if (holder.subtitle != null) {
+            holder.subtitle.setVisibility(View.GONE);
         }
 
-        // A null URL leaves the image view's visibility and content as they were.
+        // A null URL clears and hides the image view.
         if (imageUrl != null) {
             holder.imageView.setVisibility(View.VISIBLE);
             Glide.with(holder.imageView.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.imageView);
+        } else {
+            Glide.clear(holder.imageView);
+            holder.imageView.setVisibility(View.GONE);
         }
     }
 
