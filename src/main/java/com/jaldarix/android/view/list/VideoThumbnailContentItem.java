@@ -46,6 +46,7 @@ public class VideoThumbnailContentItem extends ImageContentItem {
     @Override
     public void bind(RecyclerView.ViewHolder viewHolder, int position) {
         final ViewHolder holder = (ViewHolder) viewHolder;
+        holder.boundItem = this;
 
         Context context = holder.imageView.getContext();
         // Tints the play icon with the theme's primary colour on every bind.
@@ -58,7 +59,7 @@ public class VideoThumbnailContentItem extends ImageContentItem {
                 @Override
                 public void success(EmbedlyResponse embedlyResponse, Response response) {
                     thumbnailUrl = embedlyResponse.getThumbnailUrl();
-                    if (thumbnailUrl != null) {
+                    if (thumbnailUrl != null && holder.boundItem == VideoThumbnailContentItem.this) {
                         loadThumb(holder, thumbnailUrl);
                     }
                 }
@@ -93,6 +94,7 @@ public class VideoThumbnailContentItem extends ImageContentItem {
 
     static class ViewHolder extends ImageContentItem.ViewHolder {
         ImageView playButton;
+        VideoThumbnailContentItem boundItem;
 
         public ViewHolder(View itemView) {
             super(itemView);
