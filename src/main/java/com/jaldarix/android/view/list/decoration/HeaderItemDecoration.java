@@ -19,10 +19,14 @@ public final class HeaderItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        onDraw$13fcd2ff(c, parent);
+    }
+
     public final void onDraw$13fcd2ff(Canvas c, RecyclerView parent) {
         for (int childPos = 0; childPos < parent.getChildCount(); childPos++) {
             View child = parent.getChildAt(childPos);
-            if (RecyclerView.LayoutManager.getItemViewType(child) == 2131427463) {
+            if (parent.getLayoutManager().getItemViewType(child) == 2131427463) {
                 // Translation is added so the fill follows the child while it animates.
                 float top = child.getTop() + child.getTranslationY();
                 float bottom = child.getBottom() + child.getTranslationY();
