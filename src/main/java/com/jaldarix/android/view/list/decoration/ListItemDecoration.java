@@ -64,10 +64,10 @@ public final class ListItemDecoration extends RecyclerView.ItemDecoration {
 
             // A cell ends its row when index plus size equals the span count, e.g. index 1, size 1
             // in a 2-span grid.
-            int right = (grid.mSpanSize + grid.mSpanIndex == layout.mSpanCount)
+            int right = (grid.getSpanSize() + grid.getSpanIndex() == layout.getSpanCount())
                     ? fullPadding
                     : halfPadding;
-            int left = (grid.mSpanIndex == 0)
+            int left = (grid.getSpanIndex() == 0)
                     ? fullPadding
                     : halfPadding;
 
