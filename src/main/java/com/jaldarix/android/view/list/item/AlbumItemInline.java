@@ -1,5 +1,6 @@
 package com.jaldarix.android.view.list.item;
 
+import com.bumptech.glide.Glide;
 import com.jaldarix.android.R;
 import com.jaldarix.android.core.model.TinyAlbum;
 import com.jaldarix.android.databinding.ItemAlbumInlineBinding;
@@ -29,6 +30,9 @@ public class AlbumItemInline extends BindableItem<ItemAlbumInlineBinding> {
 		// to the loader alongside it.
 		if (tinyAlbum.getCoverArtUrl() != null) {
 			GlideUtils.INSTANCE.setImageFromGlide(viewBinding.image, tinyAlbum.getCoverArtUrl(), R.drawable.default_cover_image);
+		} else {
+			Glide.with(viewBinding.image).clear(viewBinding.image);
+			viewBinding.image.setImageResource(R.drawable.default_cover_image);
 		}
 	}
 
