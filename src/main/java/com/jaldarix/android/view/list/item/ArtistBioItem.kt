@@ -21,6 +21,7 @@ class ArtistBioItem(
             viewBinding.bottomSpace.visibility = View.GONE
         } else {
             viewBinding.bioView.text = bio
+            viewBinding.bioView.visibility = View.VISIBLE
             // Spacers show only when there is text, and callers choose top and bottom separately.
             viewBinding.topSpace.visibility = if (showTopSpace) View.VISIBLE else View.GONE
             viewBinding.bottomSpace.visibility = if (showBottomSpace) View.VISIBLE else View.GONE
