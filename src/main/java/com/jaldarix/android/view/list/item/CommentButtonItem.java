@@ -13,6 +13,7 @@ public class CommentButtonItem extends BindableItem<ItemCommentButtonBinding> {
     private final CommentReplyGroup.ReplyViewBindable viewObservable;
     private final View.OnClickListener onButtonClickListener;
     private final View.OnClickListener onCancelButtonClickListener;
+    private Observable.OnPropertyChangedCallback propertyCallback;
 
     /**
      * Package-private, so only classes in this package create it.
@@ -31,9 +32,8 @@ public class CommentButtonItem extends BindableItem<ItemCommentButtonBinding> {
     public void bind(ItemCommentButtonBinding binding, int position) {
         binding.setBindable(viewObservable);
         binding.submit.setOnClickListener(onButtonClickListener);
-        // Starts disabled on each bind. Only a later property change turns it on, so the enabled
-        // state at bind time is not read.
-        binding.submit.enable(false);
+        // Takes the current enabled state on each bind. Later property changes update it.
+        binding.submit.enable(viewObservable.isSubmitEnabled());
 
         binding.cancel.setOnClickListener(onCancelButtonClickListener);
 
@@ -43,15 +43,19 @@ public class CommentButtonItem extends BindableItem<ItemCommentButtonBinding> {
         }
 
         // Reacts to changes after binding. The callback keeps a reference to this binding.
-        viewObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (propertyCallback != null) {
+            viewObservable.removeOnPropertyChangedCallback(propertyCallback);
+        }
+        propertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // generated binding id of the submit-enabled property
-                if (propertyId == 94) {
+                if (propertyId == 94 && binding.getBindable() == viewObservable) {
                     binding.submit.enable(viewObservable.isSubmitEnabled());
                 }
             }
-        });
+        };
+        viewObservable.addOnPropertyChangedCallback(propertyCallback);
     }
 
     @Override
