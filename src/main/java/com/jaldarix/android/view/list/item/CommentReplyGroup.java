@@ -265,17 +265,17 @@ public class CommentReplyGroup extends NestedGroup implements ReasonItem.ReasonC
 
     @Override
     public void onReasonClicked(Reason reason) {
-        // Compared by identity: only the exact Reason instance passed by the clicked row is
-        // selected, and all others are cleared.
+        // Selecting the same reason twice clears it in viewObservable.
+        viewObservable.setSelectedReason(reason);
+        // Compared by identity: only the row holding the Reason instance now selected in
+        // viewObservable is selected, and all others are cleared.
         for (ReasonItem item : reasonItems) {
-            if (item.getReason() == reason) {
+            if (item.getReason() == viewObservable.getSelectedReason()) {
                 item.select(true);
             } else {
                 item.select(false);
             }
         }
-        // Selecting the same reason twice clears it in viewObservable.
-        viewObservable.setSelectedReason(reason);
     }
 
     @Override
