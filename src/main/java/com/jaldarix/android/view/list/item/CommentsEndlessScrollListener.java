@@ -83,6 +83,7 @@ public class CommentsEndlessScrollListener extends EndlessRecyclerOnScrollListen
                 try {
                     section.removePlaceholder();
                 } catch (Exception ignored) {}
+                onPageLoaded.invoke(false);
             }
         });
     }
