@@ -34,8 +34,8 @@ public class HeaderItem extends BindableItem<ItemHeaderBinding> {
 
 	@Override
 	public long getId() {
-		// The id is derived from the text, so two headers with equal text share an id.
-		return text.hashCode();
+		// The id is derived from the text (or the resource id when no text is set), so two headers with equal text share an id.
+		return text != null ? text.hashCode() : textResId;
 	}
 
 	@Override
