@@ -25,6 +25,7 @@ class ItemRecentlyPlayed : BindableItem<ItemHomeRecentlyplayedBinding>() {
         set(value) {
             field = value
             binding?.title = value
+            binding?.hasSong = value.isNotEmpty()
         }
 
     var artistName:String = ""
