@@ -2,6 +2,7 @@ package com.jaldarix.android.view.list.item
 
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
+import android.view.ViewTreeObserver
 import com.jaldarix.android.R
 import com.jaldarix.android.core.model.LeaderboardItem
 import com.jaldarix.android.core.util.RoleUtil
@@ -47,7 +48,7 @@ class ScholarItem(
         viewBinding.scholarDivider.visibility = if (isLast) View.GONE else View.VISIBLE
 
         // Limit the name width to whatever space the other row elements leave free
-        viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener { override fun onGlobalLayout() {
             // Widths are only known after layout. Example: root 400 minus paddings 16+16, rank 40,
             // image 48, margins 8+8+4+8, role 20 and iq 60 leaves 172. A margin of any other
             // layout type counts as 0.
@@ -62,8 +63,10 @@ class ScholarItem(
                 viewBinding.container.paddingEnd
 
             // Set only when it changes: setting it asks for another layout, which calls this again.
+            // Once the width no longer changes, the listener removes itself.
             if (viewBinding.user.maxWidth != availableWidth) viewBinding.user.maxWidth = availableWidth
-        }
+            else viewBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        } })
     }
 
     override fun getLayout() = R.layout.item_scholar
