@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.LineBackgroundSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
 
 /**
@@ -119,6 +122,28 @@ class AnnotationJobsTest : AppHost() {
         (visible(activity) as SubmitAnnotationFragment).onBackPressed()
         await { visible(activity) is SongFragment }
         assertTrue(get("annotations/$givenUp").contains("Not found"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so a point maps to its character
+    fun lyricLineTappedOnTheSelectionPageIsTheOneSelected() {
+        val activity = launch()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.songWithId(4))
+        await { visible(activity) is SongFragment && "Copper skies over concrete rows" in screen(activity) }
+        NavigatorManager.navigateTo(SelectLyricsForAnnotationFragment.newInstance(4))
+        await { visible(activity) is SelectLyricsForAnnotationFragment && "Copper skies over concrete rows" in screen(activity) }
+        val list = visible(activity)!!.requireView().findViewById<ViewGroup>(R.id.body_recycler)
+        val body = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.body) }
+            .first { it != null && "Copper skies" in it.text }
+        val layout = body.layout
+        val line = (0 until layout.lineCount).first { body.text.substring(layout.getLineStart(it)).startsWith("Copper skies") }
+
+        // A tap near the bottom of that line, in the view's own coordinates (its padding included)
+        val y = body.totalPaddingTop + layout.getLineBottom(line) - 2f
+        body.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, body.width / 2f, y, 0))
+        val text = body.text as Spanned
+        val highlight = text.getSpans(0, text.length, LineBackgroundSpan::class.java).single()
+        assertEquals("Copper skies over concrete rows", text.substring(text.getSpanStart(highlight), text.getSpanEnd(highlight)).trim())
     }
 
     @Test

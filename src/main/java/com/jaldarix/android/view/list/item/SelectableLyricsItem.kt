@@ -122,9 +122,8 @@ class SelectableLyricsItem(
                         }
                     } else if (line == startLineSelected || line == endLineSelected) {
                         unselectLine(binding.body, line)
-                    } else if (line == totalLines - 1) {
-                        endLineSelected -= 2
-                        selectLines(binding.body, startLineSelected, endLineSelected)
+                    } else if (line == totalLines - 1 && endLineSelected >= line) {
+                        unselectLine(binding.body, line)
                     }
                 }
             }
@@ -134,7 +133,9 @@ class SelectableLyricsItem(
 
     private fun getLineFromPosition(textView: TextView, positionX: Float, positionY: Float): Int {
         val layout = textView.layout
-        return layout?.let { layout.getLineForOffset(layout.getOffsetForHorizontal(layout.getLineForVertical(positionY.toInt()), positionX)) } ?: -1
+        val x = positionX - textView.totalPaddingLeft + textView.scrollX
+        val y = positionY - textView.totalPaddingTop + textView.scrollY
+        return layout?.let { layout.getLineForOffset(layout.getOffsetForHorizontal(layout.getLineForVertical(y.toInt()), x)) } ?: -1
     }
 
     private fun getLineStartOffset(textView: TextView, line: Int): Int {
