@@ -21,9 +21,11 @@ public class SettingsSubtitleItem extends BindableItem<ItemSettingsSubtitleBindi
     @Override
     public void bind(ItemSettingsSubtitleBinding binding, int i) {
         binding.setTitle(title);
-        // A null subtitle skips the setter and leaves whatever value the binding already holds.
+        // A null subtitle clears any value the binding already holds from a previous item.
         if (subtitle != null) {
             binding.setSubtitle(subtitle);
+        } else {
+            binding.setSubtitle(null);
         }
     }
 
