@@ -28,7 +28,9 @@ class SettingsToggleItem(private val title: String,
         binding = viewBinding
         binding?.title?.text = title
         binding?.subtitle?.text = subtitle
+        binding?.settingsSwitch?.setOnCheckedChangeListener(null)
         binding?.setOn(isOn)
+        binding?.executePendingBindings()
         // Reports the stored isOn, not the switch's new checked state.
         binding?.settingsSwitch?.setOnClickListener { listener.onSettingFocused(tag, isOn) }
         binding?.settingsSwitch?.setOnCheckedChangeListener { _, isChecked -> listener.onSettingsToggled(tag, isChecked) }
