@@ -29,6 +29,7 @@ class YouTubeItem(val url: String, private val _viewType: Int) : BodyItem<Youtub
     fun bind(binding: YoutubeItemBinding, url: String, viewType: Int) {
         // The binding must be stored before addListener, because every player callback reads it
         // through the getter.
+        if (::listener.isInitialized) _binding?.youtubePlayerView?.removeYouTubePlayerListener(listener)
         _binding = binding
         binding.progressBar.visibility = View.VISIBLE
         binding.background = ThemeUtil.getColor(binding.root.context, R.attr.contentBackground)
