@@ -118,6 +118,12 @@ class VideoPlayerBindable(val videoId: Long, val placement: VideoPlacement, val 
                                 it.reject(VideoError.NOT_FOUND)
                             }
                         }
+
+                        override fun onError(error: String) {
+                            // A failed lookup is not kept, so a later call can request it again.
+                            this@VideoPlayerBindable.future = null
+                            it.reject(VideoError.NOT_FOUND)
+                        }
                     })
         }
 
