@@ -230,7 +230,15 @@ class NavigationViewModel(
                                             )
                                         )
                                     }
+
+                                    else -> {
+                                        errorReporter.report(UnhandledNotificationException("NotHandledLink: $path"))
+                                        _lookupResponse.postValue(Resource.Success(LinkedPage.NotHandledLink(path)))
+                                    }
                                 }
+                            } else {
+                                errorReporter.report(UnhandledNotificationException("NotHandledLink: $path"))
+                                _lookupResponse.postValue(Resource.Success(LinkedPage.NotHandledLink(path)))
                             }
                         }
 

@@ -6,10 +6,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import com.google.gson.JsonParser
 import com.jaldarix.android.R
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.main.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,5 +68,27 @@ class WebViewActivityTest : AppHost() {
         assertNotNull(shadowOf(webView).lastEvaluatedJavascript)
         assertEquals(View.GONE, page.findViewById<View>(R.id.layout_loading).visibility)
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun linkToACommentOnAnArticleGoesThereToo() {
+        val app = RuntimeEnvironment.getApplication()
+        val post = URL(server.baseUrl() + "articles/1/comments").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write("""{"comment": {"body": "Good read"}}""".toByteArray()) }
+        val id = JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("response").getAsJsonObject("comment").get("id").asLong
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://jaldarix.com/comments/$id")).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        Robolectric.buildActivity(MainActivity::class.java, link.setClassName(target.packageName, target.name)).setup()
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (started == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WebViewActivity::class.java.name }
+        }
+        assertEquals("https://jaldarix.com/comments/$id", started?.dataString)
     }
 }
