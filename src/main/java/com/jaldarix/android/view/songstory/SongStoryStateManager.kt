@@ -58,6 +58,8 @@ internal class SongStoryStateManager(
         val newState = if (state.hasNext) {
             state.copy(
                 currentIndex = state.currentIndex + 1,
+                selectedTriviaItemKey = null,
+                triviaResults = null,
                 didChangeCards = true
             )
         } else {
@@ -77,6 +79,8 @@ internal class SongStoryStateManager(
         val newState = if (state.hasPrevious) {
             state.copy(
                 currentIndex = state.currentIndex - 1,
+                selectedTriviaItemKey = null,
+                triviaResults = null,
                 didChangeCards = true
             )
         } else {
@@ -93,6 +97,8 @@ internal class SongStoryStateManager(
         val newState = if (state.hasNext) {
             state.copy(
                 currentIndex = state.currentIndex + 1,
+                selectedTriviaItemKey = null,
+                triviaResults = null,
                 didChangeCards = true
             )
         } else {

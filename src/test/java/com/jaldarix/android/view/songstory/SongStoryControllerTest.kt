@@ -50,4 +50,23 @@ class SongStoryControllerTest : AppHost() {
         assertEquals("/song_stories/8", actions.filterIsInstance<SongStoryCompleteAction>().single().nextAPIPath)
         assertTrue(actions.none { it is SongStoryPlayerAction.Play })
     }
+
+    @Test
+    fun theNextTriviaCardStartsUnanswered() {
+        val choices = """"choices": [{"key": "a", "text": "Yes"}, {"key": "b", "text": "No"}]"""
+        val story = Gson().fromJson(storyJson.replace(""""duration"""",
+            """"foreground": {"id": "f", "question_type": "poll", $choices}, "duration""""), SongStory::class.java)
+        val stateManager = SongStoryStateManager(story.cards.map { SongStoryAsset(it.background.media.first()!!, "/tmp") }, story)
+        val actions = mutableListOf<SongStoryAction>()
+        val controllers = SongStoryControllerManager { actions.add(it) }
+        val send = { event: SongStoryEvent -> controllers.processEvent(event, stateManager.updateState(event)) }
+
+        send(SongStoryEvent.Start)
+        send(SongStoryEvent.TriviaAnswer("a"))
+        actions.clear()
+        send(SongStoryEvent.AutoNext)
+
+        assertTrue(actions.any { it is SongStoryTriviaAction.UpdateTriviaChoices })
+        assertTrue(actions.none { it is SongStoryTriviaAction.TriviaSelected })
+    }
 }

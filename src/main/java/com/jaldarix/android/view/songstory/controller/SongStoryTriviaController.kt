@@ -49,8 +49,8 @@ class SongStoryTriviaController(actionListener: (SongStoryAction) -> Unit) :
     }
 
     /**
-     * Rebuilds the trivia view from state on every card change, so a revisited card shows its
-     * earlier selection and results. Choices are sent first, then the selection, then the results.
+     * Rebuilds the trivia view from state on every card change; a card change clears the
+     * selection and results. Choices are sent first, then the selection, then the results.
      */
     private fun updateTrivia(state: SongStoryState) {
         if (!state.currentCardHasTrivia) {
