@@ -26,6 +26,7 @@ internal class CardExitHandler(
      */
     private val cardVisibleTimer = StopWatch()
     private val cardAttachmentTimer = StopWatch()
+    private var attachmentOpen = false
 
     override fun processEvent(event: SongStoryEvent, state: SongStoryAnalyticsState) {
         when(event) {
@@ -80,7 +81,7 @@ internal class CardExitHandler(
 
     private fun handleLifecycleResume() {
         cardVisibleTimer.safeResume()
-        cardAttachmentTimer.safeResume()
+        if(attachmentOpen) cardAttachmentTimer.safeResume()
     }
 
     private fun handleLifecyclePause() {
@@ -90,10 +91,12 @@ internal class CardExitHandler(
 
     private fun handleViewAttachment() {
         // Uses startOrResume instead of a reset, so repeated opens on the same card add up.
+        attachmentOpen = true
         cardAttachmentTimer.startOrResume()
     }
 
     private fun handleCloseAttachment() {
+        attachmentOpen = false
         cardAttachmentTimer.safeSuspend()
     }
 
