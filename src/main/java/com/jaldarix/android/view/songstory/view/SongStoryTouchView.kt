@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_UP
 import android.view.View
@@ -60,7 +61,7 @@ class SongStoryTouchView @JvmOverloads constructor(
   private inner class TouchGestureListener : GestureDetector.SimpleOnGestureListener() {
     override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
       // Only mostly horizontal flings count, and a negative velocityX is a leftward swipe.
-      // Vertical flings fall through.
+      // Vertical flings are consumed without reporting an event.
       if (abs(velocityX) > abs(velocityY)) {
         if (velocityX < 0) {
           eventListener(Event.FLING_LEFT)
@@ -70,7 +71,7 @@ class SongStoryTouchView @JvmOverloads constructor(
         return true
       }
 
-      return false
+      return true
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
@@ -102,7 +103,7 @@ class SongStoryTouchView @JvmOverloads constructor(
           holdRunnable.reset()
           postDelayed(holdRunnable, HOLD_DELAY_MS)
         }
-        ACTION_UP -> {
+        ACTION_UP, ACTION_CANCEL -> {
           // Lifting before HOLD_DELAY_MS cancels the pending HOLD.
           handler.removeCallbacks(holdRunnable)
           if (holdRunnable.didRun) {
