@@ -21,7 +21,7 @@ class BottomDetectingRecyclerOnScrollListener(private val linearLayoutManager: L
         if (!atBottom && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
             atBottom = true
             onBottomReachedListener?.onBottomEntered()
-        } else if (atBottom) {
+        } else if (atBottom && totalItemCount - visibleItemCount > firstVisibleItem + visibleThreshold) {
             atBottom = false
             onBottomReachedListener?.onBottomExited()
         }
