@@ -116,6 +116,9 @@ public class CollapsingTitleLayout extends FrameLayout {
         if (calculatedWithWidth > 0) {
             recalculate(calculatedWithWidth);
         }
+        if (calculatedWithCollapsedWidth > 0) {
+            collapsedLayout = createCollapsedLayout(calculatedWithCollapsedWidth);
+        }
 
         // recalculate made new, fully opaque line spans, so the current scroll fade has to be
         // applied again.
@@ -188,6 +191,9 @@ public class CollapsingTitleLayout extends FrameLayout {
         // The layout is rebuilt when none exists yet or when a different positive width arrives.
         if (layout == null || (width != calculatedWithWidth && width > 0)) {
             recalculate(width);
+            if (scrollOffset != 0) {
+                setScrollOffsetMultiLine();
+            }
         }
 
         int desired = getDesiredHeight();
@@ -251,7 +257,7 @@ public class CollapsingTitleLayout extends FrameLayout {
         // and overflow ends in an ellipsis.
         layout =
                 StaticLayout.Builder
-                        .obtain(displayText, 0, displayText.length(), paint, width - getPaddingStart() - getPaddingEnd())
+                        .obtain(displayText, 0, displayText.length(), paint, Math.max(width - getPaddingStart() - getPaddingEnd(), 0))
                         .setLineSpacing(lineSpacingExtra, lineSpacingMultiplier)
                         .setMaxLines(2)
                         .setEllipsize(TextUtils.TruncateAt.END)
