@@ -163,7 +163,7 @@ class LyricCardView @JvmOverloads constructor(
      * line is 1-based. Past the last line it returns null, which callers draw as an empty string.
      */
     private fun getLineFromText(text: String, line: Int): String? =
-        text.split("\n").getOrNull(line - 1)?.trim()
+        text.split("\n+".toRegex()).getOrNull(line - 1)?.trim()
 
     private fun drawTextLine(canvas: Canvas, positionX: Float, positionY: Float, text: String) {
         val textPaint = TextPaint().apply {
