@@ -56,7 +56,8 @@ abstract class PaginatedOnScrollListener<T>(private val initialPage: T): Recycle
     fun attachToRecyclerView(recyclerView: RecyclerView, shouldLoad: Boolean = true) {
         recyclerView.addOnScrollListener(this)
         if (shouldLoad) {
-            // Loads the first page at once without setting the loading state.
+            // Loads the first page at once, marking the loading state first.
+            setLoading(true)
             load(currentPage)
         }
     }
@@ -70,6 +71,7 @@ abstract class PaginatedOnScrollListener<T>(private val initialPage: T): Recycle
         currentPage = initialPage
         shouldLoadNext = true
         if (reload) {
+            setLoading(true)
             load(currentPage)
         }
     }
