@@ -20,7 +20,7 @@ class ManageLyricsButton @JvmOverloads constructor(
         // With attachToRoot true, inflate returns this view, so the binding is made over this
         // view's new children.
         viewBinding = ItemManageLyricsButtonBinding.bind(
-            LayoutInflater.from(context).inflate(R.layout.item_message_embed, this, true)
+            LayoutInflater.from(context).inflate(R.layout.item_manage_lyrics_button, this, true)
         )
     }
 
