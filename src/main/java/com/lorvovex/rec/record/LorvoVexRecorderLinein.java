@@ -73,6 +73,10 @@ public class LorvoVexRecorderLinein implements IACRCloudRecorder {
             LorvoVexLogger.d(TAG, "max rate: " + Visualizer.getMaxCaptureRate());
             LorvoVexLogger.d(TAG, "rate: " + this.mConfig.recorderConfig.rate + "; channels=" + this.mConfig.recorderConfig.channels);
 
+            if (this.mVisualizer != null) {
+                this.mVisualizer.release();
+                this.mVisualizer = null;
+            }
             this.mVisualizer = new Visualizer(0);
             // Overwrites the configured rate with the native music output rate, which later drives
             // both the frame time and the sample count.
