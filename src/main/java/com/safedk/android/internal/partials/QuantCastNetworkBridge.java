@@ -29,6 +29,7 @@ public class QuantCastNetworkBridge {
 
 		} catch (Throwable e) {
 			Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + e.getMessage(), e);
+			throw e;
 		}
 
 		returnedStream = CreativeInfoManager.a("com.quantcast", url, inputStream, headers);
