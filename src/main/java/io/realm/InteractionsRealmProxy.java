@@ -47,6 +47,7 @@ public final class InteractionsRealmProxy extends Interactions
   private ProxyState<Interactions> proxyState;
 
   InteractionsRealmProxy() {
+    realm$injectObjectContext();
     proxyState.setConstructionFinished();
   }
 
