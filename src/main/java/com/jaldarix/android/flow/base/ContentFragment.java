@@ -122,8 +122,7 @@ public abstract class ContentFragment<T> extends RecyclerViewFragment {
         super.onResume();
         // A screen left in the error state retries on return, but only when the device is online.
         if (getState() == STATE.ERROR) {
-            if (!NetworkUtil.isOnline(requireActivity())) return;
-            hardRefresh();
+            if (NetworkUtil.isOnline(requireActivity())) hardRefresh();
         }
 
         // Both events are sticky, so one posted while paused is delivered when the fragment

@@ -1,6 +1,7 @@
 package com.jaldarix.android.flow.home
 
 import com.jaldarix.android.AppHost
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.jaldarix.android.core.persistence.DataProvider
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.flow.main.MainActivity
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,10 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 
-/** Home from the launcher: pull-to-refresh redraws the stand-in's changed feed; a failing API shows the error view, whose retry loads. */
+/** Home from the launcher: pull-to-refresh redraws the stand-in's changed feed; a failing API shows the error view, whose retry loads, and which still hears sign-ins when resumed offline. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentStatesTest : AppHost() {
     private lateinit var server: ApiServer
@@ -72,10 +75,24 @@ class HomeFragmentStatesTest : AppHost() {
         assertTrue(!activity.findViewById<View>(R.id.error_view).isShown)
     }
 
-    private fun launch(): MainActivity {
+    @Test
+    fun errorScreenResumedOfflineStillListensForSignIn() {
+        server.stop()
+        val controller = start()
+        val activity = controller.get()
+        assertTrue(await { activity.findViewById<View>(R.id.error_view).isShown })
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        controller.pause().resume()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(EventBus.getDefault().isRegistered(home))
+    }
+
+    private fun launch(): MainActivity = start().get()
+
+    private fun start(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     /** Runs the main looper while requests run on a background thread (a refused one is retried for 12 s). */
