@@ -167,8 +167,8 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
         super.onItemClick(item, v)
         if (item is ConversationItem) {
             val context = RouteContext.standard()
-            // Expects at least one contact. A null first contact gives the string "null".
-            context.setParam("partner", item.conversation.contacts.first()?.id.toString())
+            // No contact, or a null first contact, gives the string "null".
+            context.setParam("partner", item.conversation.contacts.firstOrNull()?.id.toString())
             NavigatorManager.navigateTo(NavigatorManager.routeBuilder.conversationWithId(item.id), context)
         }
     }
