@@ -387,12 +387,11 @@ class HomeFragment : ContentFragment<SectionedHomePage>() {
             { RestApis.suspendGeniusAPI.getHomepage() },
             object : NetworkResponse<SectionedHomepageResponse> {
                 override suspend fun onSuccessResponse(response: SectionedHomepageResponse?) {
-                    // A null body is ignored, leaving the stored homepage and the refresh
-                    // indicator unchanged.
+                    // A null body is ignored, leaving the stored homepage unchanged.
+                    setRefreshing(false)
                     response?.let {
                         Prefs.setHomeLastUpdate()
                         setHomepage(DataProvider().updateHomepage(it))
-                        setRefreshing(false)
                         if (content == null) setEmpty()
                     }
                 }
