@@ -182,9 +182,9 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
 
         if (item is ConversationItem) {
             val context = RouteContext.standard()
-            // Assumes at least one contact, since first() throws on an empty list.
+            // No contact gives the string "null".
             context.setParam("partner",
-                    (item.conversation.contacts.first() as TinyUser?)?.id.toString())
+                    (item.conversation.contacts.firstOrNull() as TinyUser?)?.id.toString())
             Navigator.getInstance().navigateTo(
                     Navigator.getRouteBuilder().conversationWithId(item.id),
                     context
