@@ -49,6 +49,10 @@ public final class SongItemDecoration extends RecyclerView.ItemDecoration {
      * its side padding.
      */
     @Override
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        onDraw$13fcd2ff(c, parent);
+    }
+
     public final void onDraw$13fcd2ff(Canvas c, RecyclerView parent) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
@@ -71,7 +75,7 @@ public final class SongItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean shouldDrawBelow(RecyclerView parent, View child) {
-        int type = RecyclerView.LayoutManager.getItemViewType(child);
+        int type = parent.getLayoutManager().getItemViewType(child);
         return listItemTypes.contains(type) || type == 2131427500;
     }
 }
