@@ -57,12 +57,10 @@ class SongStoryTriviaView @JvmOverloads constructor(
 
     private fun showTriviaChoices(choices: List<SongStoryAnswer>) {
         triviaWrapper.visibility = View.VISIBLE
-        // Rows are built only once. While rows exist, a later UpdateTriviaChoices only shows them
-        // again, and a different choice list is ignored.
-        if (triviaWrapper.views.isEmpty()) {
-            choices.forEach { choice ->
-                triviaWrapper.addView(buildQuizOptionView(choice))
-            }
+        // Rows are built again for each card, so an earlier card's answered rows don't carry over.
+        triviaWrapper.removeAllViews()
+        choices.forEach { choice ->
+            triviaWrapper.addView(buildQuizOptionView(choice))
         }
     }
 
