@@ -1,5 +1,6 @@
 package com.jaldarix.android.network
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -33,6 +34,10 @@ class Feedback(private val context: Context) {
         feedbackMessage.append("-------------------\n\n")
 
         intent.putExtra(Intent.EXTRA_TEXT, feedbackMessage.toString())
-        context.startActivity(intent)
+        // With no email app installed the tap does nothing.
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
