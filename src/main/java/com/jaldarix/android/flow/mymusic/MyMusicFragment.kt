@@ -46,6 +46,7 @@ class MyMusicFragment : ContentFragment<Any>() {
     private var savedSongsObserver: RealmChangeListener<RealmList<Song>>? = null
     private var recentSongsObserver: RealmChangeListener<RealmList<Song>>? = null
     private var searchText: String = ""
+    private var swipeTouchHelper: ItemTouchHelper? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_my_music, container, false).root
@@ -185,8 +186,10 @@ class MyMusicFragment : ContentFragment<Any>() {
             }
         }
 
+        swipeTouchHelper?.attachToRecyclerView(null)
         val itemTouchHelper = ItemTouchHelper(swipeToDelete)
         itemTouchHelper.attachToRecyclerView(recyclerView)
+        swipeTouchHelper = itemTouchHelper
     }
 
     fun removeSongAt(position: Int) {
