@@ -1,5 +1,6 @@
 package com.jaldarix.android.view.list.item
 
+import android.view.ViewTreeObserver
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemSettingsValueBinding
 import com.xwray.groupie.databinding.BindableItem
@@ -18,10 +19,13 @@ class SettingsValueItem @JvmOverloads constructor(private val title: String,
 
             // The row width is only known after layout, so the cap is set here. For example, a
             // 720px row limits the value to 360px.
-            viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
+            // Set only when it changes: setting it asks for another layout, which calls this again.
+            // Once the width no longer changes, the listener removes itself.
+            viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener { override fun onGlobalLayout() {
                 val maxWidth = viewBinding.root.width / 2
-                viewBinding.value.maxWidth = maxWidth
-            }
+                if (viewBinding.value.maxWidth != maxWidth) viewBinding.value.maxWidth = maxWidth
+                else viewBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            } })
         }
     }
 
