@@ -2,6 +2,7 @@ package com.jaldarix.android.view.list.item
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.ItemProfileInfoBinding
 import com.jaldarix.android.core.model.User
@@ -38,14 +39,16 @@ class ProfileInfoItem(
             }
         }
 
-        // The cap is recomputed after every layout pass. For example, a 360 px root minus an 80 px
-        // IQ view and a 16 px end margin leaves 264 px for the name.
-        viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        // The cap is recomputed after each layout pass until it no longer changes; then the listener
+        // removes itself. For example, a 360 px root minus an 80 px IQ view and a 16 px end margin
+        // leaves 264 px for the name.
+        viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener { override fun onGlobalLayout() {
             val maxNameViewWidth =
                 viewBinding.root.width - viewBinding.iqView.width - ((viewBinding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0)
 
-            viewBinding.nameView.maxWidth = maxNameViewWidth
-        }
+            if (viewBinding.nameView.maxWidth != maxNameViewWidth) viewBinding.nameView.maxWidth = maxNameViewWidth
+            else viewBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        } })
     }
 
     override fun getLayout() = R.layout.item_profile_info
