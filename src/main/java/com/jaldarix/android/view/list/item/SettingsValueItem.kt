@@ -26,6 +26,8 @@ class SettingsValueItem @JvmOverloads constructor(private val title: String,
                 if (viewBinding.value.maxWidth != maxWidth) viewBinding.value.maxWidth = maxWidth
                 else viewBinding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             } })
+        } else {
+            viewBinding.value.text = null
         }
     }
 
