@@ -18,6 +18,9 @@ class MessageYoutubeEmbedItem(
     private val senderName: String,
     var showTime: Boolean = true,
 ) : BindableItem<ItemMessageYoutubeEmbedBinding>() {
+    /** One embed item for every bind, so a rebind replaces its player listener instead of adding one. */
+    private val item = YouTubeItem(embedUrl, 0)
+
     /**
      * The view type is the embed URL's hash, so rows with the same URL share a view type and can
      * reuse each other's recycled views.
@@ -41,7 +44,6 @@ class MessageYoutubeEmbedItem(
             viewBinding.avatarRightVisibility = View.GONE
             viewBinding.avatarLeftVisibility = if (showAvatar) View.VISIBLE else View.INVISIBLE
         }
-        val item = YouTubeItem(embedUrl, 0)
         item.bind(viewBinding.youtubeEmbedLayout, embedUrl, 0)
         // These lines run after YouTubeItem.bind, so the background and zero frame padding set
         // here are the values left on the layout.
