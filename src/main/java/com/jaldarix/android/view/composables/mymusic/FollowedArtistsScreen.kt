@@ -248,7 +248,7 @@ fun FollowedArtistsScreen(
                 MyMusicScreenState.Success -> {
                     LazyColumn(
                         state = scrollState,
-                        modifier = Modifier.padding(top = 64.dp),
+                        modifier = Modifier.padding(top = 64.dp, bottom = innerPadding.calculateBottomPadding()),
                     ) {
                         // This String key cannot clash with the artist keys below, because those
                         // come from artist ids.
