@@ -150,7 +150,7 @@ fun FollowedSongsScreen(
                 }
             },
             snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
-        ) {
+        ) { innerPadding ->
             when (viewState.screenState) {
                 MyMusicScreenState.Loading -> {
                     Box(
@@ -223,7 +223,7 @@ fun FollowedSongsScreen(
 
                 MyMusicScreenState.Success -> {
                     LazyColumn(
-                        modifier = Modifier.padding(top = 64.dp),
+                        modifier = Modifier.padding(top = 64.dp, bottom = innerPadding.calculateBottomPadding()),
                         state = listState
                     ) {
                         // A string key cannot equal any song id key, so the title never clashes
