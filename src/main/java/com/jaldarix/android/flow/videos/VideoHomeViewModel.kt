@@ -15,7 +15,6 @@ import com.jaldarix.android.core.network.runRequest
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -72,43 +71,31 @@ class VideoHomeViewModel(
     }
 
     fun loadFirstPage() {
-        viewModelScope.launch {
-            try {
-                val response = coroutineScope {
-                    val responseList = ArrayList<Deferred<Response<VideoListResponse>>>()
-                    for (series in listOfSeriesId) {
-                        responseList.add(
-                            async {
-                                RestApis.suspendGeniusAPI.getVideoSeriesFirstPage(series.categoryId)
-                            }
-                        )
-                    }
-                    responseList.awaitAll()
-                }
-                manageResponse(response)
-            } catch (exception: Exception) {
-                reportError(exception.message ?: "")
-            }
+        loadPages(listOfSeriesId) { series ->
+            RestApis.suspendGeniusAPI.getVideoSeriesFirstPage(series.categoryId)
         }
     }
 
     fun loadNextPage() {
+        // Cleared only after every request has been awaited. manageResponse then refills it
+        // with one cursor per category, in listOfSeriesId order, for the next call.
+        loadPages(listOfCursor, afterAwait = { listOfCursor.clear() }) { next ->
+            RestApis.suspendGeniusAPI.getVideoSeries(next.first, next.second)
+        }
+    }
+
+    // Requests one page per key at once. awaitAll keeps the keys' order, which manageResponse relies on.
+    private fun <T> loadPages(
+        keys: List<T>,
+        afterAwait: () -> Unit = {},
+        request: suspend (T) -> Response<VideoListResponse>
+    ) {
         viewModelScope.launch {
             try {
                 val response = coroutineScope {
-                    val responseList = ArrayList<Deferred<Response<VideoListResponse>>>()
-                    for (next in listOfCursor) {
-                        responseList.add(
-                            async {
-                                RestApis.suspendGeniusAPI.getVideoSeries(next.first, next.second)
-                            }
-                        )
-                    }
-                    responseList.awaitAll()
+                    keys.map { async { request(it) } }.awaitAll()
                 }
-                // Cleared only after every request has been awaited. manageResponse then refills it
-                // with one cursor per category, in listOfSeriesId order, for the next call.
-                listOfCursor.clear()
+                afterAwait()
                 manageResponse(response)
             } catch (exception: Exception) {
                 reportError(exception.message ?: "")
