@@ -39,19 +39,19 @@ internal class AssemblyEventsView : ViewModelBinderLayout<ControllerEventsViewBi
 
         binding?.controllerSpinners?.let { spinners ->
            if(spinners.adapter == null) {
-                val b = GlobalEventContainer.getRegisteredTags()
+                val tags = GlobalEventContainer.getRegisteredTags()
                 // Placeholder entry at position 0; selecting it shows no events
-                b.add(0, "-Select-")
-                spinners.adapter = CustomSpinnerAdapter(spinners.context, b)
+                tags.add(0, "-Select-")
+                spinners.adapter = CustomSpinnerAdapter(spinners.context, tags)
                 spinners.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         // Old output is cleared on every selection, including the placeholder at
                         // position 0.
                         binding?.tvDesc?.text = null
                         if(position != 0){
-                            // Position indexes b directly because the adapter was built from that
+                            // Position indexes tags directly because the adapter was built from that
                             // same list.
-                            viewModel?.showEventsForTag(b[position])
+                            viewModel?.showEventsForTag(tags[position])
                         }
                     }
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
