@@ -364,9 +364,9 @@ internal class SdkModule(
         // callTimeout bounds the whole call, including redirects, at 5 s, so a check can't hang
         // past that.
         val builder = OkHttpClient.Builder()
-            .connectTimeout(5000, TimeUnit.MILLISECONDS)
-            .callTimeout(5000, TimeUnit.MILLISECONDS)
-            .readTimeout(5000, TimeUnit.MILLISECONDS)
+            .connectTimeout(AdBlockDetector.HTTP_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+            .callTimeout(AdBlockDetector.HTTP_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+            .readTimeout(AdBlockDetector.HTTP_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
 
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level =
