@@ -393,7 +393,7 @@ internal class SdkModule(
         // Only the connect timeout is raised to 20 s; read and write keep OkHttp's 10 s defaults
         // and the whole call has no overall limit.
         val builder = OkHttpClient.Builder()
-            .connectTimeout(20000, TimeUnit.MILLISECONDS)
+            .connectTimeout(PixelHandler.HTTP_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
         builder.addInterceptor { chain ->
             val request = chain.request().newBuilder()
             webUserAgentProvider.userAgent?.let {
