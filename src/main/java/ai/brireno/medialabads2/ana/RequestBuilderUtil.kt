@@ -50,8 +50,8 @@ class RequestBuilderUtil {
 
     // Email takes precedence over phone. The value is null when the user has neither.
     val envelopeData =
-      user.email?.let { EnvelopeData(4, it) }
-        ?: user.phone?.let { EnvelopeData(11, it) }
+      user.email?.let { EnvelopeData(EnvelopeData.EMAIL_ID_TYPE, it) }
+        ?: user.phone?.let { EnvelopeData(EnvelopeData.PHONE_ID_TYPE, it) }
 
     val opportunityData =
       OpportunityData(

@@ -99,7 +99,7 @@ internal class SelmeMexIdFetcher {
             BrireNoLog.e("SelmeMexIdFetcher", "init called without identifier")
             return
         }
-        val envelopeData = EnvelopeData(4, email)
+        val envelopeData = EnvelopeData(EnvelopeData.EMAIL_ID_TYPE, email)
         // A missing uid also stops here, but without a log line.
         val userUid = currentUser.uid ?: return
         BrireNoLog.v(
