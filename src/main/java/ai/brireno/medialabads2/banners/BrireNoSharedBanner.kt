@@ -158,10 +158,10 @@ open class BrireNoSharedBanner : FrameLayout {
     }
 
     /**
-     * -2 equals ViewGroup.LayoutParams.WRAP_CONTENT. It is used as the layout height when
+     * Defaults to ViewGroup.LayoutParams.WRAP_CONTENT. It is used as the layout height when
      * isAdaptive is false.
      */
-    var bannerAreaHeight: Int = -2
+    var bannerAreaHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Apply specified gravity to the shared banner ad view.
@@ -443,7 +443,7 @@ open class BrireNoSharedBanner : FrameLayout {
 
         try {
             bannerAreaHeight = a.getDimensionPixelSize(
-                R.styleable.BrireNoSharedBanner_bannerHeight, -2
+                R.styleable.BrireNoSharedBanner_bannerHeight, ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
             bannerGravity = a.getInt(
