@@ -12,7 +12,7 @@ public class MixpanelFilesBridge {
         Logger.d("MixpanelFiles|SafeDK: Partial-Files> Lcom/safedk/android/internal/partials/MixpanelFilesBridge;->fileOutputStreamCtor(Ljava/io/File;)Ljava/io/FileOutputStream;");
         // The file is opened first, so one that cannot be opened throws FileNotFoundException and
         // its path is never passed to CreativeInfoManager.
-        FileOutputStream f = new FileOutputStream(file);
-        return CreativeInfoManager.a("com.mixpanel", file.getPath(), f);
+        FileOutputStream outputStream = new FileOutputStream(file);
+        return CreativeInfoManager.a("com.mixpanel", file.getPath(), outputStream);
     }
 }
