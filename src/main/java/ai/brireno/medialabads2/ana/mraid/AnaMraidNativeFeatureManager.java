@@ -218,12 +218,11 @@ public class AnaMraidNativeFeatureManager {
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        String cleanedUrl = imageUrl;
         // URI.create throws IllegalArgumentException on a malformed URL, and such a URL is
         // ignored.
         URI uri;
         try {
-            uri = URI.create(cleanedUrl);
+            uri = URI.create(imageUrl);
         } catch (IllegalArgumentException e) {
             return;
         }
