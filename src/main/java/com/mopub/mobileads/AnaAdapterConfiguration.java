@@ -48,7 +48,6 @@ public class AnaAdapterConfiguration extends BaseAdapterConfiguration {
 
         // Initialization always reports success at once; context and configuration are never read,
         // so a null configuration is accepted.
-        final MoPubErrorCode moPubErrorCode = MoPubErrorCode.ADAPTER_INITIALIZATION_SUCCESS;
-        listener.onNetworkInitializationFinished(AnaAdapterConfiguration.class, moPubErrorCode);
+        listener.onNetworkInitializationFinished(AnaAdapterConfiguration.class, MoPubErrorCode.ADAPTER_INITIALIZATION_SUCCESS);
     }
 }
