@@ -192,9 +192,9 @@ class AdLoaderDfp: AdLoader() {
     }
 
     private val dfpAdListener = object: AdListener() {
-        override fun onAdFailedToLoad(p0: Int) {
-            super.onAdFailedToLoad(p0)
-            mediationBannerFailed(p0, getCustomTargetingExtraJson())
+        override fun onAdFailedToLoad(errorCode: Int) {
+            super.onAdFailedToLoad(errorCode)
+            mediationBannerFailed(errorCode, getCustomTargetingExtraJson())
         }
 
         override fun onAdLoaded() {
