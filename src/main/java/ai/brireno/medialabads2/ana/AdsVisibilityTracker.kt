@@ -59,9 +59,9 @@ class AdsVisibilityTracker {
         }
 
         override fun onViewDetachedFromWindow(v: View) {
-            val trackedManagedNative = v.tag as TrackedView
-            logger.v(TAG, "onViewDetached - $trackedManagedNative")
-            stopTrackingView(trackedManagedNative)
+            val trackedView = v.tag as TrackedView
+            logger.v(TAG, "onViewDetached - $trackedView")
+            stopTrackingView(trackedView)
         }
     }
 
