@@ -336,7 +336,7 @@ internal open class Datametrical(
 
         // currentWindowMetrics exists from API 30. Older releases read the default display. If
         // neither service is available, width and height stay 0.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowMetrics =
                 (context.getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.currentWindowMetrics
             if (windowMetrics != null) {

@@ -97,7 +97,7 @@ class Util constructor(
     private fun isLocationServiceEnabled(context: Context): Boolean {
         // LocationManager.isLocationEnabled exists from API 28. Older releases read the
         // LOCATION_MODE setting, where a missing value counts as off.
-        if (Build.VERSION.SDK_INT >= 28) { // Android Pie (API 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // Android Pie (API 28)
             val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             return locationManager.isLocationEnabled
         } else {
