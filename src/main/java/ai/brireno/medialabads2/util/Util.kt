@@ -151,8 +151,8 @@ class Util constructor(
             val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // Only enabled providers are checked. A provider with no cached fix is skipped.
             val acceptedProviders = manager.getProviders(true)
-            for (n in acceptedProviders) {
-                val loc = manager.getLastKnownLocation(n) ?: continue
+            for (provider in acceptedProviders) {
+                val loc = manager.getLastKnownLocation(provider) ?: continue
                 // Accuracy is a radius, so the smaller value is the more precise fix.
                 if (null == bestLocation || loc.accuracy < bestLocation.accuracy) {
                     bestLocation = loc
