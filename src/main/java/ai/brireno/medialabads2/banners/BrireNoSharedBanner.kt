@@ -340,8 +340,7 @@ open class BrireNoSharedBanner : FrameLayout {
             activate.run()
         } else {
             // No parent yet, run it later on the main thread
-            val h = Handler(Looper.getMainLooper())
-            h.post(activate)
+            Handler(Looper.getMainLooper()).post(activate)
         }
     }
 
