@@ -27,11 +27,11 @@ internal enum class Drawables(
     internal val bitmap: Bitmap by lazy {
         // lazy decodes once, under a lock, on the first read from any thread. Every later read
         // returns the same Bitmap, shared by all users of the constant, so recycling it affects
-        // them all. Flags 0 equals Base64.DEFAULT, and malformed text makes decode throw
+        // them all. Malformed text makes decode throw
         // IllegalArgumentException. If the bytes are not a decodable image, decodeByteArray
         // returns null and the non-null type makes the read throw. lazy does not cache a thrown
         // failure, so the next read decodes again.
-        Base64.decode(base64Data, 0 /* flags*/).let { decodedString ->
+        Base64.decode(base64Data, Base64.DEFAULT).let { decodedString ->
             BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
         }
     }
