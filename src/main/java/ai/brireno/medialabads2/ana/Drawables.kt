@@ -31,8 +31,8 @@ internal enum class Drawables(
         // IllegalArgumentException. If the bytes are not a decodable image, decodeByteArray
         // returns null and the non-null type makes the read throw. lazy does not cache a thrown
         // failure, so the next read decodes again.
-        Base64.decode(base64Data, Base64.DEFAULT).let { decodedString ->
-            BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+        Base64.decode(base64Data, Base64.DEFAULT).let { decodedBytes ->
+            BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
         }
     }
 }
