@@ -476,9 +476,9 @@ internal class VideoAdController : AdBaseController(), LifecycleObserver {
         // ad view therefore stays below the progress bar and overlays.
         var childCount = oldAdContainer.childCount
         while (childCount-- > 0) {
-            val childAt = oldAdContainer.getChildAt(childCount)
-            oldAdContainer.removeView(childAt)
-            newAdContainer.addView(childAt, 0)
+            val child = oldAdContainer.getChildAt(childCount)
+            oldAdContainer.removeView(child)
+            newAdContainer.addView(child, 0)
         }
 
         // The new container takes the old one's visibility, so a hidden ad stays hidden after a
