@@ -601,8 +601,8 @@ internal class BrireNoAdsSdkManager {
 
                         // APS test mode and logging are turned on only by this stored preference.
                         // The default is off.
-                        val apstst = sharedPreferences.getBoolean("ai.brireno.apstst", false)
-                        if (apstst) {
+                        val apsTestEnabled = sharedPreferences.getBoolean("ai.brireno.apstst", false)
+                        if (apsTestEnabled) {
                             Log.v(TAG, "Enabling APS test mode")
                             AdRegistration.enableTesting(true)
                             AdRegistration.enableLogging(true)
