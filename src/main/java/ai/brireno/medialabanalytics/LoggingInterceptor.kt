@@ -27,10 +27,10 @@ class LoggingInterceptor(private val logger: Logger): Interceptor {
         request.headers.apply {
             val names = names().iterator()
             while (names.hasNext()) {
-                val itName = names.next()
+                val headerName = names.next()
                 // names() holds each header name once. Repeated headers show only the value get
                 // returns.
-                requestLog.append(" -H \"$itName: ${get(itName)}\"")
+                requestLog.append(" -H \"$headerName: ${get(headerName)}\"")
             }
         }
 
