@@ -44,18 +44,18 @@ open class BrireNoAds {
          * A null activity means the root activity is gone, so everything is torn down. A later
          * non-null activity builds a fresh manager through initializeOnMainThread.
          */
-        private fun onRootActivityChanged(mla: BrireNoAds, activity: Activity?) {
+        private fun onRootActivityChanged(brireNoAds: BrireNoAds, activity: Activity?) {
             if (activity == null) {
-                mla.destroy()
+                brireNoAds.destroy()
                 return
             }
             Log.v("BrireNoAds", "Initializing with rootActivity: $activity")
             // Both providers must hold the activity before initializeOnMainThread, because the
             // manager it builds is injected from the component that holds these same provider
             // objects.
-            mla.rootActivityProvider.setActivity(activity)
-            mla.adActivityProvider.setActivity(activity)
-            mla.initializeOnMainThread()
+            brireNoAds.rootActivityProvider.setActivity(activity)
+            brireNoAds.adActivityProvider.setActivity(activity)
+            brireNoAds.initializeOnMainThread()
         }
     }
 
