@@ -41,14 +41,14 @@ internal class WebUserAgentProvider(
                 synchronized(this@WebUserAgentProvider) {
                     this@WebUserAgentProvider.userAgent = userAgent
 
-                    val durationMills = SystemClock.uptimeMillis() - waitStartMillis
+                    val durationMillis = SystemClock.uptimeMillis() - waitStartMillis
                     pendingCallbacks.forEach {
                         it.onReceiveValue(this@WebUserAgentProvider.userAgent)
                         // Tracked once per pending callback, so three waiters produce three
                         // completion events.
                         analytics.track(
                             event = "Waiting for User Agent Completed",
-                            duration = durationMills,
+                            duration = durationMillis,
                         )
                     }
                     pendingCallbacks.clear()
