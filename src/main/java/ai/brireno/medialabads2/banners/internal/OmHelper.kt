@@ -40,9 +40,9 @@ class OmHelper(
             } catch (ex: IllegalArgumentException) {
                 BrireNoLog.e(TAG, "Partner ex: $ex")
                 analytics.track("OM Sdk Partner Error", extra = ex.message)
-            } catch (ex2: IllegalStateException) {
-                BrireNoLog.e(TAG, "Failed to activate OM: $ex2")
-                analytics.track("OM Sdk Activate Error", extra = ex2.message)
+            } catch (ex: IllegalStateException) {
+                BrireNoLog.e(TAG, "Failed to activate OM: $ex")
+                analytics.track("OM Sdk Activate Error", extra = ex.message)
             }
         }
 
@@ -166,9 +166,9 @@ class OmHelper(
         } catch (ex: IllegalArgumentException) {
             BrireNoLog.e(TAG, "Failed to signal impression to OM - ex: $ex")
             analytics.track("OM Sdk Impression Error", extra = ex.message)
-        } catch (exIs: IllegalStateException) {
-            BrireNoLog.e(TAG, "Failed to signal impression to OM - ex: $exIs")
-            analytics.track("OM Sdk Impression Error", extra = exIs.message)
+        } catch (ex: IllegalStateException) {
+            BrireNoLog.e(TAG, "Failed to signal impression to OM - ex: $ex")
+            analytics.track("OM Sdk Impression Error", extra = ex.message)
         }
     }
 
