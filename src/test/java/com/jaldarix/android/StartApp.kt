@@ -50,7 +50,7 @@ class StartApp : AppHost() {
     private var shot = 0
 
     @Before
-    fun startApiServer() {
+    fun startServers() {
         server = ApiServer.start(0)
         // The REST clients take the base URL from Prefs when they are built; the Application built
         // them already (no request yet), so they are rebuilt as the debug settings do.
@@ -64,7 +64,7 @@ class StartApp : AppHost() {
     }
 
     @After
-    fun stopApiServer() {
+    fun stopServers() {
         val bids = sdk.events().filter { it["kind"].asString == "ana/bids/request" }.map { it["ad_unit"].asString }
         println("ad SDK server: apps/verify ${sdk.count("apps/verify")}, bids for $bids, impressions ${sdk.count("hertz/impression")}")
         sdk.stop()
