@@ -71,7 +71,7 @@ for fn in sorted(os.listdir(aar_dir)):
         names = aar.namelist()
         for n in names:
             if n == 'classes.jar' or n.startswith('libs/') and n.endswith('.jar'):
-                unpack_jar(aar.read(n), fn[:-len('.aar')])
+                unpack_jar(aar.read(n), name)
         manifest = aar.read('AndroidManifest.xml').decode('utf-8') if 'AndroidManifest.xml' in names else ''
         package = re.search(r'package="([^"]+)"', manifest)
         res_files = [n for n in names if n.startswith('res/') and not n.endswith('/')]
