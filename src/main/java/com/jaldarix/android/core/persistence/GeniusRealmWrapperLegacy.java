@@ -205,11 +205,11 @@ public abstract class GeniusRealmWrapperLegacy {
             if (child instanceof PersistedWithPrimaryKey) {
                 // Only delete children whose single reference is this parent
                 if (getReferenceCount(realm, (PersistedWithPrimaryKey) child) == 1) {
-                    cascadeDelete(realm, (Persisted) child, cleanupTrace);
+                    cascadeDelete(realm, child, cleanupTrace);
                 }
             } else {
                 // This child does not support reference counting and must be deleted
-                cascadeDelete(realm, (Persisted) child, cleanupTrace);
+                cascadeDelete(realm, child, cleanupTrace);
             }
         }
 
