@@ -302,13 +302,13 @@ public abstract class GeniusRealmWrapperLegacy {
         }
 
         // Clean up the generic Realm classes listed in RealmClearableClasses
-        for (Class realmObject : RealmClearableClasses.DEFAULT_CLASSES) {
-            RealmResults<RealmObject> results = cleanupRealm.where(realmObject).findAll();
+        for (Class clazz : RealmClearableClasses.DEFAULT_CLASSES) {
+            RealmResults<RealmObject> results = cleanupRealm.where(clazz).findAll();
             // Counted before deletion, so the total includes the objects this pass removes.
             cleanupTrace.incrementMetric(Analytics.METRIC_REALM_OBJECTS_TOTAL, results.size());
             // The check runs per class before any of its objects are deleted. It throws while the
             // transaction is still open.
-            if (SINGLETONS.contains(realmObject)) {
+            if (SINGLETONS.contains(clazz)) {
                 throw new IllegalStateException("Do not add any singleton to RealmClearableClasses.getClearableRealmObjectList()");
             }
             for (RealmObject ro : results) {
