@@ -28,7 +28,7 @@ class VideoSeriesResponse : AnyVideoList {
     @SerializedName("latest_episode")
     var latestEpisode: TinyVideoResponse? = null
     /**
-     * A null latestEpisode stays null through the nullable cast.
+     * A null latestEpisode is returned as null.
      */
-    override fun anyLatestEpisode(): AnyTinyVideo? = latestEpisode as AnyTinyVideo?
+    override fun anyLatestEpisode(): AnyTinyVideo? = latestEpisode
 }
