@@ -152,12 +152,12 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
 
     // Homepage methods
     fun findOrCreateHomePage(): SectionedHomePage =
-        realm.getAsCopyByPrimaryKey(SectionedHomePage::class.java, 0L) ?: run {
+        realm.getAsCopyByPrimaryKey(SectionedHomePage::class.java, SectionedHomePage.HOMEPAGE_PRIMARY_KEY) ?: run {
             var page = SectionedHomePage()
             this.withConditionalRealmTransaction { page = it.copyToRealm(page) }
             // The page is read back so both paths return the same detached form. If the insert
             // failed and was cancelled, this lookup returns null and the !! throws.
-            realm.getAsCopyByPrimaryKey(SectionedHomePage::class.java, 0L)!!
+            realm.getAsCopyByPrimaryKey(SectionedHomePage::class.java, SectionedHomePage.HOMEPAGE_PRIMARY_KEY)!!
         }
 
     fun updateHomepage(response: SectionedHomepageResponse): SectionedHomePage {
