@@ -118,10 +118,10 @@ public class ReasonButton extends AppCompatButton {
 
     //unselected state
     GradientDrawable strokeBackground = new GradientDrawable();
-    ((GradientDrawable) strokeBackground).setShape(GradientDrawable.OVAL);
-    ((GradientDrawable) strokeBackground)
+    strokeBackground.setShape(GradientDrawable.OVAL);
+    strokeBackground
         .setStroke(helper.getStrokeWidth(), helper.getColorAccent());
-    ((GradientDrawable) strokeBackground).setColor(helper.getColorBackground());
+    strokeBackground.setColor(helper.getColorBackground());
 
     ((GradientDrawable) rippleBackground).setColor(ContextCompat.getColor(getContext(), R.color.bottom_nav_text_foreground));
     ((GradientDrawable) rippleBackground).setShape(GradientDrawable.OVAL);
