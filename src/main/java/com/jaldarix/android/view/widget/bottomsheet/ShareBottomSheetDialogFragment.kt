@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.LayoutBottomSheetShareBinding
@@ -31,8 +30,8 @@ class ShareBottomSheetDialogFragment : GeniusBottomSheetDialog() {
         // every other activity-scoped caller; imageUri, the selected option and the shared/saved
         // flags are read and written on that shared instance.
         viewModel = ViewModelProvider(
-            requireActivity() as ViewModelStoreOwner,
-            ViewModelFactoryCompat(requireActivity()).getViewModelFactory() as ViewModelProvider.Factory
+            requireActivity(),
+            ViewModelFactoryCompat(requireActivity()).getViewModelFactory()
         ).get(LyricCardMakerViewModel::class.java)
     }
 
