@@ -4,7 +4,6 @@ import android.animation.AnimatorInflater
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.jaldarix.android.R
@@ -24,7 +23,7 @@ class SquareDropdownButton @JvmOverloads constructor(context: Context, attribute
         val animator = AnimatorInflater.loadStateListAnimator(getContext(), R.animator.square_button_animator)
         val factory = LayoutInflater.from(getContext())
         binding = DataBindingUtil.inflate<ButtonSquareDropdownBinding>(factory, R.layout.button_square_dropdown,
-                this as ViewGroup, true)
+                this, true)
         findViewById<LinearLayout>(R.id.outer_container).stateListAnimator = animator
         binding.title = titleText
         // Clipping is off so the animated container can draw outside these bounds.
