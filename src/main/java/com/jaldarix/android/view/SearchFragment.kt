@@ -1,7 +1,6 @@
 package com.jaldarix.android.view
 
 import android.app.Activity.RESULT_OK
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -157,7 +156,7 @@ class SearchFragment : ContentFragment<Any>(), BackPressHandlable {
         // With no query, the keyboard is opened so the user can type immediately.
         if (currentQuery.isEmpty()) {
             binding.search.requestFocus()
-            KeyboardUtil.forceShowKeyboard(activity as Context?)
+            KeyboardUtil.forceShowKeyboard(activity)
         }
     }
 
