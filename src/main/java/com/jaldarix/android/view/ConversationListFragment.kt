@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jaldarix.android.R
 import com.jaldarix.android.core.model.ConversationList
-import com.jaldarix.android.core.model.TinyUser
 import com.jaldarix.android.core.model.UserConversationList
 import com.jaldarix.android.persistence.DataProvider
 import com.jaldarix.android.persistence.provider.ConversationDataProvider
@@ -184,7 +183,7 @@ class ConversationListFragment : ContentFragment<UserConversationList>() {
             val context = RouteContext.standard()
             // No contact gives the string "null".
             context.setParam("partner",
-                    (item.conversation.contacts.firstOrNull() as TinyUser?)?.id.toString())
+                    item.conversation.contacts.firstOrNull()?.id.toString())
             Navigator.getInstance().navigateTo(
                     Navigator.getRouteBuilder().conversationWithId(item.id),
                     context
