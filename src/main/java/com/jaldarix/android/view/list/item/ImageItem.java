@@ -162,7 +162,7 @@ public class ImageItem extends BodyItem<ItemImageBodyBinding> {
 
 	@Override
 	public int getBodyType() {
-		return 0;
+		return BodyItem.NORMAL;
 	}
 
 	@Override

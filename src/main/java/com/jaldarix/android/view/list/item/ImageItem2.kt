@@ -39,7 +39,7 @@ class ImageItem2(private var type: Int = 0, private var imageUrl: String? = null
     }
 
     override fun getBodyType(): Int {
-        return 0
+        return BodyItem.NORMAL
     }
 
     override fun getLayout(): Int {

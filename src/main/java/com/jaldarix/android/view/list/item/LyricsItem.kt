@@ -23,7 +23,7 @@ open class LyricsItem(
     private val movementMethod: MovementMethod,
     internal val index: Int,
     internal val lyricsSelectedListener: WeakReference<LyricsSelectedListener>
-) : BodyItem<ItemBodyBinding>(1) {
+) : BodyItem<ItemBodyBinding>(BodyItem.LYRICS) {
 
     /**
      * Last selection read in onPrepareActionMode; menu actions use it later, so it can be stale if
@@ -45,7 +45,7 @@ open class LyricsItem(
         viewBinding.body.setLineSpacing(
             0f,
             ResourceUtil.getFloat(viewBinding.root.context,
-                if (bodyType == 1) R.dimen.line_spacing_multiplier_lyrics else R.dimen.line_spacing_multiplier_annotation
+                if (bodyType == BodyItem.LYRICS) R.dimen.line_spacing_multiplier_lyrics else R.dimen.line_spacing_multiplier_annotation
             )
         )
         viewBinding.itemBodyLayout.setBackgroundColor(

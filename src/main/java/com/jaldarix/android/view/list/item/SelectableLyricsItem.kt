@@ -27,7 +27,7 @@ class SelectableLyricsItem(
     private val text: CharSequence,
     private val lyricsSelectedListener: LyricsSelectedListener,
     private val index: Int,
-) : BodyItem<ItemBodyBinding>(1) {
+) : BodyItem<ItemBodyBinding>(BodyItem.LYRICS) {
 
     /**
      * Selected range in layout lines, both -1 when nothing is selected; totalLines stays -1 until

@@ -9,13 +9,13 @@ import com.jaldarix.android.view.list.BodyItem
 
 open class TextItem(
     private val text: CharSequence,
-    private val movementMethod: MovementMethod) : BodyItem<ItemBodyBinding>(0) {
+    private val movementMethod: MovementMethod) : BodyItem<ItemBodyBinding>(BodyItem.NORMAL) {
     override fun bind(binding: ItemBodyBinding, position: Int) {
         binding.body.text = text
         binding.body.movementMethod = movementMethod
 
         // body type 1 is lyrics
-        val lineSpacingId = if (bodyType == 1) {
+        val lineSpacingId = if (bodyType == BodyItem.LYRICS) {
             R.dimen.line_spacing_multiplier_lyrics
         } else {
             R.dimen.line_spacing_multiplier_annotation
