@@ -66,8 +66,8 @@ public class FontCache {
      */
     public static FontFamily findFontFamily(Typeface typeface){
         for (FontFamily fontFamily : fontFamilyCache.values()) {
-            for (Typeface typeface1 : fontFamily.typefaces) {
-                if (typeface == typeface1) {
+            for (Typeface familyTypeface : fontFamily.typefaces) {
+                if (typeface == familyTypeface) {
                     return fontFamily;
                 }
             }
