@@ -47,7 +47,7 @@ import com.jaldarix.android.view.list.item.CommentLoadItem
 import com.jaldarix.android.view.list.item.CommentReplyGroup
 import com.jaldarix.android.view.list.item.CommentReplyItem
 import com.jaldarix.android.view.list.item.CommentTopItem
-import com.jaldarix.android.view.list.item.CommentsEndlessScrollListener2
+import com.jaldarix.android.view.list.item.AnnotationCommentsEndlessScrollListener
 import com.jaldarix.android.view.list.item.ContentSpacerItem
 import com.jaldarix.android.view.list.item.CosignerItem
 import com.jaldarix.android.view.list.item.VerifiedByItem
@@ -423,7 +423,7 @@ class AnnotationFragment : RecyclerViewFragment() {
                     }
                 }
             }
-            endlessScrollListener = CommentsEndlessScrollListener2(layoutManager, listener)
+            endlessScrollListener = AnnotationCommentsEndlessScrollListener(layoutManager, listener)
 
             singleCommentBoxSection = Section().also {
                 it.add(singleCommentBox!!)

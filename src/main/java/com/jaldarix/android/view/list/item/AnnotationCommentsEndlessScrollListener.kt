@@ -3,8 +3,8 @@ package com.jaldarix.android.view.list.item
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldarix.android.view.widget.EndlessRecyclerOnScrollListener2
 
-class CommentsEndlessScrollListener2(layoutManager: LinearLayoutManager,
-                                     private val scrollListener: EndlessRecyclerOnScrollListener2.ScrollListener)
+class AnnotationCommentsEndlessScrollListener(layoutManager: LinearLayoutManager,
+                                              private val scrollListener: EndlessRecyclerOnScrollListener2.ScrollListener)
     : EndlessRecyclerOnScrollListener2(layoutManager) {
 
     /**
