@@ -112,14 +112,14 @@ public class AuthorizationFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.password.setOnEditorActionListener(submitOnDoneButtonListener);
-        binding.submit.setOnClickListener(view1 -> submit());
+        binding.submit.setOnClickListener(v -> submit());
         binding.switchState.setOnClickListener(switchStateListener);
         setClearErrorMessageListeners();
         // Runs after the listeners are attached and applies the initial state's focus, keyboard
         // and analytics. It also clears any stale error.
         switchState(viewModel.getState());
         // A tap on the background dismisses the fragment by popping the back stack.
-        binding.getRoot().setOnClickListener(view1 -> {
+        binding.getRoot().setOnClickListener(v -> {
             if (getFragmentManager() != null) {
                 getFragmentManager().popBackStack();
             }
@@ -129,15 +129,15 @@ public class AuthorizationFragment extends Fragment {
 
         // Analytics is reported after the start call, so socialIdentityProvider already names the
         // provider the user tapped.
-        binding.google.setOnClickListener(view12 -> {
+        binding.google.setOnClickListener(v -> {
             startGoogleSignIn();
             analytics.reportSocialSignInFromAuthPage(socialIdentityProvider);
         });
-        binding.twitter.setOnClickListener(view13 -> {
+        binding.twitter.setOnClickListener(v -> {
             startTwitterSignIn();
             analytics.reportSocialSignInFromAuthPage(socialIdentityProvider);
         });
-        binding.facebook.setOnClickListener(view14 -> {
+        binding.facebook.setOnClickListener(v -> {
             startFacebookSignIn();
             analytics.reportSocialSignInFromAuthPage(socialIdentityProvider);
         });
