@@ -361,7 +361,7 @@ public abstract class ContentFragment<T> extends RecyclerViewFragment implements
     setPaddingBottom(getPaddingBottom());
     setPaddingTop(getPaddingTop());
     ImageView imageView = (ImageView) view.findViewById(R.id.image_refresh);
-    imageView.setOnClickListener(imageView1 -> hardRefresh());
+    imageView.setOnClickListener(v -> hardRefresh());
     if (getActivity() != null) {
       int dividerHeight = getActivity().getResources().getDimensionPixelSize(R.dimen.size_divider);
       int dividerColor = ContextCompat.getColor(getActivity(), R.color.genius_purple);
