@@ -46,7 +46,7 @@ public class CommentReplyItem extends BindableItem<ItemCommentReplyBinding> impl
     }
 
     @Override
-    public void bind(@NonNull final ItemCommentReplyBinding binding, int i) {
+    public void bind(@NonNull final ItemCommentReplyBinding binding, int position) {
 
         // Make sure we don't have extra compose text watchers attached to this view
         removeTextWatchers(binding);

@@ -27,7 +27,7 @@ public class HeaderSpacerItem extends BindableItem<HeaderSpacerBinding> implemen
     }
 
     @Override
-    public void bind(HeaderSpacerBinding binding, int i) {
+    public void bind(HeaderSpacerBinding binding, int position) {
         this.binding = binding;
         binding.setAddParagraphBreak(addParagraphBreak);
         // A colour of 0 counts as unset and falls back to the transparent resource, so an explicit

@@ -16,7 +16,7 @@ public class SavedSearchItem extends BindableItem<ItemSavedSearchBinding> {
     }
 
     @Override
-    public void bind(ItemSavedSearchBinding binding, int i) {
+    public void bind(ItemSavedSearchBinding binding, int position) {
         // Shown wrapped in double quotes, while getSearchTerm returns the bare term.
         binding.setSearchTerm('"' + getSearchTerm() + '"');
     }

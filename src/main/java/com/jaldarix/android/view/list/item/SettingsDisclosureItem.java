@@ -22,7 +22,7 @@ public class SettingsDisclosureItem extends BindableItem<ItemSettingsDisclosureB
     }
 
     @Override
-    public void bind(ItemSettingsDisclosureBinding binding, int i) {
+    public void bind(ItemSettingsDisclosureBinding binding, int position) {
         binding.setTitle(title);
     }
 

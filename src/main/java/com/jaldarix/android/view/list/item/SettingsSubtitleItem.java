@@ -19,7 +19,7 @@ public class SettingsSubtitleItem extends BindableItem<ItemSettingsSubtitleBindi
     }
 
     @Override
-    public void bind(ItemSettingsSubtitleBinding binding, int i) {
+    public void bind(ItemSettingsSubtitleBinding binding, int position) {
         binding.setTitle(title);
         // A null subtitle clears any value the binding already holds from a previous item.
         if (subtitle != null) {

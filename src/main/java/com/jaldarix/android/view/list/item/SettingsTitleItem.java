@@ -12,7 +12,7 @@ public class SettingsTitleItem extends BindableItem<ItemSettingsTitleBinding> {
     }
 
     @Override
-    public void bind(ItemSettingsTitleBinding binding, int i) {
+    public void bind(ItemSettingsTitleBinding binding, int position) {
         // Uses the default locale for upper-casing, and a null title throws here.
         binding.setTitle(title.toUpperCase());
     }

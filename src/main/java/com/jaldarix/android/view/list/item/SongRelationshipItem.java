@@ -35,7 +35,7 @@ public class SongRelationshipItem extends BindableItem<ItemSongRelationshipBindi
     }
 
     @Override
-    public void bind(ItemSongRelationshipBinding binding, int i) {
+    public void bind(ItemSongRelationshipBinding binding, int position) {
         // The binding is kept so setSelected can restyle an item that is already shown.
         this.binding = binding;
         binding.setTitle(title);

@@ -28,7 +28,7 @@ public class UserItem extends BindableItem<ItemUserSearchBinding> {
     }
 
     @Override
-    public void bind(ItemUserSearchBinding binding, int i) {
+    public void bind(ItemUserSearchBinding binding, int position) {
         binding.setUser(user);
     }
 

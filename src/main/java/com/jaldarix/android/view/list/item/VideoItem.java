@@ -29,7 +29,7 @@ public class VideoItem extends BindableItem {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, int i) {
+    public void bind(ViewDataBinding binding, int position) {
         ((ItemVideoSearchResultBinding) binding).setVideo(tinyVideo);
     }
 

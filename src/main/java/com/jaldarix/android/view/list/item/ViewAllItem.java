@@ -12,7 +12,7 @@ public class ViewAllItem extends BindableItem<ItemViewMoreBinding> {
     }
 
     @Override
-    public void bind(ItemViewMoreBinding binding, int i) {
+    public void bind(ItemViewMoreBinding binding, int position) {
         // Sets the CharSequence directly on the view, so any styling spans in it are kept.
         binding.text.setText(itemName);
     }

@@ -15,7 +15,7 @@ public class VoteCountItem extends BindableItem<ItemVoteCountBinding> {
     }
 
     @Override
-    public void bind(ItemVoteCountBinding binding, int i) {
+    public void bind(ItemVoteCountBinding binding, int position) {
         binding.setCount(count);
     }
 

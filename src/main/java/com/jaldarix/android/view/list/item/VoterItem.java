@@ -26,7 +26,7 @@ public class VoterItem extends BindableItem<ItemVoterBinding> {
     }
 
     @Override
-    public void bind(ItemVoterBinding binding, int i) {
+    public void bind(ItemVoterBinding binding, int position) {
         binding.setUser(user);
         binding.setUpvote(upvote);
     }
