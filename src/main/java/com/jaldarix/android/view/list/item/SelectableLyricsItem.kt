@@ -231,7 +231,6 @@ class SelectableLyricsItem(
      * "abcd", so the offset is 4.
      */
     private fun onLyricsSelected(textView: TextView) {
-        val id = id
         try {
             val textBeforeSelection = removeSpaces(textView.text.subSequence(0, startLineOffset).toString())
             val calculateSpaces = startLineOffset - textBeforeSelection.length
