@@ -158,16 +158,16 @@ fun CommentsSheetContent(
     // instances on every recomposition; a new presenter yields new ones.
     CommentsSheetContent(
         state = state,
-        onRefresh = remember(presenter) { presenter::onLoadNextPage },
+        onLoadNextPage = remember(presenter) { presenter::onLoadNextPage },
         onRetry = remember(presenter) { presenter::onRetry },
-        onQueryChange = remember(presenter) { { text: String -> presenter.onTextChanged(text); onToggleExpand() } },
+        onTextChanged = remember(presenter) { { text: String -> presenter.onTextChanged(text); onToggleExpand() } },
         onSubmit = remember(presenter) { presenter::onSend },
         onVote = remember(presenter) { presenter::onVote },
-        onAnnotationSelected = remember(presenter) { presenter::onSuggestionSelected },
+        onSuggestionSelected = remember(presenter) { presenter::onSuggestionSelected },
         onClose = onDismiss,
-        onRangeChanged = { authorId, commentId -> onAuthorTap(commentId, authorId) },
-        onReply = onVoteCountTap,
-        headerHeight = spacing,
+        onAuthorTap = { authorId, commentId -> onAuthorTap(commentId, authorId) },
+        onVoteCountTap = onVoteCountTap,
+        spacing = spacing,
         modifier = modifier,
     )
 }
@@ -181,34 +181,34 @@ fun CommentsSheetContent(
     state: CommentsUiState,
     onClose: () -> Unit = {},
     onRetry: () -> Unit = {},
-    onQueryChange: (String) -> Unit = {},
+    onTextChanged: (String) -> Unit = {},
     onSubmit: () -> Unit = {},
     onVote: (String, VoteType) -> Unit = { _, _ -> },
-    onAnnotationSelected: (AnnotationSuggestion) -> Unit = {},
-    onRefresh: () -> Unit = {},
-    onRangeChanged: (Long, Long) -> Unit = { _, _ -> },
-    onReply: (String) -> Unit = {},
-    headerHeight: Dp = 0.dp,
+    onSuggestionSelected: (AnnotationSuggestion) -> Unit = {},
+    onLoadNextPage: () -> Unit = {},
+    onAuthorTap: (Long, Long) -> Unit = { _, _ -> },
+    onVoteCountTap: (String) -> Unit = {},
+    spacing: Dp = 0.dp,
     modifier: Modifier = Modifier
 ) {
     // Every callback defaults to a no-op, so a caller can pass only the state. The body sits
     // inside the app theme, so it reads that theme's values whatever theme the caller provides.
     GeniusAppTheme {
-        // The caller's modifier is applied to the body itself. State, callbacks and headerHeight
+        // The caller's modifier is applied to the body itself. State, callbacks and spacing
         // pass through unchanged.
         CommentsSheetBody(
             modifier = modifier,
             state = state,
             onRetry = onRetry,
             onClose = onClose,
-            onQueryChange = onQueryChange,
+            onTextChanged = onTextChanged,
             onSubmit = onSubmit,
             onVote = onVote,
-            onAnnotationSelected = onAnnotationSelected,
-            onRefresh = onRefresh,
-            onRangeChanged = onRangeChanged,
-            onReply = onReply,
-            headerHeight = headerHeight
+            onSuggestionSelected = onSuggestionSelected,
+            onLoadNextPage = onLoadNextPage,
+            onAuthorTap = onAuthorTap,
+            onVoteCountTap = onVoteCountTap,
+            spacing = spacing
         )
     }
 }
@@ -221,16 +221,15 @@ private fun CommentsSheetBody(
     state: CommentsUiState,
     onRetry: () -> Unit,
     onClose: () -> Unit,
-    onQueryChange: (String) -> Unit,
+    onTextChanged: (String) -> Unit,
     onSubmit: () -> Unit,
     onVote: (String, VoteType) -> Unit,
-    onAnnotationSelected: (AnnotationSuggestion) -> Unit,
-    onRefresh: () -> Unit,
-    onRangeChanged: (Long, Long) -> Unit,
-    onReply: (String) -> Unit,
-    headerHeight: Dp,
+    onSuggestionSelected: (AnnotationSuggestion) -> Unit,
+    onLoadNextPage: () -> Unit,
+    onAuthorTap: (Long, Long) -> Unit,
+    onVoteCountTap: (String) -> Unit,
+    spacing: Dp,
 ) {
-    val onLoadNext = onRefresh
     val listState = rememberLazyListState()
     val focusManager = LocalFocusManager.current
 
@@ -247,7 +246,7 @@ private fun CommentsSheetBody(
         }
             .distinctUntilChanged()
             .filter { shouldLoadMore -> shouldLoadMore }
-            .collect { onLoadNext() }
+            .collect { onLoadNextPage() }
     }
 
     // Clears focus as soon as a scroll starts, which dismisses the keyboard while the user
@@ -384,8 +383,8 @@ private fun CommentsSheetBody(
                         CommentsSheetItemContent(
                             comments,
                             { comment, vote -> onVote(comment.id, vote) },
-                            { authorId, commentId -> onRangeChanged(authorId, commentId.toLongOrNull() ?: 0L) },
-                            { comment -> onReply(comment.id) },
+                            { authorId, commentId -> onAuthorTap(authorId, commentId.toLongOrNull() ?: 0L) },
+                            { comment -> onVoteCountTap(comment.id) },
                             comments,
                         ).invoke(this, index)
                     }
@@ -401,9 +400,9 @@ private fun CommentsSheetBody(
                                 contentAlignment = Alignment.Center
                             ) {
                                 if (state.errorNext != null) {
-                                    // Retry calls onLoadNext directly, because the scroll trigger
+                                    // Retry calls onLoadNextPage directly, because the scroll trigger
                                     // does not fire again while the list stays at the bottom.
-                                    TextButton(onClick = onLoadNext) {
+                                    TextButton(onClick = onLoadNextPage) {
                                         Text(
                                             text = stringResource(Res.string.retry_load_more),
                                             style = MaterialTheme.geniusTypography.headline,
@@ -430,18 +429,18 @@ private fun CommentsSheetBody(
 
         CommentsInputBar(
             inputText = state.inputText,
-            isSuccess = state.canSend,
+            canSend = state.canSend,
             isSubmitting = state.sendInProgress,
             errorMessage = state.errorSend,
             suggestions = if (state.isLoadingInitial) emptyList() else state.suggestions,
             selectedSuggestion = state.selectedSuggestion,
-            onSuggestionClick = onAnnotationSelected,
-            onTextChanged = onQueryChange,
+            onSuggestionClick = onSuggestionSelected,
+            onTextChanged = onTextChanged,
             onSend = onSubmit,
         )
 
-        // Reserves headerHeight below the input bar as space the caller chooses.
-        Spacer(Modifier.height(headerHeight))
+        // Reserves spacing below the input bar as space the caller chooses.
+        Spacer(Modifier.height(spacing))
     }
 }
 
@@ -597,8 +596,8 @@ private fun SkeletonCommentRow() {
 public fun CommentRow(
     comment: Comment,
     onVote: (String, VoteType) -> Unit = { _, _ -> },
-    onPageChange: (Long, Long) -> Unit = { _, _ -> },
-    onReport: (String) -> Unit = {},
+    onAuthorTap: (Long, Long) -> Unit = { _, _ -> },
+    onVoteCountTap: (String) -> Unit = {},
 ) {
     // Comments not yet confirmed by the server carry a "temp_" id
     val isTemp = comment.id.startsWith("temp_")
@@ -628,7 +627,7 @@ public fun CommentRow(
                             interactionSource = interactionSource,
                             indication = null,
                         ) {
-                            onPageChange(comment.authorId, comment.id.toLongOrNull() ?: 0L)
+                            onAuthorTap(comment.authorId, comment.id.toLongOrNull() ?: 0L)
                         },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -714,10 +713,10 @@ public fun CommentRow(
                 }
                 CommentBody(body = comment.body, color = bodyColor)
                 Spacer(Modifier.height(dimens.small))
-                // VoteRow is the only receiver of onVote and onReport, so a comment with a temp_
+                // VoteRow is the only receiver of onVote and onVoteCountTap, so a comment with a temp_
                 // id never reaches either callback from this row.
                 if (!isTemp) {
-                    VoteRow(comment, onVote, onReport)
+                    VoteRow(comment, onVote, onVoteCountTap)
                 }
             }
         }
@@ -872,7 +871,7 @@ internal fun parseBodySegments(text: String): List<BodySegment> {
 fun VoteRow(
     comment: Comment,
     onVote: (commentId: String, voteType: VoteType) -> Unit,
-    onReply: (commentId: String) -> Unit = {},
+    onVoteCountTap: (commentId: String) -> Unit = {},
 ) {
     // Zero uses the neutral colour, the same as an unselected icon.
     val textColor = when {
@@ -912,7 +911,7 @@ fun VoteRow(
                 tint = if (comment.voteState == VoteType.UP) successGreen else MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
-        // With the default onReply, tapping the score does nothing.
+        // With the default onVoteCountTap, tapping the score does nothing.
         Text(
             text = displayText,
             color = textColor,
@@ -921,7 +920,7 @@ fun VoteRow(
                 .clickable(
                     indication = null,
                     interactionSource = remember { MutableInteractionSource() },
-                ) { onReply(comment.id) }
+                ) { onVoteCountTap(comment.id) }
                 .padding(horizontal = 2.dp),
         )
         Box(
@@ -949,7 +948,7 @@ fun VoteRow(
 @Composable
 fun CommentsInputBar(
     inputText: String,
-    isSuccess: Boolean,
+    canSend: Boolean,
     isSubmitting: Boolean,
     errorMessage: String?,
     suggestions: List<AnnotationSuggestion> = emptyList(),
@@ -1038,12 +1037,12 @@ fun CommentsInputBar(
 
         if (showExtras) {
             val disabledColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
-            // The button is tappable only when isSuccess is true and no send is in flight. In
+            // The button is tappable only when canSend is true and no send is in flight. In
             // every other state it stays outlined in the faded color and ignores taps.
-            val isSubmitSuccess = isSuccess && !isSubmitting
-            val btnBg = if (isSubmitSuccess) SuccessGreen else Color.Transparent
-            val btnContent = if (isSubmitSuccess) Color.White else disabledColor
-            val btnBorder = if (isSubmitSuccess) Color.Transparent else disabledColor
+            val canSubmit = canSend && !isSubmitting
+            val btnBg = if (canSubmit) SuccessGreen else Color.Transparent
+            val btnContent = if (canSubmit) Color.White else disabledColor
+            val btnBorder = if (canSubmit) Color.Transparent else disabledColor
             // The clip comes before the background so the fill takes the pill shape;
             // RoundedCornerShape(50) rounds each corner by half the height.
             Box(
@@ -1054,7 +1053,7 @@ fun CommentsInputBar(
                     .clip(RoundedCornerShape(50))
                     .background(btnBg)
                     .border(1.dp, btnBorder, RoundedCornerShape(50))
-                    .then(if (isSubmitSuccess) Modifier.clickable { onSend() } else Modifier),
+                    .then(if (canSubmit) Modifier.clickable { onSend() } else Modifier),
                 contentAlignment = Alignment.Center,
             ) {
                 // The spinner replaces the label while a send is running. The field above is

@@ -28,8 +28,8 @@ internal class CommentsSheetItemContent(
         CommentRow(
             comment = comment,
             onVote = { _, vote -> onVote(comment, vote) },
-            onPageChange = { authorId, _ -> onAuthorTapped(authorId, comment.id) },
-            onReport = { onVoteCountClick(comment) },
+            onAuthorTap = { authorId, _ -> onAuthorTapped(authorId, comment.id) },
+            onVoteCountTap = { onVoteCountClick(comment) },
         )
         // Compares by reference against the last element of comments, so only that exact instance
         // skips the divider and an equal copy still gets one. last() throws NoSuchElementException

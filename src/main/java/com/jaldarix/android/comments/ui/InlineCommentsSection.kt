@@ -57,8 +57,8 @@ fun InlineCommentsContent(
     presenter: CommentsPresenter,
     onViewAllClicked: () -> Unit,
     onInputFocus: () -> Unit = {},
-    onCommentClick: (Long, Long) -> Unit = { _, _ -> },
-    onReply: (String) -> Unit = {},
+    onAuthorTap: (Long, Long) -> Unit = { _, _ -> },
+    onVoteCountTap: (String) -> Unit = {},
     showViewAllButton: Boolean = true,
     modifier: Modifier = Modifier,
 ) {
@@ -73,8 +73,8 @@ fun InlineCommentsContent(
         onLoadNextPage = presenter::onLoadNextPage,
         onViewAllClicked = onViewAllClicked,
         onInputFocus = onInputFocus,
-        onCommentClick = onCommentClick,
-        onReply = onReply,
+        onAuthorTap = onAuthorTap,
+        onVoteCountTap = onVoteCountTap,
         showViewAllButton = showViewAllButton,
         modifier = modifier,
     )
@@ -101,8 +101,8 @@ fun InlineCommentsContent(
     onLoadNextPage: () -> Unit = {},
     onViewAllClicked: () -> Unit = {},
     onInputFocus: () -> Unit = {},
-    onCommentClick: (Long, Long) -> Unit = { _, _ -> },
-    onReply: (String) -> Unit = {},
+    onAuthorTap: (Long, Long) -> Unit = { _, _ -> },
+    onVoteCountTap: (String) -> Unit = {},
     showViewAllButton: Boolean = true,
     modifier: Modifier = Modifier,
 ) {
@@ -128,7 +128,7 @@ fun InlineCommentsContent(
             // holds some.
             CommentsInputBar(
                 inputText = state.inputText,
-                isSuccess = state.canSend,
+                canSend = state.canSend,
                 isSubmitting = state.sendInProgress,
                 errorMessage = state.errorSend,
                 suggestions = if (state.isLoadingInitial) emptyList() else state.suggestions,
@@ -165,8 +165,8 @@ fun InlineCommentsContent(
                     ExpandedCommentsList(
                         state = state,
                         onVote = onVote,
-                        onCommentClick = onCommentClick,
-                        onReply = onReply,
+                        onAuthorTap = onAuthorTap,
+                        onVoteCountTap = onVoteCountTap,
                         onLoadNextPage = onLoadNextPage,
                     )
                 }
@@ -175,8 +175,8 @@ fun InlineCommentsContent(
                     LimitedCommentsList(
                         state = state,
                         onVote = onVote,
-                        onCommentClick = onCommentClick,
-                        onReply = onReply,
+                        onAuthorTap = onAuthorTap,
+                        onVoteCountTap = onVoteCountTap,
                         onViewAllClicked = onViewAllClicked,
                     )
                 }
@@ -204,8 +204,8 @@ fun InlineCommentsContent(
 private fun LimitedCommentsList(
     state: CommentsUiState,
     onVote: (String, VoteType) -> Unit,
-    onCommentClick: (Long, Long) -> Unit,
-    onReply: (String) -> Unit,
+    onAuthorTap: (Long, Long) -> Unit,
+    onVoteCountTap: (String) -> Unit,
     onViewAllClicked: () -> Unit,
 ) {
     // take returns every item when there are five or fewer, so short lists show in full.
@@ -214,8 +214,8 @@ private fun LimitedCommentsList(
         CommentRow(
             comment = comment,
             onVote = onVote,
-            onPageChange = onCommentClick,
-            onReport = onReply,
+            onAuthorTap = onAuthorTap,
+            onVoteCountTap = onVoteCountTap,
         )
         // Dividers go only between rows, never after the last visible one. With 8 items, 5 rows
         // and 4 dividers are shown.
@@ -267,8 +267,8 @@ private fun LimitedCommentsList(
 private fun ExpandedCommentsList(
     state: CommentsUiState,
     onVote: (String, VoteType) -> Unit,
-    onCommentClick: (Long, Long) -> Unit,
-    onReply: (String) -> Unit,
+    onAuthorTap: (Long, Long) -> Unit,
+    onVoteCountTap: (String) -> Unit,
     onLoadNextPage: () -> Unit,
 ) {
     // derivedStateOf reads plain fields of state, not snapshot state, so these remember keys are
@@ -290,8 +290,8 @@ private fun ExpandedCommentsList(
         CommentRow(
             comment = comment,
             onVote = onVote,
-            onPageChange = onCommentClick,
-            onReport = onReply,
+            onAuthorTap = onAuthorTap,
+            onVoteCountTap = onVoteCountTap,
         )
         // Same rule as the preview: no divider after the last loaded comment.
         if (index < state.items.size - 1) {

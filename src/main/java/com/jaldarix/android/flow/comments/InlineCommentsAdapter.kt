@@ -43,8 +43,8 @@ class InlineCommentsAdapter(
                         presenter = presenter,
                         onViewAllClicked = onViewAllClicked,
                         onInputFocus = onInputFocused,
-                        onCommentClick = onAuthorTapped,
-                        onReply = onVoteCountClick,
+                        onAuthorTap = onAuthorTapped,
+                        onVoteCountTap = onVoteCountClick,
                         showViewAllButton = showViewAll,
                     )
                 }

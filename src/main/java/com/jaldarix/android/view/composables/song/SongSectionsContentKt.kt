@@ -64,8 +64,8 @@ fun SongSectionsContent(
             InlineCommentsContent(
                 presenter = commentsPresenter,
                 onViewAllClicked = onCommentsViewAllClicked,
-                onCommentClick = onCommentAuthorTapped,
-                onReply = onCommentVoteCountClick,
+                onAuthorTap = onCommentAuthorTapped,
+                onVoteCountTap = onCommentVoteCountClick,
             )
         }
     }
