@@ -74,7 +74,7 @@ fun VotesBottomSheet(
     onDismiss: () -> Unit,
     containerColor: Color = MaterialTheme.colorScheme.surface,
     contentColor: Color = MaterialTheme.colorScheme.onSurface,
-    onVote: (Long) -> Unit = {},
+    onVoterTap: (Long) -> Unit = {},
 ) {
     // Keyed on target, so a new target cancels any earlier load effect and starts a fresh one.
     // Recompositions with the same target do not reload.
@@ -117,7 +117,7 @@ fun VotesBottomSheet(
                 onRetry = { presenter.onRetry(target) },
                 containerColor = containerColor,
                 contentColor = contentColor,
-                onVote = onVote,
+                onVoterTap = onVoterTap,
                 modifier = Modifier.fillMaxHeight(0.93f),
             )
         }
@@ -131,7 +131,7 @@ fun VotesSheetContent(
     onRetry: () -> Unit = {},
     containerColor: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified,
-    onVote: (Long) -> Unit = {},
+    onVoterTap: (Long) -> Unit = {},
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
@@ -174,7 +174,7 @@ fun VotesSheetContent(
                 }
             }
 
-            else -> VotersList(state, onVote)
+            else -> VotersList(state, onVoterTap)
         }
     }
 }
@@ -217,7 +217,7 @@ private fun VotesTopBar(
 @Composable
 private fun VotersList(
     state: VotesUiState,
-    onVote: (Long) -> Unit,
+    onVoterTap: (Long) -> Unit,
 ) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         // Upvoters get the "up_" prefix and downvoters the "down_" prefix, so the same voter id
@@ -225,7 +225,7 @@ private fun VotersList(
         // across all items.
         item(key = "upvote_header") { VoteSectionHeader(state.upvoteCount, up = true) }
         items(state.upvoters, key = { "up_${it.id}" }) { voter ->
-            VoterRow(voter) { onVote(voter.id) }
+            VoterRow(voter) { onVoterTap(voter.id) }
         }
         // The upvote header always shows, even at zero. The whole downvote section, header and
         // rows, is left out when downvoteCount is zero, whatever downvoters holds.
@@ -237,7 +237,7 @@ private fun VotersList(
                 VoteSectionHeader(state.downvoteCount, up = false)
             }
             items(state.downvoters, key = { "down_${it.id}" }) { voter ->
-                VoterRow(voter) { onVote(voter.id) }
+                VoterRow(voter) { onVoterTap(voter.id) }
             }
         }
     }

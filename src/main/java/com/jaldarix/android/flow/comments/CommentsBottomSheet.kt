@@ -202,7 +202,7 @@ class CommentsBottomSheet : DialogFragment() {
                             onBackClick = { selectedCommentId.value = null },
                             containerColor = headerColor,
                             contentColor = headerContentColor,
-                            onVote = { userId ->
+                            onVoterTap = { userId ->
                                 NavigatorManager.navigateTo(
                                     NavigatorManager.getRouteBuilder().userWithId(userId)
                                 )

@@ -74,7 +74,7 @@ class VotesBottomSheetFragment : BottomSheetDialogFragment() {
                     onBackClick = onCancel,
                     containerColor = headerColor,
                     contentColor = headerContentColor,
-                    onVote = onUserTap,
+                    onVoterTap = onUserTap,
                 )
             }
         }
