@@ -297,9 +297,8 @@ internal fun VoterRow(voter: Voter, onClick: () -> Unit) {
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.geniusTypography.normal,
         )
-        val roleRes = voter.roleIcon
         // The role icon is drawn only when drawablePainter returns a painter.
-        val roleIcon = drawablePainter(roleRes)
+        val roleIcon = drawablePainter(voter.roleIcon)
         val hasRole = roleIcon != null
         if (roleIcon != null) {
             Image(
