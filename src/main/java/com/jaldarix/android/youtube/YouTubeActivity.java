@@ -78,8 +78,7 @@ public class YouTubeActivity extends YouTubeFailureRecoveryActivity {
         Uri uri = Uri.parse(youTubeUrl);
         // Returns null when the URL has no v parameter, for example when the ID sits in the path.
         // Uri.parse also needs a non-null URL.
-        String videoId = uri.getQueryParameter(KEY_QUERY_ID);
-        return videoId;
+        return uri.getQueryParameter(KEY_QUERY_ID);
     }
 
     @Override
