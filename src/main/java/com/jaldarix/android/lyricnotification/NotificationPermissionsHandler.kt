@@ -39,7 +39,7 @@ object NotificationPermissionsHandler {
     fun isPostNotificationsPermissionGrantedUtil(context: Context): Boolean {
         // POST_NOTIFICATIONS is a runtime permission from API 33. Below that it is treated as
         // granted.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS,

@@ -52,7 +52,7 @@ public class EmbedlyActivity extends Activity {
 
         // IMMERSIVE_STICKY exists only from API 19. Older versions keep the plain fullscreen
         // flags.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         webView.setSystemUiVisibility(uiOptions);
