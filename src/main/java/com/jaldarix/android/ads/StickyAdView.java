@@ -72,7 +72,7 @@ public class StickyAdView extends FrameLayout {
     private void setAdVisibilityState(AdVisibilityState adVisibilityState) {
         this.adVisibilityState = adVisibilityState;
         if (this.publisherAdView != null) {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.ad_container);
+            RelativeLayout adContainer = findViewById(R.id.ad_container);
             switch (this.adVisibilityState) {
                 case WAITING:
                 case FILLED:
@@ -173,7 +173,7 @@ public class StickyAdView extends FrameLayout {
      * views must already exist.
      */
     public void setAdStyle(@NonNull PersistentAdStyle style) {
-        ImageButton closeButton = (ImageButton) findViewById(R.id.close_ad);
+        ImageButton closeButton = findViewById(R.id.close_ad);
         View divider = findViewById(R.id.divider);
         switch (style) {
             case DEFAULT:

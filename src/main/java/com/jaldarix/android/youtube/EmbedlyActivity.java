@@ -43,7 +43,7 @@ public class EmbedlyActivity extends Activity {
 
         setContentView(R.layout.fullscreen_embedly);
 
-        webView = (WebView) findViewById(R.id.player);
+        webView = findViewById(R.id.player);
 
         // Make our video view fullscreen!
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -33,7 +33,7 @@ public class YouTubeActivity extends YouTubeFailureRecoveryActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.fullscreen_youtube);
-        playerView = (YouTubePlayerView) findViewById(R.id.player);
+        playerView = findViewById(R.id.player);
 
         // Make our video view fullscreen!
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
