@@ -114,8 +114,8 @@ public class StickyAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 setAdVisibilityState(AdVisibilityState.NOT_FILLED);
             }
 
