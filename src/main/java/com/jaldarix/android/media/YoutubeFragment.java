@@ -197,7 +197,7 @@ public class YoutubeFragment extends YouTubePlayerSupportFragment {
         }
 
         @Override
-        public void onLoaded(String s) {
+        public void onLoaded(String videoId) {
             // Stays 0 until a video has loaded, and is reset to 0 on stop.
             duration = activePlayer.getDurationMillis();
             hideYoutubeProgressBar();
