@@ -53,7 +53,7 @@ class LyricBannerService : NotificationListenerService(), MediaSessionManager.On
         // The view model's flag drives connecting and tearing down; disconnect runs only while the
         // OS connection is up.
         LyricSuggestionBannerViewModel.attemptConnect.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 val attemptConnect = (observable as ObservableBoolean).get()
 
                 if (attemptConnect) {
