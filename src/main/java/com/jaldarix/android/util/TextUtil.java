@@ -181,14 +181,14 @@ public class TextUtil {
 
     public static CharSequence formatAsRelativeTime(long timestamp, Context context) {
         Date now = new Date();
-        PrettyTime p = new PrettyTime(now, DateUtils.INSTANCE.getLocale(context));
+        PrettyTime prettyTime = new PrettyTime(now, DateUtils.INSTANCE.getLocale(context));
 
         // timestamp is in seconds. A time equal to or after now shows the moments-ago string
         // instead of a future phrase.
         Date date = new Date(timestamp * 1000);
 
         String momentsAgo = context.getString(R.string.moments_ago);
-        return (date.after(now) || date.equals(now)) ? momentsAgo : p.format(date);
+        return (date.after(now) || date.equals(now)) ? momentsAgo : prettyTime.format(date);
     }
 
     public static String formatAsShortDate(long timestamp) {
