@@ -17,9 +17,9 @@ object StringUtil {
     fun String.replaceLast(oldValue: String, newValue: String): String {
         val lastIndex = lastIndexOf(oldValue)
         return if (lastIndex == -1) this else {
-            val iLeftSide = substring(0, lastIndex)
-            val sRightSide = substring(lastIndex + oldValue.length)
-            iLeftSide + newValue + sRightSide
+            val leftSide = substring(0, lastIndex)
+            val rightSide = substring(lastIndex + oldValue.length)
+            leftSide + newValue + rightSide
         }
     }
 
