@@ -4,8 +4,8 @@ import java.util.Locale;
 
 public class EnumUtil {
 
-    public static <T extends Enum<T>> T getEnumFromString(Class<T> c, String string) {
-        return getEnumFromString(c, string, null);
+    public static <T extends Enum<T>> T getEnumFromString(Class<T> enumClass, String string) {
+        return getEnumFromString(enumClass, string, null);
     }
 
     /**
