@@ -261,7 +261,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // The body is expected as "<conversation>: <text>". For example, "Group: hey there" gives
         // "hey there" here and "Group" below. If there is no ": ", substringAfter returns the
         // whole body.
-        val userName = dataPayload.body.substringAfter(": ")
+        val messageText = dataPayload.body.substringAfter(": ")
         // Splits on ":" alone, while the line above splits on ": ". With no colon the whole body
         // becomes the name.
         val conversationName = dataPayload.body.substringBefore(":")
@@ -280,7 +280,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // Style has a member apply(builder accessor) that a trailing lambda would bind to, so the
         // title is set by the chained call.
         val style = NotificationCompat.MessagingStyle(person).setConversationTitle(title)
-        style.addMessage(userName, System.currentTimeMillis(), person)
+        style.addMessage(messageText, System.currentTimeMillis(), person)
         val notificationBuilder = NotificationCompat.Builder(this, MESSAGES_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_sgnarly_notification)
                 .setStyle(style)
