@@ -70,12 +70,12 @@ class ToolbarManager(private val activity: AppCompatActivity) {
         }
     }
 
-    fun setCustomToolbarColor(backgroundColorResource: Int, textColorResource: Int) {
+    fun setCustomToolbarColor(backgroundColorInt: Int, textColorInt: Int) {
         // Any value other than Color.WHITE gives black text, e.g. 0xFF777777 gives Color.BLACK.
-        val textColor = if (textColorResource != Color.WHITE) Color.BLACK else Color.WHITE
+        val textColor = if (textColorInt != Color.WHITE) Color.BLACK else Color.WHITE
         // The value is used as a packed ARGB int, not resolved as a resource id. CUSTOM and
         // GRADIENT styles apply it only on the next setToolbarStyle call.
-        this.toolbarColor = Color.valueOf(backgroundColorResource)
+        this.toolbarColor = Color.valueOf(backgroundColorInt)
         this.textAndIconColor = Color.valueOf(textColor)
     }
 

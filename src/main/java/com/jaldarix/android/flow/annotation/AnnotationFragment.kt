@@ -541,8 +541,8 @@ class AnnotationFragment : RecyclerViewFragment() {
         headerTextColor = textColor
 
         toolbarManager?.setCustomToolbarColor(
-            backgroundColorResource = primaryColor,
-            textColorResource = textColor,
+            backgroundColorInt = primaryColor,
+            textColorInt = textColor,
         )
 
         binding?.toolbarTitleTextView?.apply {
