@@ -92,8 +92,7 @@ class ToolbarManager(private val activity: AppCompatActivity) {
         // Must run first: setCustomColor replaces the background drawable, whose alpha is then set
         // to 0 so only the status bar keeps the color.
         setCustomColor()
-        val alpha = 0
-        toolbar?.background?.alpha = alpha
+        toolbar?.background?.alpha = 0
     }
 
     private fun setTransparentToolbar() {
