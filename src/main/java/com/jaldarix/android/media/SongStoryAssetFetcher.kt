@@ -28,7 +28,7 @@ class SongStoryAssetFetcher private constructor() {
             if (originalUrl == null || filename == null) {
                 return@fromCallable
             }
-            SongStoryAsset.Companion.downloadUrlToFile(originalUrl, filename)
+            SongStoryAsset.downloadUrlToFile(originalUrl, filename)
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, { e -> ErrorReporter.report(e) })
@@ -38,7 +38,7 @@ class SongStoryAssetFetcher private constructor() {
         Observable.fromCallable {
             // With RxJava 2, returning null here becomes a NullPointerException, so a failed
             // download is reported and assetDidLoad is not called.
-            if (SongStoryAsset.Companion.downloadUrlToFile(asset.originalUrl, asset.filename)) {
+            if (SongStoryAsset.downloadUrlToFile(asset.originalUrl, asset.filename)) {
                 return@fromCallable asset
             }
             null
