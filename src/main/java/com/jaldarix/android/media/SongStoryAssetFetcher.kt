@@ -43,7 +43,7 @@ class SongStoryAssetFetcher private constructor() {
             }
             null
         }
-            .doOnNext { asset1: SongStoryAsset? -> asset1?.assetDidLoad() }
+            .doOnNext { loadedAsset: SongStoryAsset? -> loadedAsset?.assetDidLoad() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, { e -> ErrorReporter.report(e) })
     }
