@@ -182,7 +182,7 @@ object LyricsSuggestionNotification {
         }
         val pendingContentIntent = PendingIntent.getActivity(
             application,
-            679,
+            LyricsSuggestionService.REQUEST_CODE_PLAYBACK,
             contentIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
@@ -191,7 +191,7 @@ object LyricsSuggestionNotification {
         // the settings screen opens for the wrong channel.
         val settingsContentIntent = Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).apply {
             putExtra(Settings.EXTRA_APP_PACKAGE, application.packageName)
-            putExtra(Settings.EXTRA_CHANNEL_ID, "Genius Lyrics Channel")
+            putExtra(Settings.EXTRA_CHANNEL_ID, LyricsSuggestionService.GENIUS_LYRICS_CHANNEL_ID)
         }
         val pendingSettingsContentIntent = PendingIntent.getActivity(
             application,
@@ -200,7 +200,7 @@ object LyricsSuggestionNotification {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val builder = NotificationCompat.Builder(application, "Genius Lyrics Channel")
+        val builder = NotificationCompat.Builder(application, LyricsSuggestionService.GENIUS_LYRICS_CHANNEL_ID)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentTitle(title)
@@ -228,7 +228,7 @@ object LyricsSuggestionNotification {
                     builder.setLargeIcon(resource)
 
                     Timber.tag("LOG-LyricsSuggestionService").d("Show notification -> $title")
-                    notificationManager.notify(679, builder.build())
+                    notificationManager.notify(LyricsSuggestionService.LYRICS_SUGGESTION_NOTIFICATION_ID, builder.build())
 
                     AnalyticsHandler.reportLyricSuggestionBannerShown(
                         song.id, song.title.orEmpty(), song.primaryArtistNames ?: "",
@@ -247,7 +247,7 @@ object LyricsSuggestionNotification {
                     super.onLoadFailed(errorDrawable)
 
                     Timber.tag("LOG-LyricsSuggestionService").d("Show notification (no image) -> $title")
-                    notificationManager.notify(679, builder.build())
+                    notificationManager.notify(LyricsSuggestionService.LYRICS_SUGGESTION_NOTIFICATION_ID, builder.build())
 
                     AnalyticsHandler.reportLyricSuggestionBannerShown(
                         song.id, song.title.orEmpty(), song.primaryArtistNames ?: "",
@@ -259,7 +259,7 @@ object LyricsSuggestionNotification {
 
     private fun cancelNotification(application: Context) {
         val notificationManager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.cancel(679)
+        notificationManager.cancel(LyricsSuggestionService.LYRICS_SUGGESTION_NOTIFICATION_ID)
     }
 
     /**
