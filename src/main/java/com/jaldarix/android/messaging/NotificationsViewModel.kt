@@ -46,25 +46,25 @@ class NotificationsViewModel(
         notificationChannel.description = context.getString(R.string.notification_channel_description)
         notificationChannel.setShowBadge(false)
 
-        val channelMessages = NotificationChannel("channel_messages",
+        val channelMessages = NotificationChannel(FirebaseMessagingService.MESSAGES_CHANNEL_ID,
                 context.getString(R.string.channel_messages),
                 NotificationManager.IMPORTANCE_HIGH)
         channelMessages.description = context.getString(R.string.channel_messages_description)
         channelMessages.setShowBadge(true)
 
-        val channelActivity = NotificationChannel("channel_activity",
+        val channelActivity = NotificationChannel(FirebaseMessagingService.ACTIVITY_CHANNEL_ID,
                 context.getString(R.string.channel_activity),
                 NotificationManager.IMPORTANCE_LOW)
         channelActivity.description = context.getString(R.string.channel_activity_description)
         channelActivity.setShowBadge(true)
 
-        val channelAnnouncements = NotificationChannel("channel_announcements",
+        val channelAnnouncements = NotificationChannel(FirebaseMessagingService.ANNOUNCEMENTS_CHANNEL_ID,
                 context.getString(R.string.channel_announcements),
                 NotificationManager.IMPORTANCE_HIGH)
         channelAnnouncements.description = context.getString(R.string.channel_announcements_description)
         channelAnnouncements.setShowBadge(false)
 
-        val channelNews = NotificationChannel("channel_news",
+        val channelNews = NotificationChannel(FirebaseMessagingService.NEWS_CHANNEL_ID,
                 context.getString(R.string.channel_news),
                 NotificationManager.IMPORTANCE_HIGH)
         channelNews.description = context.getString(R.string.channel_news_description)
