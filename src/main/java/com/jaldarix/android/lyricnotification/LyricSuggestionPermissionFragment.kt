@@ -169,9 +169,9 @@ class LyricSuggestionPermissionFragment : PermissionsFragment() {
     internal fun openSystemNotificationSettings() {
         // Set on the shared view model before the app is left for the settings screen.
         viewModel.readyToListenPermission = true
-        val path = getIntentForNotificationAccess()
-        if (isCallable(requireContext(), path)) {
-            startActivity(path)
+        val intent = getIntentForNotificationAccess()
+        if (isCallable(requireContext(), intent)) {
+            startActivity(intent)
         } else {
             snackbarManager?.let { snackbarManager ->
                 snackbarManager.makeSnackbar(
