@@ -154,11 +154,11 @@ class LyricSuggestionPermissionFragment : PermissionsFragment() {
         // A flattened component name, e.g.
         // "<package>/com.jaldarix.android.lyricnotification.LyricsSuggestionService". It is passed
         // both as a top-level extra and inside the show_fragment_args bundle.
-        val cn = packageName + "/" + notificationAccessServiceClassName
+        val flattenedComponentName = packageName + "/" + notificationAccessServiceClassName
         return Intent(action).apply {
-            putExtra(":settings:fragment_args_key", cn)
+            putExtra(":settings:fragment_args_key", flattenedComponentName)
             putExtra(":settings:show_fragment_args", Bundle().apply {
-                putString(":settings:fragment_args_key", cn)
+                putString(":settings:fragment_args_key", flattenedComponentName)
             })
             addCategory(Intent.CATEGORY_DEFAULT)
             // Settings opens in its own task.
