@@ -62,11 +62,11 @@ object BitmapUtil {
     fun createFromView(view: View): Bitmap {
         Timber.w("Using deprecated bitmap rendering")
         Analytics.getInstance().reportNonFatalMessage("Using deprecated bitmap rendering")
-        val v = view.rootView
-        v.isDrawingCacheEnabled = true
+        val rootView = view.rootView
+        rootView.isDrawingCacheEnabled = true
         // The cache is copied before it is disabled, since disabling it releases the cache bitmap.
-        val bitmap = Bitmap.createBitmap(v.drawingCache)
-        v.isDrawingCacheEnabled = false
+        val bitmap = Bitmap.createBitmap(rootView.drawingCache)
+        rootView.isDrawingCacheEnabled = false
         return bitmap
     }
 
