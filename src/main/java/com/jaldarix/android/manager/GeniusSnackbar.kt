@@ -33,10 +33,10 @@ class GeniusSnackbar {
         private val layoutInflater: LayoutInflater,
     ) {
         /**
-         * 0 equals Snackbar.LENGTH_LONG, so this is the default duration. Any other value is
-         * passed straight to Snackbar.make.
+         * The default duration is Snackbar.LENGTH_LONG. Any other value is passed straight to
+         * Snackbar.make.
          */
-        private var length = 0
+        private var length = Snackbar.LENGTH_LONG
         private var bodyText = ""
         private var actionText: String? = null
         private var actionOnClickListener: View.OnClickListener? = null
