@@ -105,8 +105,7 @@ object ConnectedMediaSessions {
             activeController = mediaController
             activeController?.registerCallback(mediaControllerCallback)
 
-            val mediaData = parseMetadata(mediaController.metadata, mediaController.packageName)
-            _metadata.value = mediaData
+            _metadata.value = parseMetadata(mediaController.metadata, mediaController.packageName)
         }
 
         currentPackageConnected = mediaController.packageName
