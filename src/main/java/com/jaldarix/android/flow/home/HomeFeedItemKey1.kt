@@ -8,5 +8,5 @@ public class HomeFeedItemKey1(
     /**
      * The index must be inside items, or get throws IndexOutOfBoundsException.
      */
-    override fun invoke(p1: Int): Any? = `key`(p1, items.get(p1))
+    override fun invoke(index: Int): Any? = `key`(index, items.get(index))
 }

@@ -8,5 +8,5 @@ public class HomeFeedItemKey2(
     /**
      * An index outside items makes get throw IndexOutOfBoundsException.
      */
-    override fun invoke(p1: Int): Any? = `key`(p1, items.get(p1))
+    override fun invoke(index: Int): Any? = `key`(index, items.get(index))
 }

@@ -6,7 +6,7 @@ public class HomeFeedItemKey3(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
     /**
-     * The key function sees the element at p1, so p1 must be in range.
+     * The key function sees the element at index, so index must be in range.
      */
-    override fun invoke(p1: Int): Any? = `key`(p1, items.get(p1))
+    override fun invoke(index: Int): Any? = `key`(index, items.get(index))
 }

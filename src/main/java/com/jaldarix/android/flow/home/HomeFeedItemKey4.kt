@@ -6,7 +6,7 @@ public class HomeFeedItemKey4(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
     /**
-     * Out-of-range p1 throws from get before the key function runs.
+     * Out-of-range index throws from get before the key function runs.
      */
-    override fun invoke(p1: Int): Any? = `key`(p1, items.get(p1))
+    override fun invoke(index: Int): Any? = `key`(index, items.get(index))
 }

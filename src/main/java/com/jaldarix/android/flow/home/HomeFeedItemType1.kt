@@ -4,9 +4,9 @@ package com.jaldarix.android.flow.home
 public class HomeFeedItemType1(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // The read is kept so an out-of-range index still throws; the value is discarded.
-        items.get(p1);
+        items.get(index);
         return null
     }
 }

@@ -4,9 +4,9 @@ package com.jaldarix.android.flow.home
 public class HomeFeedItemType2(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // The unused read still fails fast on an index outside items.
-        items.get(p1);
+        items.get(index);
         return null
     }
 }

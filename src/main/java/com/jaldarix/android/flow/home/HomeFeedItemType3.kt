@@ -4,9 +4,9 @@ package com.jaldarix.android.flow.home
 public class HomeFeedItemType3(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // Only the bounds check matters here; null is returned for every index.
-        items.get(p1);
+        items.get(index);
         return null
     }
 }

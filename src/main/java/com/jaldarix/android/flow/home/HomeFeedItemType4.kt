@@ -4,9 +4,9 @@ package com.jaldarix.android.flow.home
 public class HomeFeedItemType4(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // Every valid index yields null, so all rows report the same type.
-        items.get(p1);
+        items.get(index);
         return null
     }
 }
