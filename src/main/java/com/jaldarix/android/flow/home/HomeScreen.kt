@@ -158,7 +158,7 @@ private fun HomeFeed(
         // the environment item and a Hidden recently-played item both render nothing. Raising this
         // bound or dropping the offset and scroll checks would pull a user back to the top after
         // they scrolled into the feed.
-        if (appeared && listState.firstVisibleItemIndex <= 2 &&
+        if (appeared && listState.firstVisibleItemIndex <= FIRST_ARTICLE_INDEX &&
             listState.firstVisibleItemScrollOffset == 0 &&
             !listState.isScrollInProgress
         ) {
