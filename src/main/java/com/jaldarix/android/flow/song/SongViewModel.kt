@@ -128,8 +128,7 @@ class SongViewModel(
         get() {
             val song = song ?: return null
             // Drops the translation whose songId is the song currently shown.
-            val list = song.translations?.filter { it.songId != contentId }
-            return list
+            return song.translations?.filter { it.songId != contentId }
         }
 
     fun editLyricsEnabled(): Boolean =
