@@ -11,7 +11,6 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.jaldarix.android.R
@@ -106,7 +105,7 @@ class ArtistFragment : RecyclerViewFragment() {
         // Pull-to-refresh is off for this screen, matching the empty onRefresh.
         setRefreshEnabled(false)
         viewModel = ViewModelProvider(
-            this as ViewModelStoreOwner, ViewModelFactoryCompat(requireActivity())
+            this, ViewModelFactoryCompat(requireActivity())
             .getViewModelFactory(realmOperations)
         )[ArtistViewModel::class.java]
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.jaldarix.android.R
 import com.jaldarix.android.core.network.base.Resource
 import com.jaldarix.android.databinding.FragmentLyricCardMakerBinding
@@ -90,7 +89,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         super.onCreate(savedInstanceState)
         // The view model is scoped to the activity rather than the fragment, so it outlives this
         // fragment's view and is shared with other fragments of the same activity.
-        val viewModelStoreOwner = requireActivity() as ViewModelStoreOwner
+        val viewModelStoreOwner = requireActivity()
         val viewModelFactory = ViewModelFactoryCompat(requireActivity()).getViewModelFactory()
         viewModel = ViewModelProvider(viewModelStoreOwner, viewModelFactory)[LyricCardMakerViewModel::class.java]
     }
@@ -110,7 +109,7 @@ class LyricCardMakerFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         toolbarManager?.showUpButton()
-        val viewModelStoreOwner = requireActivity() as ViewModelStoreOwner
+        val viewModelStoreOwner = requireActivity()
         val viewModelFactory = ViewModelFactoryCompat(requireActivity()).getViewModelFactory(
             realmOperations
         )

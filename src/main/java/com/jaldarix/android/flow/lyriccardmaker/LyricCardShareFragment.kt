@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.jaldarix.android.R
 import com.jaldarix.android.ads.MediaSignalUnit
 import com.jaldarix.android.core.reporting.ErrorReporter
@@ -127,7 +126,7 @@ class LyricCardShareFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         // Scoped to the activity, so this fragment gets the same LyricCardMakerViewModel instance,
         // and its bitmaps, as the other screens using the activity as owner.
         viewModel = ViewModelProvider(
-            requireActivity() as ViewModelStoreOwner,
+            requireActivity(),
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory()
         )[LyricCardMakerViewModel::class.java]
     }
@@ -148,7 +147,7 @@ class LyricCardShareFragment : BaseFragmentViewModel<LyricCardMakerViewModel>(),
         // Also activity-scoped; the toolbar, background and buttons below take their colors from
         // it.
         songViewModel = ViewModelProvider(
-            requireActivity() as ViewModelStoreOwner,
+            requireActivity(),
             ViewModelFactoryCompat(requireActivity()).getViewModelFactory(realmOperations)
         )[SongViewModel::class.java]
 

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import androidx.core.app.ShareCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.jaldarix.android.R
 import com.jaldarix.android.databinding.LayoutBottomSheetShareBinding
 import com.jaldarix.android.flow.lyriccardmaker.LyricCardMakerViewModel
@@ -33,7 +32,7 @@ class ShareBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this sheet shares the same LyricCardMakerViewModel instance,
         // including imageUri, with other fragments of that activity that use the same scope.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner, ViewModelFactoryCompat(requireActivity()).getViewModelFactory() as ViewModelProvider.Factory)[LyricCardMakerViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), ViewModelFactoryCompat(requireActivity()).getViewModelFactory())[LyricCardMakerViewModel::class.java]
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
