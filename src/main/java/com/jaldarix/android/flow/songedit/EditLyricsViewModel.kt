@@ -78,7 +78,7 @@ class EditLyricsViewModel(
                 response.errorBody()?.let {
                     val converter =
                         RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java)
-                    val error = converter.convert(it) as GeniusErrorResponse?
+                    val error = converter.convert(it)
                     if (error != null && error.meta != null && error.meta.status == 404) {
                         _editableLyricsResult.postValue(Resource.Success(""))
                     } else {
@@ -110,7 +110,7 @@ class EditLyricsViewModel(
                 response.errorBody()?.let {
                     val converter =
                         RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java)
-                    val error = converter.convert(it) as GeniusErrorResponse?
+                    val error = converter.convert(it)
                     if (error != null && error.response != null && error.response.errors != null) {
                         // Only the first server error is shown.
                         _editableLyricsResult.postValue(Resource.Failure(null, error.response.errors[0]))
@@ -147,7 +147,7 @@ class EditLyricsViewModel(
                 response.errorBody()?.let {
                     val converter =
                         RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java)
-                    val error = converter.convert(it) as GeniusErrorResponse?
+                    val error = converter.convert(it)
                     if (!error?.meta?.message.isNullOrEmpty()) {
                         _submitLyricsResult.postValue(
                             Resource.Failure(
@@ -221,7 +221,7 @@ class EditLyricsViewModel(
                     response.errorBody()?.let {
                         val converter =
                             RestApis.getGeniusErrorConverter(GeniusErrorResponse::class.java)
-                        val error = converter.convert(it) as GeniusErrorResponse?
+                        val error = converter.convert(it)
                         if (!error?.meta?.message.isNullOrEmpty()) {
                             // When both exist, the failure text is "message: first error".
                             if (!error?.response?.errors.isNullOrEmpty()) {
