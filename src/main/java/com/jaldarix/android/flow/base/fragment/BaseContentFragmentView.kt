@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.jaldarix.android.flow.base.ContentFragment
@@ -29,9 +28,8 @@ abstract class BaseContentFragmentView<T, V : BaseViewModel> : ContentFragment<T
     open fun showError(errorMessage: String) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The view model must already be set here, and the cast throws if it is not a
-        // LifecycleObserver.
-        lifecycle.addObserver(viewModel as LifecycleObserver)
+        // The view model must already be set here.
+        lifecycle.addObserver(viewModel)
         super.onCreate(savedInstanceState)
     }
 
