@@ -28,7 +28,6 @@ import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.flow.base.viewmodel.BaseViewModel
 import io.realm.RealmChangeListener
-import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.RealmResults
 import java.util.concurrent.CancellationException
@@ -448,7 +447,7 @@ class SearchViewModel(
                     // Only Realm objects are written, and nothing is written when no realm is
                     // passed in.
                     if (result is RealmObject && realm != null) {
-                        realm.copyOrUpdateRealmObject(result as RealmModel)
+                        realm.copyOrUpdateRealmObject(result)
                     }
                 }
             }
@@ -462,7 +461,7 @@ class SearchViewModel(
                     sectionList.hits.forEach { hit ->
                         val result = hit.result
                         if (result is RealmObject && realm != null) {
-                            realm.copyOrUpdateRealmObject(result as RealmModel)
+                            realm.copyOrUpdateRealmObject(result)
                         }
                     }
                 }
