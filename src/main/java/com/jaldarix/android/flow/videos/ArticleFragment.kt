@@ -218,9 +218,9 @@ class ArticleFragment : BaseFragment() {
                     return
                 }
 
-                val obj = content.asJsonObject.getAsJsonObject("response")
+                val responseObject = content.asJsonObject.getAsJsonObject("response")
                 // If there is no "article" key, nothing loads and the progress bar stays visible.
-                if (obj.has("article")) {
+                if (responseObject.has("article")) {
                     val article = RestApis.geniusGson.fromJson(content, Article::class.java)
                     loadArticle(article)
                 }
