@@ -85,7 +85,7 @@ class ShazamRecognitionProvider(
 
         val first = attempt(jwt)
         // A 401 means the developer token was rejected: drop it and retry once with a fresh one.
-        if (first !is RecognitionResult.Error || first.statusCode != 401) return first
+        if (first !is RecognitionResult.Error || first.statusCode != ShazamStatusCode.UNAUTHORIZED) return first
         tokens.invalidate()
         // If no fresh token is available, the original 401 Error is returned rather than NO_TOKEN.
         val freshJwt = tokens.token() ?: return first

@@ -38,9 +38,8 @@ object ShazamStatusCode {
 
     /** Labelled code for a ShazamKit [MatchError]. */
     fun of(error: MatchError): Int = when (error) {
-        // recognize() compares statusCode with the literal 401 to trigger the token refresh, so
-        // UNAUTHORIZED must stay 401. With no else branch, a new enum constant fails to compile
-        // here.
+        // recognize() compares statusCode with UNAUTHORIZED to trigger the token refresh. With no
+        // else branch, a new enum constant fails to compile here.
         MatchError.UNAUTHORIZED -> UNAUTHORIZED
         MatchError.PROVIDED_EMPTY_AUDIO_DATA -> EMPTY_AUDIO
         MatchError.INVALID_SIGNATURE -> INVALID_SIGNATURE
