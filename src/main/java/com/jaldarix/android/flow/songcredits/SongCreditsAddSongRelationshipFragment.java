@@ -9,7 +9,6 @@ import com.jaldarix.android.core.model.TinySong;
 import com.jaldarix.android.core.model.editing.InlineEditableItemBindable;
 import com.jaldarix.android.core.model.editing.SongCreditsSection;
 import com.jaldarix.android.core.model.search.Hit;
-import com.jaldarix.android.core.model.search.SearchSection;
 import com.jaldarix.android.core.model.search.SearchSectionList;
 import com.jaldarix.android.flow.base.EditableContentFragment;
 import com.jaldarix.android.view.Debouncer;
@@ -157,7 +156,7 @@ public class SongCreditsAddSongRelationshipFragment extends EditableContentFragm
     private void onAutoCompleteResults (SearchSectionList searchResults) {
         // Only the first search section's hits are read, and every hit is cast to TinySong. An
         // empty section list would make get(0) throw.
-        List<Hit> hits = ((SearchSection) searchResults.get(0)).getHits();
+        List<Hit> hits = searchResults.get(0).getHits();
         autocompleteResults.clear();
         results.clear();
         for (Hit hit : hits) {

@@ -10,7 +10,6 @@ import com.jaldarix.android.core.model.TinySong;
 import com.jaldarix.android.core.model.editing.InlineEditableItemBindable;
 import com.jaldarix.android.core.model.editing.SongCreditsSection;
 import com.jaldarix.android.core.model.search.Hit;
-import com.jaldarix.android.core.model.search.SearchSection;
 import com.jaldarix.android.core.model.search.SearchSectionList;
 import com.jaldarix.android.view.Debouncer;
 import com.jaldarix.android.view.list.AutocompleteResultsSection;
@@ -171,7 +170,7 @@ public class SongCreditsAddSongRelationshipFragment extends EditableContentFragm
     private void onAutoCompleteResults(SearchSectionList response) {
         // Assumes the first response section holds the hits and that every hit result is a
         // TinySong.
-        List<Hit> hits = ((SearchSection) response.get(0)).getHits();
+        List<Hit> hits = response.get(0).getHits();
         // Both lists are cleared together to keep their indexes aligned.
         autocompleteResults.clear();
         results.clear();
