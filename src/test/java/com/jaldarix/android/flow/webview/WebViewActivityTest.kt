@@ -48,18 +48,8 @@ class WebViewActivityTest : AppHost() {
 
     @Test
     fun unknownLinkOpensTheWebViewPageWhichRunsItsAdapterScriptWhenThePageFinishes() {
-        val app = RuntimeEnvironment.getApplication()
         val url = "https://jaldarix.com/Marlo-vance-no-such-song-lyrics"
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(app.packageName)
-        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
-        Robolectric.buildActivity(MainActivity::class.java, link.setClassName(target.packageName, target.name)).setup()
-        var started: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (started == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-            started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WebViewActivity::class.java.name }
-        }
+        val started = openFromOutsideAndAwaitWebViewPage(url)
 
         val page = Robolectric.buildActivity(WebViewActivity::class.java, started!!).setup().get()
         val webView = page.findViewById<WebView>(R.id.webview)
@@ -72,14 +62,20 @@ class WebViewActivityTest : AppHost() {
 
     @Test
     fun linkToACommentOnAnArticleGoesThereToo() {
-        val app = RuntimeEnvironment.getApplication()
         val post = URL(server.baseUrl() + "articles/1/comments").openConnection() as HttpURLConnection
         post.requestMethod = "POST"
         post.doOutput = true
         post.outputStream.use { it.write("""{"comment": {"body": "Good read"}}""".toByteArray()) }
         val id = JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject
             .getAsJsonObject("response").getAsJsonObject("comment").get("id").asLong
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://jaldarix.com/comments/$id")).setPackage(app.packageName)
+        val started = openFromOutsideAndAwaitWebViewPage("https://jaldarix.com/comments/$id")
+        assertEquals("https://jaldarix.com/comments/$id", started?.dataString)
+    }
+
+    /** Opens [url] as a link from outside the app; the web view page it starts within 10 s, if any. */
+    private fun openFromOutsideAndAwaitWebViewPage(url: String): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
         Robolectric.buildActivity(MainActivity::class.java, link.setClassName(target.packageName, target.name)).setup()
         var started: Intent? = null
@@ -89,6 +85,6 @@ class WebViewActivityTest : AppHost() {
             Thread.sleep(50)
             started = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WebViewActivity::class.java.name }
         }
-        assertEquals("https://jaldarix.com/comments/$id", started?.dataString)
+        return started
     }
 }
