@@ -236,11 +236,14 @@ object RestApis {
 
     /**
      * Uses a default Gson rather than geniusGson, so the wrapper-key deserializers registered
-     * above never apply to these responses.
+     * above never apply to these responses. The Authorization header the network interceptor
+     * adds is removed again, so the user's token is not sent to Embedly.
      */
     private fun createEmbedlyService() = Retrofit.Builder()
             .baseUrl("https://api.embedly.com/")
-            .client(httpClient)
+            .client(httpClient.newBuilder()
+                    .addNetworkInterceptor { chain -> chain.proceed(chain.request().newBuilder().removeHeader("Authorization").build()) }
+                    .build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(EmbedlyService::class.java)

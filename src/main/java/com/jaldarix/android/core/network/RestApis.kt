@@ -290,10 +290,13 @@ object RestApis {
      */
     private fun createEmbedlyService(): EmbedlyService {
         // Uses the shared httpClient, so these calls also go through the response cache and
-        // localInterceptor.
+        // localInterceptor. The Authorization header localInterceptor adds is removed again, so
+        // the user's token is not sent to Embedly.
         return Retrofit.Builder()
             .baseUrl("https://api.embedly.com/")
-            .client(httpClient)
+            .client(httpClient.newBuilder()
+                .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().removeHeader("Authorization").build()) }
+                .build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(EmbedlyService::class.java)

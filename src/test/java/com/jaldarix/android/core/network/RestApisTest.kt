@@ -3,14 +3,19 @@ package com.jaldarix.android.core.network
 import com.jaldarix.android.AppHost
 import android.app.Application
 import android.preference.PreferenceManager
+import com.jaldarix.android.core.coordinator.SessionCoordinator
 import com.jaldarix.android.core.model.CommentList
 import com.jaldarix.android.core.model.Song
 import com.jaldarix.android.core.model.TinySong
 import com.jaldarix.android.core.network.request.PostCommentRequest
+import com.jaldarix.android.core.network.service.EmbedlyService
 import com.jaldarix.android.core.persistence.GeniusRealmWrapper
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.core.repository.SongQuestionRepositoryImpl
 import com.jaldarix.android.core.reporting.Analytics
+import com.sun.net.httpserver.HttpServer
+import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 import stubs.api.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -117,5 +123,31 @@ class RestApisTest : AppHost() {
         assertTrue(done.await(10, TimeUnit.SECONDS))
         assertNull(exception)
         assertEquals("Not found", message)
+    }
+
+    @Test
+    fun embedlyLookupCarriesNoUserToken() = runBlocking {
+        SessionCoordinator.instance.setAccessToken("signed-in-user-token")
+        val authorizations = mutableListOf<String?>()
+        val embedly = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                authorizations += exchange.requestHeaders.getFirst("Authorization")
+                val body = """{"type":"video","title":"Paper Lanterns"}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        // The app's Embedly service, with its client, asked at a local host in place of Embedly's
+        val handler = Proxy.getInvocationHandler(RestApis.suspendEmbedlyAPI)
+        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        val service = retrofit.newBuilder().baseUrl("http://127.0.0.1:${embedly.address.port}/").build()
+            .create(EmbedlyService::class.java)
+        try {
+            assertEquals("Paper Lanterns", service.getEmbedData("https://example.com/v/1", "key", "https", null).body()!!.title)
+        } finally {
+            embedly.stop(0)
+        }
+        assertEquals(listOf<String?>(null), authorizations)
     }
 }
