@@ -41,8 +41,8 @@ class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDefault
     /**
      * Nested calls join the caller's open transaction and commit with it; only the outermost call
      * begins and commits. This opens its own default instance rather than using the realm
-     * property. An Exception is cancelled and reported, not rethrown, so callers get no failure
-     * signal.
+     * property, and closes it before returning. An Exception is cancelled and reported, not
+     * rethrown, so callers get no failure signal.
      */
     fun withConditionalRealmTransaction(block: (GeniusRealmWrapper) -> Unit) {
         val realm = GeniusRealmWrapper.getDefaultInstance()
@@ -57,6 +57,8 @@ class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDefault
         } catch (t: Exception) {
             realm.cancelTransaction()
             ErrorReporter.report(t)
+        } finally {
+            realm.close()
         }
     }
 

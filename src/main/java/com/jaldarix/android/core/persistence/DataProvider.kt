@@ -51,9 +51,9 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
 
     // Runs the block on the default realm, opening a transaction only if none is active
     fun withConditionalRealmTransaction(block: (GeniusRealmWrapper) -> Unit) {
-        // A new default instance is taken on each call. When a transaction is already open, the
-        // block joins it instead of starting its own. Nested update helpers therefore commit
-        // together with the outermost call.
+        // A new default instance is taken on each call and closed before it returns. When a
+        // transaction is already open, the block joins it instead of starting its own. Nested
+        // update helpers therefore commit together with the outermost call.
         val threadSafeRealm = GeniusRealmWrapper.getDefaultInstance()
 
         try {
@@ -67,6 +67,8 @@ open class DataProvider(val realm: GeniusRealmWrapper = GeniusRealmWrapper.getDe
         } catch (e: Exception) {
             ErrorReporter.report(e)
             threadSafeRealm.cancelTransaction()
+        } finally {
+            threadSafeRealm.close()
         }
     }
 

@@ -15,6 +15,7 @@ import com.jaldarix.android.core.network.getResponseData
 import com.jaldarix.android.core.persistence.room.GeniusRoomDatabase
 import io.realm.Sort
 import java.util.Date
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -131,5 +132,21 @@ class PersistenceTest : AppHost() {
         assertEquals(1234L, Prefs.lastSyncTimestamp)
         assertEquals(false, Prefs.followingFeatureEnabled)
         assertEquals(Prefs.UNDEFINED, Prefs.getSpotifyOptIn())
+    }
+
+    @Test
+    fun dataProviderWritesCloseTheRealmTheyOpen() {
+        GeniusRealmWrapper.initialize(app)
+        var stillOpen: Boolean? = null
+        // On a thread of its own, so the provider's instance is the only one it holds
+        thread {
+            val provider = DataProvider()
+            provider.copyOrUpdateTinySong(TinySong(48L))
+            provider.createSongStats()
+            provider.realm.close()
+            stillOpen = runCatching { provider.realm.where(TinySong::class.java).findAll() }.isSuccess
+        }.join()
+        assertEquals(false, stillOpen)
+        assertEquals(48L, DataProvider().realm.getAsCopyByPrimaryKey(TinySong::class.java, 48L)!!.id)
     }
 }
