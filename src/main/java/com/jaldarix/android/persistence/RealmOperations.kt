@@ -70,10 +70,10 @@ class RealmOperations(lifecycle: Lifecycle, val tag: String) : LifecycleEventObs
 
     fun <E> copyOrUpdate(newObject: E) where E : RealmModel, E : PersistedWithPrimaryKey = realm.copyOrUpdate(newObject)
 
-    fun commitTransaction() {
-        // Commit also closes the realm, so each instance supports only one begin/commit pair.
+    fun commitTransaction(closeRealm: Boolean = false) {
+        // The realm stays open for later calls unless closeRealm is passed; ON_DESTROY closes it.
         realm.commitTransaction()
-        realm.close()
+        if (closeRealm) realm.close()
     }
 
     companion object {

@@ -67,9 +67,10 @@ class RealmOperations(lifecycle: Lifecycle, val tag: String) : LifecycleEventObs
 
     fun <E> copyOrUpdate(newObject: E): E where E : RealmModel?, E : PersistedWithPrimaryKey? = realm.copyOrUpdate(newObject)
     /**
-     * By default the Realm is closed after the commit. Pass false to keep using this object.
+     * By default the Realm stays open after the commit, for later calls on this object, until
+     * ON_DESTROY closes it. Pass true to close it now.
      */
-    fun commitTransaction(closeRealm: Boolean = true) {
+    fun commitTransaction(closeRealm: Boolean = false) {
         realm.commitTransaction()
         if (closeRealm) realm.close()
     }

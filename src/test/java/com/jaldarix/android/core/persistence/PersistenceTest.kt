@@ -3,6 +3,7 @@ package com.jaldarix.android.core.persistence
 import com.jaldarix.android.AppHost
 import android.app.Application
 import android.preference.PreferenceManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.room.Room
@@ -132,6 +133,37 @@ class PersistenceTest : AppHost() {
         assertEquals(1234L, Prefs.lastSyncTimestamp)
         assertEquals(false, Prefs.followingFeatureEnabled)
         assertEquals(Prefs.UNDEFINED, Prefs.getSpotifyOptIn())
+    }
+
+    @Test
+    fun realmOperationsKeepsWorkingAfterACommitUntilItsLifecycleEnds() {
+        GeniusRealmWrapper.initialize(app)
+        var rows: List<Long>? = null
+        var failure: Throwable? = null
+        var openAfterDestroy: Boolean? = null
+        // On a thread of its own, where this screen's instance is the only one open
+        thread {
+            val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+            val ops = RealmOperations(owner.lifecycle, "test")
+            try {
+                ops.beginTransaction()
+                ops.copyOrUpdate(TinySong(46L).apply { primaryArtistNames = "Commit Band" })
+                ops.commitTransaction()
+                ops.beginTransaction()
+                ops.copyOrUpdate(TinySong(47L).apply { primaryArtistNames = "Commit Band" })
+                ops.commitTransaction()
+                rows = ops.copyFromRealm(ops.where(TinySong::class.java)
+                    .equalTo("primaryArtistNames", "Commit Band").sort("id", Sort.DESCENDING).findAll()).map { it.id }
+            } catch (t: Throwable) {
+                failure = t
+            }
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            openAfterDestroy = runCatching { ops.where(TinySong::class.java).findAll() }.isSuccess
+        }.join()
+        assertNull(failure)
+        assertEquals(listOf(47L, 46L), rows)
+        assertEquals(false, openAfterDestroy)
     }
 
     @Test
