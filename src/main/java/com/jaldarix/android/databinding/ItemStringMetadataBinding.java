@@ -49,6 +49,14 @@ public final class ItemStringMetadataBinding extends ViewDataBinding {
     return false;
   }
 
+  public void setText(CharSequence text) {
+    this.mText = text;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
   @Override
   protected boolean onFieldChange$3bf9fdbd(int localFieldId, int fieldId) {
     switch (localFieldId) {
