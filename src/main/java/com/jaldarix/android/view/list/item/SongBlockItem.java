@@ -32,6 +32,10 @@ public class SongBlockItem extends BindableItem<ItemSongBlockBinding> implements
 
     @Override
     public void bind(ItemSongBlockBinding viewBinding, int position) {
+        viewBinding.setId(id);
+        viewBinding.setTitle(title);
+        viewBinding.setPrimaryArtist(primaryArtist);
+        viewBinding.setHeaderImageUrl(headerImageUrl);
         updateViewPlaybackState(viewBinding);
     }
 
