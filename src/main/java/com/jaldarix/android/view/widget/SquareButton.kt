@@ -74,7 +74,7 @@ class SquareButton(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     }
     private fun showChevron(accessory: ImageView) {
         accessory.visibility = View.VISIBLE
-        accessory.setImageResource(R.drawable.ic_bell)
+        accessory.setImageResource(R.drawable.ic_arrow_right)
     }
 
     private fun showDownArrow(accessory: ImageView) {

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jaldarix.android.AppHost
@@ -16,6 +17,7 @@ import com.jaldarix.android.flow.live.ui.LiveAgeGateFragment
 import com.jaldarix.android.flow.live.ui.LiveFeedFragment
 import com.jaldarix.android.flow.main.MainActivity
 import com.jaldarix.android.navigation.NavigatorManager
+import com.jaldarix.android.view.widget.SquareButton
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
@@ -79,6 +81,15 @@ class LiveAgeGateTest : AppHost() {
         assertFalse(gate.requireView().findViewById<View>(R.id.main_container).isShown)
         assertFalse(LivePrefs.canViewLive)
         assertTrue(LivePrefs.ageValidationIsDone)
+    }
+
+    @Test
+    fun squareButtonShowsAChevronByDefault() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val accessory = SquareButton(activity).findViewById<ImageView>(R.id.chart_type_top)
+        assertEquals(View.VISIBLE, accessory.visibility)
+        assertEquals(R.drawable.ic_arrow_right, shadowOf(accessory.drawable).createdFromResId)
     }
 
     private fun openAgeGate(): MainActivity {
