@@ -9,14 +9,14 @@ import androidx.fragment.app.DialogFragment
 import com.jaldarix.android.R
 import java.util.Calendar
 
-class DatePickerDialogCustom(private val listener: DatePickerDialog.OnDateSetListener) : DialogFragment() {
+class DatePickerDialogCustom(private val listener: DatePickerDialog.OnDateSetListener? = null) : DialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val today = Calendar.getInstance()
     val year = today.get(Calendar.YEAR)
     val month = today.get(Calendar.MONTH)
     val day = today.get(Calendar.DAY_OF_MONTH)
-    val dialog = DatePickerDialog(requireActivity(), R.style.SpinnerDatePickerStyle, listener, year, month, day)
+    val dialog = DatePickerDialog(requireActivity(), R.style.SpinnerDatePickerStyle, listener ?: targetFragment as? DatePickerDialog.OnDateSetListener, year, month, day)
     dialog.datePicker.setSpinnersShown(true)
     dialog.datePicker.setCalendarViewShown(false)
     // The upper limit sits one second before now, so today and earlier days can be picked but no

@@ -84,6 +84,27 @@ class LiveAgeGateTest : AppHost() {
     }
 
     @Test
+    fun birthdayPickedAfterRotationOpensTheLiveFeed() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.liveAgeGate())
+        await { visible(controller.get()) is LiveAgeGateFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        visible(controller.get())!!.requireView().findViewById<View>(R.id.square_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The picker is open while the activity is recreated, as on a rotation.
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = (activity.supportFragmentManager.findFragmentByTag("DatePickerDialogCustom") as DialogFragment).dialog as DatePickerDialog
+        picker.updateDate(1990, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        await { visible(activity) is LiveFeedFragment }
+        assertTrue(LivePrefs.canViewLive && LivePrefs.ageValidationIsDone)
+    }
+
+    @Test
     fun squareButtonShowsAChevronByDefault() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

@@ -65,6 +65,7 @@ class LiveAgeGateFragment : ContentFragment<Any>(), DatePickerDialog.OnDateSetLi
         viewBinding.squareButton.setOnClickListener {
             // open the dialog here
             val dateDialogFragment = DatePickerDialogCustom(this)
+            dateDialogFragment.setTargetFragment(this, 0)
             dateDialogFragment.show(
                 requireActivity().supportFragmentManager,
                 "DatePickerDialogCustom"
