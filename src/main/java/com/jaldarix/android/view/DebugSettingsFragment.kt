@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import com.jaldarix.android.MainActivity
 import com.jaldarix.android.R
 import com.jaldarix.android.media.SongStoryAssetFetcher
@@ -348,7 +349,8 @@ class DebugSettingsFragment : ContentFragment<Settings>() {
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Realm Database Export: 5.7.0")
                 intent.putExtra(Intent.EXTRA_TEXT, "App Version: 5.7.0\n\nRealm Schema Version: ${realm.version}")
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireContext(), "com.jaldarix.android.provider", file))
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // The Realm instance is closed before the chooser opens. If an earlier step
                 // throws, the catch shows a toast instead.
                 realm.close()

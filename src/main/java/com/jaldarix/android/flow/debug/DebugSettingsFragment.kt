@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.jaldarix.android.Application
 import com.jaldarix.android.CustomUncaughtExceptionHandler
@@ -341,12 +342,13 @@ class DebugSettingsFragment : BaseFragment() {
             // an earlier run is removed first.
             realmFile.delete()
             realmInstance.writeCopyTo(realmFile)
-            val contentUri = Uri.fromFile(realmFile)
+            val contentUri = FileProvider.getUriForFile(requireContext(), "com.jaldarix.android.provider", realmFile)
             val intent = Intent(Intent.ACTION_SEND, Uri.parse("mailto:android@lyrics.example"))
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_SUBJECT, "Realm Database Export: 8.1.3.5176")
             intent.putExtra(Intent.EXTRA_TEXT, "App Version: 8.1.3.5176\n\nRealm Schema Version: ${realmInstance.version}")
             intent.putExtra(Intent.EXTRA_STREAM, contentUri)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The instance from getDefaultInstance must be closed. This happens after the copy is
             // written and before the chooser opens.
             realmInstance.close()

@@ -1,7 +1,10 @@
 package com.jaldarix.android.flow.debug
 
 import com.jaldarix.android.AppHost
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -79,6 +82,43 @@ class DebugSettingsFragmentTest : AppHost() {
         server.stop()
         val results = runBlocking { RestApis.suspendGeniusAPI.multiSearch("copper") }
         assertEquals(200, results.code())
+    }
+
+    @Test
+    fun theRealmExportIsSharedAsAContentUriTheMailAppCanRead() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.debugSettings())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val page = activity.supportFragmentManager.fragments.single { it.isVisible }
+
+        val compose = views(page.requireView()).filterIsInstance<ViewRootForTest>().single()
+        (compose as View).run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
+        var row = clickable(compose.semanticsOwner.unmergedRootSemanticsNode, "Email Realm File")
+        var index = 0
+        while (row == null) {
+            // The row sits further down the list: scroll on until it is composed.
+            val list = generateSequence(listOf(compose.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }
+                .flatten().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            index += 5
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
+            row = clickable(compose.semanticsOwner.unmergedRootSemanticsNode, "Email Realm File")
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The chooser carries the export as a content URI of the app's FileProvider, which another app may read.
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", stream.scheme)
+        assertEquals("com.jaldarix.android.provider", stream.authority)
+        app.contentResolver.query(stream, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertTrue(it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0)
+        }
     }
 
     private fun views(view: View): List<View> =
