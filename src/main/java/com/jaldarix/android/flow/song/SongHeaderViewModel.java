@@ -126,7 +126,7 @@ public class SongHeaderViewModel extends BaseObservable {
     }
 
     public String getConcurrents(View view, int concurrents) {
-            return view.getContext().getResources().getString(R.string.tos_link, TextUtil.formatWithCommas(concurrents));
+            return view.getContext().getResources().getString(R.string.viewing_now, TextUtil.formatWithCommas(concurrents));
     }
 
     @Bindable
@@ -148,7 +148,7 @@ public class SongHeaderViewModel extends BaseObservable {
     public String getPageViews(View view, int numViews) {
         // The plural form follows the song's page-view count, while the shown number is the
         // argument.
-        return view.getContext().getResources().getQuantityString(R.plurals.show_x_more_suggestions, getNumPageViews(), TextUtil.formatWithCommas(numViews));
+        return view.getContext().getResources().getQuantityString(R.plurals.views, getNumPageViews(), TextUtil.formatWithCommas(numViews));
     }
 
     @Bindable
