@@ -9,11 +9,16 @@ import com.jaldarix.android.R
 import com.jaldarix.android.await
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
+import com.jaldarix.android.core.reporting.ErrorReporter
 import com.jaldarix.android.flow.main.MainActivity
+import com.jaldarix.android.flow.videos.viewmodel.VideoSeriesViewModel
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.view.list.GeniusGroupAdapter
 import com.jaldarix.android.view.list.item.VideoSeriesHeaderItem
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +90,32 @@ class VideoSeriesFragmentTest : AppHost() {
         await { (visible(activity) as? VideoSeriesFragment)?.arguments?.getLong("content_id") == 99L }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(0, (visible(activity) as VideoSeriesFragment).recyclerView!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aSeriesPageWithNoBodyLetsTheNextLoadThrough() {
+        val requests = AtomicInteger()
+        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        empty.createContext("/") { exchange ->
+            requests.incrementAndGet()
+            exchange.sendResponseHeaders(204, -1)
+            exchange.close()
+        }
+        empty.start()
+        try {
+            Prefs.setBaseUrl("http://127.0.0.1:${empty.address.port}/")
+            RestApis.reset()
+            val viewModel = VideoSeriesViewModel(ErrorReporter)
+
+            viewModel.loadVideoSeriesFromRemote(1, "", true)
+            await { requests.get() == 1 && viewModel.isLoading.value == false }
+
+            // The empty answer ends the load, so the next page is asked for.
+            viewModel.loadVideoSeriesFromRemote(1, viewModel.nextCursor, false)
+            await { requests.get() == 2 }
+        } finally {
+            empty.stop(0)
+        }
     }
 
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)

@@ -39,8 +39,8 @@ class VideoSeriesViewModel(private val errorReporter: ErrorReporter) : BaseViewM
         _isLoading.postValue(true)
         runRequest(viewModelScope, { APIHelper.fetchVideoSeries(contentId, nextPage) }, object : NetworkResponse<VideoListResponse> {
             override suspend fun onSuccessResponse(response: VideoListResponse?) {
+                _isLoading.postValue(false)
                 if (response != null) {
-                    _isLoading.postValue(false)
                     // isFirstPage goes to the provider so it can tell the first page of results
                     // from later pages.
                     val videoSeries = VideoSeriesDataProvider.updateVideoSeries(contentId, response, isFirstPage)
