@@ -76,7 +76,8 @@ class VideoPlayerFragment : BaseFragment() {
 
         _loadingView = view.findViewById(R.id.progress_bar)
 
-        // The spinner stays visible until onPageFinished swaps it for the web view.
+        // The spinner stays visible until onPageFinished swaps it for the web view, or the video
+        // fails to load.
         loadingView.visibility = View.VISIBLE
 
         _webView = view.findViewById(R.id.view_content)
@@ -125,6 +126,8 @@ class VideoPlayerFragment : BaseFragment() {
             } else {
                 // We are unable to retrieve information about the video, report that to analytics
                 viewModel.reportUnrecoverableError()
+                loadingView.visibility = View.GONE
+                makeSnackbar(getString(R.string.generic_error))
             }
         }
 

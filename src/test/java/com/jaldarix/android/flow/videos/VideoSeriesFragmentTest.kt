@@ -118,6 +118,17 @@ class VideoSeriesFragmentTest : AppHost() {
         }
     }
 
+    @Test
+    fun aVideoThatFailsToLoadStopsItsSpinnerAndSaysSo() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.videoWithId(999))
+        await { visible(activity) is VideoPlayerFragment }
+
+        val spinner = visible(activity)!!.requireView().findViewById<View>(R.id.progress_bar)
+        await { spinner.visibility == View.GONE && find(activity.window.decorView, "Something went wrong") != null }
+    }
+
     private fun visible(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.layout_main_container)
 
     private fun find(view: View, text: String): TextView? = when {
