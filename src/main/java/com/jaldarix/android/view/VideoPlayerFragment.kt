@@ -133,7 +133,7 @@ class VideoPlayerFragment : Fragment() {
             }
         }
         // Each new layout starts in the loading state. It is cleared by "didPlay", "adStarted" or
-        // "adResumed".
+        // "adResumed", or by a failed video fetch.
         videoView?.showLoading()
 
         return viewBinding.root
@@ -273,9 +273,15 @@ class VideoPlayerFragment : Fragment() {
         }
 
         override fun onError(call: Call<Video>, response: Response<Video>) {
+            if (isDetached || lifecycle.currentState == Lifecycle.State.DESTROYED) return
+            videoView?.hideLoading()
+            mainActivity.makeSnackbar(R.string.generic_error)
         }
 
         override fun onNetworkFailure(call: Call<Video>, t: Throwable) {
+            if (isDetached || lifecycle.currentState == Lifecycle.State.DESTROYED) return
+            videoView?.hideLoading()
+            mainActivity.makeNoNetworkSnackbar()
         }
     }
 
