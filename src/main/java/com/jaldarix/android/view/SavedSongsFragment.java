@@ -48,18 +48,17 @@ public final class SavedSongsFragment extends ContentFragment<Saved> {
         ItemTouchHelper.SimpleCallback swipeToDeleteCallback = new SwipeToDeleteCallback(outlineColor) {
             @Override
             public void onSwiped$763efb0b(RecyclerView.ViewHolder viewHolder) {
-                // The same position indexes content.getSongs() in the transaction. This relies on
-                // adapter rows and saved songs staying in the same order, one row per song, as
-                // makeInitialListContent builds them.
+                // The song is read from the swiped row here, so the transaction unsaves it by id.
                 final int position = viewHolder.getAdapterPosition();
                 SongItem bindableItem = (SongItem) getContentAdapter().getItem(position);
+                final long songId = bindableItem.tinySong.getId();
                 // The row disappears at once, before the asynchronous unsave has finished.
                 getContentAdapter().remove(bindableItem);
 
                 realm.executeTransactionAsync(new GeniusRealmTransaction() {
                     @Override
                     public void execute(GeniusRealmWrapper bgRealm) {
-                        Song song = content.getSongs().get(position);
+                        Song song = bgRealm.getByPrimaryKey(Song.class, songId);
                         // The song is saved, so toggling it unsaves it.
                         bgRealm.toggleSaved(song);
                     }
