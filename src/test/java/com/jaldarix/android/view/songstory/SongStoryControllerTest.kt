@@ -3,8 +3,10 @@ package com.jaldarix.android.view.songstory
 import com.jaldarix.android.AppHost
 import android.app.Application
 import com.google.gson.Gson
+import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.media.SongStoryAsset
 import com.jaldarix.android.model.SongStory
+import com.jaldarix.android.view.songstory.analytics.SongStoryAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +70,25 @@ class SongStoryControllerTest : AppHost() {
 
         assertTrue(actions.any { it is SongStoryTriviaAction.UpdateTriviaChoices })
         assertTrue(actions.none { it is SongStoryTriviaAction.TriviaSelected })
+    }
+
+    @Test
+    fun closingAnAttachmentWithSoundOnReportsAPlayAndNoPause() {
+        val story = Gson().fromJson(storyJson.replace(""""song_id": 3,""", """"song_id": 3, "song_title_with_artists": "Paper Lanterns by Marlo Vance","""),
+            SongStory::class.java)
+        val reported = mutableListOf<String>()
+        val analytics = object : Analytics() {
+            override fun getMixpanelBaseEvent(): MutableMap<String, Any> = HashMap()
+            override fun sendToMixpanel(eventName: String, event: MutableMap<String, Any>) { reported.add(eventName) }
+        }
+        val songStoryAnalytics = SongStoryAnalytics(analytics, null, story, 0L)
+
+        songStoryAnalytics.processEvent(SongStoryEvent.Start)
+        songStoryAnalytics.processEvent(SongStoryEvent.ToggleMute)
+        songStoryAnalytics.processEvent(SongStoryEvent.ViewAttachment)
+        songStoryAnalytics.processEvent(SongStoryEvent.CloseAttachment)
+
+        assertEquals(listOf("Song Story Audio Play", "Song Story Audio Pause", "Song Story Audio Play"),
+            reported.filter { it.startsWith("Song Story Audio") })
     }
 }

@@ -19,7 +19,6 @@ internal class AudioPauseHandler(
     override fun processEvent(event: SongStoryEvent, state: SongStoryAnalyticsState) {
         when(event) {
             ViewAttachment -> handleViewAttachment(state)
-            CloseAttachment -> handleCloseAttachment(state)
             ToggleMute -> handleToggleMute(state)
             else -> {}
         }
@@ -33,11 +32,6 @@ internal class AudioPauseHandler(
 
     private fun handleViewAttachment(state: SongStoryAnalyticsState) {
         // Opening an attachment counts as an audio pause only while audio is not muted.
-        if(!state.muted) reportAudioPauseEvent(state)
-    }
-
-    private fun handleCloseAttachment(state: SongStoryAnalyticsState) {
-        // With audio unmuted, CloseAttachment reports a pause here and a play in AudioPlayHandler.
         if(!state.muted) reportAudioPauseEvent(state)
     }
 
