@@ -382,18 +382,11 @@ open class BrireNoAds {
         }
     }
 
-    // Releases the SDK manager and listeners; called when the root activity goes away.
+    // Releases the SDK manager; called when the root activity goes away.
     internal fun destroy() {
         BrireNoLog.v("BrireNoAds", "destroy")
-        // These fall back to their defaults rather than the initialize arguments. A manager
-        // rebuilt for a later root activity therefore runs with autoShowPrivacyConsent false and
-        // no uid, consent or event listeners, unless initialize is called again.
-        autoShowPrivacyConsent = false
-        cohort = null
-        uidListener = null
-        consentStatusListener = null
-        consentCompletionListener = null
-        eventListener = null
+        // The initialize arguments are kept, so a manager rebuilt for a later root activity runs
+        // with the same consent setting, cohort and listeners.
         // Must run before the provider is cleared below, since the root activity's class name is
         // read from it.
         brireNoAdsSdkManager?.destroy(rootActivityProvider.activity.javaClass.simpleName)

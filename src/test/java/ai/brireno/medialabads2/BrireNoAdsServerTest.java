@@ -205,6 +205,20 @@ public class BrireNoAdsServerTest {
     }
 
     @Test
+    public void managerRebuiltForTheNextRootActivityReportsConsentToTheInitializeListener() {
+        await(() -> consent.get() != null);
+        consent.set(null);
+        // The user leaves the app and comes back: the root activity finishes and a new one registers.
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        BrireNoAds.getInstance().registerAdActivity(controller.get());
+        await(() -> consent.get() != null);
+        assertEquals(ConsentStatus.NOT_REQUIRED, consent.get());
+    }
+
+    @Test
     public void analyticsSendsTrackedEventsAndHeartbeatsToItsServer() {
         BrireNoAnalytics analytics = BrireNoAnalytics.getInstance();
         analytics.trackEvent("Song Viewed", Map.of("song_id", 42));
