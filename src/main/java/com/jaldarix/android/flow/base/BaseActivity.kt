@@ -154,8 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), AppIndexingListener, DrawerLa
     }
 
     override fun onDestroy() {
-        // This flag is shared by every BaseActivity and is never cleared, so after the first
-        // destroy all GuardedActivityCallbacks treat the UI as invalid.
+        // Only this activity's GuardedActivityCallbacks treat the UI as invalid from here on.
         sIsFinished = true
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -343,13 +342,16 @@ abstract class BaseActivity : AppCompatActivity(), AppIndexingListener, DrawerLa
         makeSnackbar(R.string.audio_permission_denied, R.string.go) { startActivity(graspIntent) }
     }
 
-    abstract class GuardedActivityCallback<T> : GuardedCallback<T>() {
+    abstract inner class GuardedActivityCallback<T> : GuardedCallback<T>() {
         /**
-         * True until any BaseActivity has been destroyed.
+         * True until the BaseActivity that made this callback has been destroyed.
          */
         override val isUiValid: Boolean
             get() = !sIsFinished
     }
+
+    /** Set once this BaseActivity has been destroyed. */
+    private var sIsFinished = false
 
     /**
      * Starts at construction time, not at zero, so the first drawer open is also throttled.
@@ -412,8 +414,6 @@ abstract class BaseActivity : AppCompatActivity(), AppIndexingListener, DrawerLa
     }
 
     companion object {
-        /** Set once any BaseActivity has been destroyed. */
-        private var sIsFinished = false
         /**
          * 5 * 60 * 1000 = 300000 ms.
          */
