@@ -56,17 +56,9 @@ class DebugSettingsFragmentTest : AppHost() {
 
     @Test
     fun aCustomEnvironmentSendsTheNextRequestToThatServer() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.debugSettings())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val page = activity.supportFragmentManager.fragments.single { it.isVisible }
-        assertTrue(page is DebugSettingsFragment)
+        val (activity, compose) = openDebugSettings()
 
         // Environment, then "Custom...", then the second server's URL, applied.
-        val compose = views(page.requireView()).filterIsInstance<ViewRootForTest>().single()
-        // Compose lays out its content when the window draws, which no one does here; a layout pass does it too.
-        (compose as View).run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
         clickable(compose.semanticsOwner.unmergedRootSemanticsNode, "Environment")!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 4, 4L) }
@@ -86,14 +78,7 @@ class DebugSettingsFragmentTest : AppHost() {
 
     @Test
     fun theRealmExportIsSharedAsAContentUriTheMailAppCanRead() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.debugSettings())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val page = activity.supportFragmentManager.fragments.single { it.isVisible }
-
-        val compose = views(page.requireView()).filterIsInstance<ViewRootForTest>().single()
-        (compose as View).run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
+        val (activity, compose) = openDebugSettings()
         var row = clickable(compose.semanticsOwner.unmergedRootSemanticsNode, "Email Realm File")
         var index = 0
         while (row == null) {
@@ -103,7 +88,7 @@ class DebugSettingsFragmentTest : AppHost() {
             index += 5
             list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             shadowOf(Looper.getMainLooper()).idle()
-            compose.run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
+            layOut(compose)
             row = clickable(compose.semanticsOwner.unmergedRootSemanticsNode, "Email Realm File")
         }
         row.config[SemanticsActions.OnClick].action!!.invoke()
@@ -115,11 +100,28 @@ class DebugSettingsFragmentTest : AppHost() {
         val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content", stream.scheme)
         assertEquals("com.jaldarix.android.provider", stream.authority)
-        app.contentResolver.query(stream, null, null, null, null)!!.use {
+        RuntimeEnvironment.getApplication().contentResolver.query(stream, null, null, null, null)!!.use {
             assertTrue(it.moveToFirst())
             assertTrue(it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0)
         }
     }
+
+    /** Opens route settings/debug from the launcher and returns the activity and the page's laid-out Compose root. */
+    private fun openDebugSettings(): Pair<MainActivity, ViewRootForTest> {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.debugSettings())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val page = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertTrue(page is DebugSettingsFragment)
+        val compose = views(page.requireView()).filterIsInstance<ViewRootForTest>().single()
+        layOut(compose)
+        return activity to compose
+    }
+
+    // Compose lays out its content when the window draws, which no one does here; a layout pass does it too.
+    private fun layOut(compose: ViewRootForTest) =
+        (compose as View).run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

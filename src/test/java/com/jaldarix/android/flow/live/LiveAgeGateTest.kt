@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.api.ApiServer
 import com.jaldarix.android.util.Prefs as LivePrefs
 
@@ -55,7 +56,7 @@ class LiveAgeGateTest : AppHost() {
 
     @Test
     fun adultBirthdayOpensTheLiveFeed() {
-        val activity = openAgeGate()
+        val activity = openAgeGate().get()
         assertTrue("Select your birthday" in texts(visible(activity)!!.requireView()))
         // A January birthday: the picker counts months from 0.
         pickBirthday(activity, 1990, 0, 15)
@@ -71,7 +72,7 @@ class LiveAgeGateTest : AppHost() {
 
     @Test
     fun underageBirthdayShowsTheRefusal() {
-        val activity = openAgeGate()
+        val activity = openAgeGate().get()
         val tenYearsAgo = LocalDate.now().minusYears(10)
         pickBirthday(activity, tenYearsAgo.year, tenYearsAgo.monthValue - 1, tenYearsAgo.dayOfMonth)
 
@@ -85,10 +86,7 @@ class LiveAgeGateTest : AppHost() {
 
     @Test
     fun birthdayPickedAfterRotationOpensTheLiveFeed() {
-        val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        NavigatorManager.navigateTo(NavigatorManager.routeBuilder.liveAgeGate())
-        await { visible(controller.get()) is LiveAgeGateFragment }
+        val controller = openAgeGate()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         visible(controller.get())!!.requireView().findViewById<View>(R.id.square_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -113,12 +111,12 @@ class LiveAgeGateTest : AppHost() {
         assertEquals(R.drawable.ic_arrow_right, shadowOf(accessory.drawable).createdFromResId)
     }
 
-    private fun openAgeGate(): MainActivity {
+    private fun openAgeGate(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         NavigatorManager.navigateTo(NavigatorManager.routeBuilder.liveAgeGate())
-        await { visible(activity) is LiveAgeGateFragment }
-        return activity
+        await { visible(controller.get()) is LiveAgeGateFragment }
+        return controller
     }
 
     /** Taps the birthday button, sets the date on the picker it opens and confirms it. */
