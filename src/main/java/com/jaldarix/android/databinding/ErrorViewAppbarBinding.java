@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jaldarix.android.view.Bindings;
 
 /**
- * Binds layout/error_view_appbar. No field is observed, so only the first pass does any work.
+ * Binds layout/error_view_appbar. No field is observed, so only a pass after invalidateAll does any work.
  */
 public final class ErrorViewAppbarBinding extends ViewDataBinding {
 
@@ -38,7 +38,10 @@ public final class ErrorViewAppbarBinding extends ViewDataBinding {
         this.refresh = (ImageView) bindings[2];
         this.refresh.setTag(null);
         setRootTag(root);
-        // This class has no invalidateAll, so only the constructor raises the dirty bit.
+        invalidateAll();
+    }
+
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
