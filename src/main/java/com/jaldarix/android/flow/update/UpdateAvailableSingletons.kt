@@ -5,11 +5,11 @@ import com.jaldarix.android.util.SingleClickHandler
 
 internal object UpdateAvailableSingletons {
     /**
-     * Screen with connectivity present; both callbacks are no-ops, so taps do nothing.
+     * Screen for an optional update; both callbacks are no-ops, so taps do nothing.
      */
     val lambda1: @Composable () -> Unit = {
         UpdateAvailableScreen(
-            UpdateUiState(noInternet = false),
+            UpdateUiState(isForced = false),
             SingleClickHandler(),
             {},
             {}
@@ -17,11 +17,11 @@ internal object UpdateAvailableSingletons {
     }
 
     /**
-     * Same screen, rendered in its no-internet state.
+     * Same screen for a forced update.
      */
     val lambda2: @Composable () -> Unit = {
         UpdateAvailableScreen(
-            UpdateUiState(noInternet = true),
+            UpdateUiState(isForced = true),
             SingleClickHandler(),
             {},
             {}
