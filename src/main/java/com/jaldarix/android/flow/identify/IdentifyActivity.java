@@ -18,31 +18,34 @@ import com.jaldarix.android.util.ThemeUtil;
  * Subclasses supply the provider name, call startRecognition, and report results through the
  * onIdentification callbacks.
  */
-public abstract class IdentifyActivity extends CircularRevealActivity<ActivityIdentifyBinding> {
+public abstract class IdentifyActivity extends CircularRevealActivity {
 
     public static final String KEY_SONG_TITLE = "key_song_title";
     public static final String KEY_SONG_ARTIST = "key_song_artist";
     private Animation fadeIn;
     private Animation fadeOut;
     private Animation progressAnimation;
+    private ActivityIdentifyBinding binding;
 
     enum UIState {
         ERROR, CONNECTING, IN_PROGRESS, FINDING_LYRICS
     }
 
     @Override
-    public View getTargetView(ActivityIdentifyBinding binding) {
+    public View setTargetView() {
         return binding.getRoot();
     }
 
-    @Override
     public ActivityIdentifyBinding getBinding() {
-        return super.getBinding();
+        return binding;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The base onCreate calls setTargetView(), which reads the binding's root.
+        binding = ActivityIdentifyBinding.inflate(getLayoutInflater());
         super.onCreate(savedInstanceState);
+        setContentView(binding.getRoot());
 
         progressAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
         fadeIn = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
