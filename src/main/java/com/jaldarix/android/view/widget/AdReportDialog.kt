@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.jaldarix.android.R
 
-class AdReportDialog(private val listener: OnAdReportedListener) : DialogFragment() {
+class AdReportDialog(private val listener: OnAdReportedListener? = null) : DialogFragment() {
 
     interface OnAdReportedListener {
         fun onAdReported(reason: String)
@@ -21,7 +21,7 @@ class AdReportDialog(private val listener: OnAdReportedListener) : DialogFragmen
         // exact label picked.
         return AlertDialog.Builder(activity, R.style.AlertDialogTheme)
                 .setTitle(getString(R.string.add))
-                .setItems(reasons) { _, which -> listener.onAdReported(reasons[which]) }
+                .setItems(reasons) { _, which -> (listener ?: targetFragment as? OnAdReportedListener)?.onAdReported(reasons[which]) }
                 .create()
     }
 }
