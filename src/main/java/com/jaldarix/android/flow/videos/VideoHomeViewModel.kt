@@ -161,6 +161,7 @@ class VideoHomeViewModel(
 
     private fun reportError(reason: String) {
         analytics.reportVideoListError(reason)
+        _videosResults.postValue(Resource.Failure(message = reason))
     }
 
     fun reportVideoListOpened() {

@@ -117,7 +117,7 @@ class VideoHomeViewModel(
             for (aResponse in listResponse) {
                 // Each cursor is paired with its category ID for the next-page call; a null
                 // nextCursor is stored as "". A failed response has a null body, so !! throws and
-                // nothing is published for this batch.
+                // the batch is published as a failure.
                 listOfCursor.add(Pair(listOfSeriesId.get(index++).categoryId, aResponse.body()!!.nextCursor ?: ""))
                 // index was already advanced above, so index - 1 is this response's category. A
                 // category with no matching slug gets an empty logo URL and title.
@@ -158,5 +158,8 @@ class VideoHomeViewModel(
 
     fun reportVideoListOpened() = analytics.reportVideoListView()
 
-    private fun reportError(reason: String) = analytics.reportVideoListError(reason)
+    private fun reportError(reason: String) {
+        analytics.reportVideoListError(reason)
+        _videosResults.postValue(Resource.Failure(message = reason))
+    }
 }
