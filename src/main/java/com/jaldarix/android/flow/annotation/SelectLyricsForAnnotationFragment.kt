@@ -102,7 +102,7 @@ class SelectLyricsForAnnotationFragment : BaseFragmentViewModel<SelectLyricsForA
             }
         }
 
-        return selectLyricsForAnnotationView.root
+        return selectLyricsForAnnotationView.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
