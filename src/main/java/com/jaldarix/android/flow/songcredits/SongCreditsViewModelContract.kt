@@ -28,7 +28,7 @@ interface SongCreditsViewModelContract {
     fun onTitleChanged(text: String)
     fun onOpenAddArtistSheet(section: ArtistSection)
     fun onOpenAddRelationshipSheet(initialType: RelationshipType)
-    fun onOpenAddRoleSheet(existingLabel: String)
+    fun onOpenAddRoleSheet(existingLabel: String?)
     fun onOpenAddTagSheet()
     fun onDismissSheet()
     fun onSuggestionQuery(field: SuggestionField, query: String)
