@@ -32,9 +32,9 @@ import com.jaldarix.android.flow.videos.VideoSeriesFragment
 
 /**
  * Builds the app's route paths (API paths without the leading '/', as the lookup and the
- * destination keys use them) and registers the fragment for each on a [Router]. A shorter pattern
- * also matches a longer path's head, so each pattern is registered before the longer ones that
- * extend it: the first match wins.
+ * destination keys use them) and registers the fragment for each on a [Router]. A longer pattern
+ * also matches a shorter path ("songs/:id/contributors" accepts "songs/5"), so each pattern is
+ * registered before the longer ones that extend it: the first match wins.
  */
 class Routes private constructor() {
 
