@@ -2,6 +2,7 @@ package com.jaldarix.android.flow.videos
 
 import com.jaldarix.android.AppHost
 import com.jaldarix.android.await
+import com.jaldarix.android.withApiAnswering
 import android.app.Application
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -13,8 +14,6 @@ import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.core.reporting.Analytics
 import com.jaldarix.android.core.reporting.AnalyticsHandler
 import com.jaldarix.android.core.reporting.ErrorReporter
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -66,22 +65,11 @@ class VideoHomeViewModelTest : AppHost() {
 
     @Test
     fun aPageThatFailsReachesTheScreenAsAnError() {
-        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        failing.createContext("/") { exchange ->
-            exchange.sendResponseHeaders(404, -1)
-            exchange.close()
-        }
-        failing.start()
-        try {
-            Prefs.setBaseUrl("http://127.0.0.1:${failing.address.port}/")
-            RestApis.reset()
+        // Both pages answer 404 with no body.
+        withApiAnswering(404) {
             val viewModel = VideoHomeViewModel(ErrorReporter, AnalyticsHandler)
-
-            // Both pages answer 404 with no body.
             viewModel.loadFirstPage()
             await { viewModel.videosResults.value is Resource.Failure }
-        } finally {
-            failing.stop(0)
         }
     }
 }

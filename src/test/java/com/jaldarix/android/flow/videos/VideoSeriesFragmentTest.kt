@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldarix.android.R
 import com.jaldarix.android.await
+import com.jaldarix.android.withApiAnswering
 import com.jaldarix.android.core.network.RestApis
 import com.jaldarix.android.core.persistence.Prefs
 import com.jaldarix.android.core.reporting.ErrorReporter
@@ -15,8 +16,6 @@ import com.jaldarix.android.flow.videos.viewmodel.VideoSeriesViewModel
 import com.jaldarix.android.navigation.NavigatorManager
 import com.jaldarix.android.view.list.GeniusGroupAdapter
 import com.jaldarix.android.view.list.item.VideoSeriesHeaderItem
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
@@ -95,16 +94,7 @@ class VideoSeriesFragmentTest : AppHost() {
     @Test
     fun aSeriesPageWithNoBodyLetsTheNextLoadThrough() {
         val requests = AtomicInteger()
-        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        empty.createContext("/") { exchange ->
-            requests.incrementAndGet()
-            exchange.sendResponseHeaders(204, -1)
-            exchange.close()
-        }
-        empty.start()
-        try {
-            Prefs.setBaseUrl("http://127.0.0.1:${empty.address.port}/")
-            RestApis.reset()
+        withApiAnswering(204, onRequest = { requests.incrementAndGet() }) {
             val viewModel = VideoSeriesViewModel(ErrorReporter)
 
             viewModel.loadVideoSeriesFromRemote(1, "", true)
@@ -113,8 +103,6 @@ class VideoSeriesFragmentTest : AppHost() {
             // The empty answer ends the load, so the next page is asked for.
             viewModel.loadVideoSeriesFromRemote(1, viewModel.nextCursor, false)
             await { requests.get() == 2 }
-        } finally {
-            empty.stop(0)
         }
     }
 
